@@ -1,0 +1,122 @@
+package app.listener;
+
+import com.blankj.utilcode.util.L_2;
+import com.github.gzuliyujiang.wheelpicker.DatimePicker;
+import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
+import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout;
+import com.lxj.xpopup.interfaces.OnSelectListener;
+
+import flc.ast.popup.ModifyMarkPopup;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+import p0.f_2;
+
+import q0.b_2;
+import q0.c;
+
+import s0.d;
+
+/**
+ * One class serves several selectors, and switching_field picks the branch. The instance built
+ * with 1 is handed to the DatimePicker as its listener.
+ */
+public final class ModifyMarkDateListener implements OnSelectListener, f_2 {
+
+    public final int switching_field;
+    public final ModifyMarkPopup popup;
+
+    public ModifyMarkDateListener(ModifyMarkPopup modifyMarkPopup, int i) {
+        this.switching_field = i;
+        this.popup = modifyMarkPopup;
+    }
+
+    @Override // com.lxj.xpopup.interfaces.OnSelectListener
+    public void onSelect(int i, String str) {
+        ModifyMarkPopup modifyMarkPopup = this.popup;
+        switch (this.switching_field) {
+            case 0:
+                // Option 0 takes time, date and weekday from the current clock. Any other option
+                // opens the date-time picker instead.
+                if (i == 0) {
+                    V3.c holder = L_2.a;
+                    modifyMarkPopup.time = L_2.b(System.currentTimeMillis(), "HH:mm");
+                    modifyMarkPopup.date = L_2.b(System.currentTimeMillis(), "yyyy.MM.dd");
+                    // Locale.CHINA fixes the weekday name to Chinese whatever the device locale
+                    // is.
+                    modifyMarkPopup.week = new SimpleDateFormat("E", Locale.CHINA).format(new Date(System.currentTimeMillis()));
+                    // The label shows date and weekday only; the time is stored but not displayed
+                    // here.
+                    modifyMarkPopup.binding.tvDate.setText(modifyMarkPopup.date + " " + modifyMarkPopup.week);
+                    return;
+                }
+                int flag = ModifyMarkPopup.DEFAULT_FLAG;
+                DatimePicker datimePicker = new DatimePicker(modifyMarkPopup.getActivity());
+                d wheelLayout = datimePicker.getWheelLayout();
+                wheelLayout.setDateMode(0);
+                wheelLayout.setTimeMode(0);
+                // Picker range: ten years before today up to ten years after
+                c start = c.k();
+                Calendar instance = Calendar.getInstance();
+                // Calendar field 1 is YEAR, 2 is MONTH and 5 is DAY_OF_MONTH. MONTH is zero-based,
+                // so the +1 turns March (2) into 3. Adding years to 29 February lands on the 28th.
+                instance.add(1, -10);
+                int startYear = instance.get(1);
+                int startMonth = instance.get(2) + 1;
+                int startDay = instance.get(5);
+                b_2 startDate = new b_2();
+                startDate.a = startYear;
+                startDate.b = startMonth;
+                startDate.c = startDay;
+                start.a = startDate;
+                c end = c.k();
+                Calendar instance2 = Calendar.getInstance();
+                instance2.add(1, 10);
+                int endYear = instance2.get(1);
+                int endMonth = instance2.get(2) + 1;
+                int endDay = instance2.get(5);
+                b_2 endDate = new b_2();
+                endDate.a = endYear;
+                endDate.b = endMonth;
+                endDate.c = endDay;
+                end.a = endDate;
+                wheelLayout.k(start, end, c.k());
+                DateWheelLayout dateWheelLayout = wheelLayout.b;
+                dateWheelLayout.e.setText("年");
+                dateWheelLayout.f.setText("月");
+                dateWheelLayout.g.setText("日");
+                TimeWheelLayout timeWheelLayout = wheelLayout.c_3;
+                timeWheelLayout.e.setText("时");
+                timeWheelLayout.f.setText("分");
+                // Hour and minute wheels get Chinese unit labels, and the third time wheel's label
+                // is blanked.
+                timeWheelLayout.g.setText("");
+                datimePicker.setOnDatimePickedListener(new ModifyMarkDateListener(modifyMarkPopup, 1));
+                datimePicker.show();
+                return;
+            case 2:
+                if (i == 0) {
+                    // Option 0 reuses extraText as the address. Other options open free input with
+                    // isAddress set to true.
+                    modifyMarkPopup.address = modifyMarkPopup.extraText;
+                    modifyMarkPopup.binding.tvAddress.setText(modifyMarkPopup.extraText);
+                    return;
+                }
+                ModifyMarkPopup.showInputPopup(modifyMarkPopup, true);
+                return;
+            default:
+                if (i == 0) {
+                    // Option 0 reuses extra as the weather. Other options open free input with
+                    // isAddress set to false.
+                    modifyMarkPopup.weather = modifyMarkPopup.extra;
+                    modifyMarkPopup.binding.tvWeather.setText(modifyMarkPopup.extra);
+                    return;
+                }
+                ModifyMarkPopup.showInputPopup(modifyMarkPopup, false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.listener;
+
+import android.view.View;
+
+import flc.ast.databinding.FragmentCameraBinding;
+import flc.ast.fragment.CameraFragmentHolder;
+import flc.ast.popup.SelMarkPopup;
+
+public final class SelMarkClickListener implements View.OnClickListener {
+
+    public final SelMarkPopup popup;
+
+    public SelMarkClickListener(SelMarkPopup selMarkPopup, int i) {
+        this.mode = i;
+        this.popup = selMarkPopup;
+    }
+
+    public final int mode;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        SelMarkPopup selMarkPopup = this.popup;
+        // Mode 0 hides the fragment's markContainer and leaves the popup open. Any other mode only
+        // dismisses the popup.
+        switch (this.mode) {
+            default:
+                int i = SelMarkPopup.DEFAULT_TAB;
+                selMarkPopup.dismiss();
+                return;
+            case 0:
+                AdErrorInfo listener = selMarkPopup.listener;
+                if (listener != null) {
+                    ((FragmentCameraBinding) ((CameraFragmentHolder) listener).fragment.mDataBinding).markContainer.setVisibility(8);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package flc.ast.activity;
+
+import media.MediaQuery;
+
+import flc.ast.databinding.ActivitySelAlbumBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.List;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Loads the album media list off the main thread, then shows either the list or the empty hint
+ * depending on the result.
+ */
+public final class AlbumLoadTask implements RxUtil.Callback
+{
+    public final SelAlbumActivity activity;
+    
+    public AlbumLoadTask(final SelAlbumActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public final void accept(final Object o) {
+        // The result is the list emitted by doBackground. The dialog is dismissed whichever branch
+        // runs.
+        final List list = (List)o;
+        final SelAlbumActivity activity = this.activity;
+        activity.dismissDialog();
+        if (!com.blankj.utilcode.util.h_2.J(list)) {
+            ((ActivitySelAlbumBinding)activity.mDataBinding).textView.setVisibility(8);
+            ((ActivitySelAlbumBinding)activity.mDataBinding).recycleView.setVisibility(0);
+            SelAlbumActivity.getAlbumAdapter(activity).setList(list);
+            return;
+        }
+        // Nothing found: show the empty hint instead of the list
+        ((ActivitySelAlbumBinding)activity.mDataBinding).textView.setVisibility(0);
+        ((ActivitySelAlbumBinding)activity.mDataBinding).recycleView.setVisibility(8);
+    }
+    
+    @Override
+    public final void doBackground(final ObservableEmitter observableEmitter) {
+        final SelAlbumActivity activity = this.activity;
+        // The media type to query depends on the entry type and on whether videos are included
+        int n;
+        // "img_detail" gives query type 3, or 2 when videos are included. Any other entry type
+        // gives 1, or 2 with videos.
+        if (SelAlbumActivity.getEnterType(activity).equals("img_detail")) {
+            if (SelAlbumActivity.isHasVideoType(activity)) {
+                n = 2;
+            }
+            else {
+                n = 3;
+            }
+        }
+        else {
+            n = 1;
+            if (SelAlbumActivity.isHasVideoType(activity)) {
+                n = 2;
+            }
+        }
+        observableEmitter.onNext(MediaQuery.queryMedia(activity.mContext, n));
+    }
+}

@@ -1,0 +1,93 @@
+package flc.ast.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.View;
+
+import com.blankj.utilcode.util.W_2;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityImgCropBinding;
+
+import stark.common.basic.utils.IntentUtil;
+import stark.common.basic.utils.RxUtil;
+
+import tasks.TaskRunnable;
+
+/**
+ * Shows an image in a zoomable view and hands the crop to ImgCropSaveCallback through RxUtil.
+ */
+public class ImgCropActivity extends BaseAc<ActivityImgCropBinding> {
+   private Bitmap mImgBitmap;
+   /**
+    * Starts as an empty string, not null, until initData reads the extra.
+    */
+   private String imgPath = "";
+
+   private void CropImg() {
+      this.showDialog(this.getString(2131886088));
+      RxUtil.create(new ImgCropSaveCallback(this));
+   }
+
+   /**
+    * Static accessor for the private bitmap, which may be null.
+    */
+   public static Bitmap getImgBitmap(ImgCropActivity activity) {
+      return activity.mImgBitmap;
+   }
+
+   public static void start(Context context, String path) {
+      Intent intent = IntentUtil.getIntent(context, ImgCropActivity.class);
+      intent.putExtra("path", path);
+      context.startActivity(intent);
+   }
+
+   @Override
+   public void initData() {
+      String path = this.getIntent().getStringExtra("path");
+      this.imgPath = path;
+      // A missing or empty path leaves mImgBitmap null and the view unchanged.
+      if (path != null && !path.isEmpty()) {
+         String currentPath = this.imgPath;
+         Bitmap bitmap;
+         if (W_2.h(currentPath)) {
+            bitmap = null;
+         } else {
+            // decodeFile returns null for a file it cannot decode, so the bitmap can still be null
+            // here.
+            bitmap = BitmapFactory.decodeFile(currentPath);
+         }
+
+         this.mImgBitmap = bitmap;
+         ((ActivityImgCropBinding)this.mDataBinding).imageViewTouch.setImageBitmap(bitmap);
+         ((ActivityImgCropBinding)this.mDataBinding).imageViewTouch.setDisplayType(p2.g_2.FIT_TO_SCREEN);
+         ((ActivityImgCropBinding)this.mDataBinding).imageViewTouch.setScaleEnabled(true);
+         ((ActivityImgCropBinding)this.mDataBinding).imageViewTouch.post(new TaskRunnable(this, 17));
+      }
+
+   }
+
+   @Override
+   public void initView() {
+      ((ActivityImgCropBinding)this.mDataBinding).imageView.setOnClickListener(this);
+      ((ActivityImgCropBinding)this.mDataBinding).textView.setOnClickListener(this);
+   }
+
+   @Override
+   public void onClickCallback(View view) {
+      int id = view.getId();
+      if (id == 2131362394) {
+         this.finish();
+      } else if (id == 2131363676) {
+         this.CropImg();
+      }
+
+   }
+
+   @Override
+   public int onCreate() {
+      return 2131558462;
+   }
+}

@@ -1,0 +1,61 @@
+package flc.ast.activity;
+
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.graphics.RectF;
+
+import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.i_2;
+
+import flc.ast.databinding.ActivityImgCropBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import math.Matrix3;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Crops the image to the selection in the background and saves it as a PNG. The UI step then
+ * passes that file's path to the watermark screen and closes this one.
+ */
+public final class ImgCropSaveCallback implements RxUtil.Callback {
+    public final ImgCropActivity activity;
+
+    public ImgCropSaveCallback(ImgCropActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        String str = (String) obj;
+        ImgCropActivity activity = this.activity;
+        activity.dismissDialog();
+        ImgWaterMarkActivity.start(activity.mContext, str);
+        activity.finish();
+        h_2.n(SelAlbumActivity.class);
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        ImgCropActivity activity = this.activity;
+        RectF cropRect = ((ActivityImgCropBinding) activity.mDataBinding).cropImageView.getCropRect();
+        Matrix imageViewMatrix = ((ActivityImgCropBinding) activity.mDataBinding).imageViewTouch.getImageViewMatrix();
+        float[] matrixValues = new float[9];
+        imageViewMatrix.getValues(matrixValues);
+        // The crop rectangle is in view coordinates. Mapping it through the inverse of the image
+        // view matrix puts it in bitmap pixels. With scale 2 and offset (10,20), view rect
+        // (30,40)-(130,240) becomes (10,10)-(60,110).
+        Matrix3 inverse = new Matrix3(matrixValues).inverted();
+        Matrix matrix = new Matrix();
+        matrix.setValues(inverse.values());
+        matrix.mapRect(cropRect);
+        // The float edges are truncated to int. Bitmap.createBitmap throws if the rectangle leaves
+        // the source bitmap or has zero width or height.
+        Bitmap createBitmap = Bitmap.createBitmap(ImgCropActivity.getImgBitmap(activity), (int) cropRect.left, (int) cropRect.top, (int) cropRect.width(), (int) cropRect.height());
+        String generateFilePath = FileUtil.generateFilePath("/MyTemp", ".png");
+        h_2.S(createBitmap, i_2.h(generateFilePath), Bitmap.CompressFormat.PNG);
+        observableEmitter.onNext(generateFilePath);
+    }
+}

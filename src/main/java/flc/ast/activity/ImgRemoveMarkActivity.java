@@ -1,0 +1,175 @@
+package flc.ast.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.View;
+
+import com.blankj.utilcode.util.W_2;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityImgRemoveMarkBinding;
+
+import redo.RedoUndoManager;
+
+import stark.common.basic.redo.RedoUndoController;
+import stark.common.basic.utils.IntentUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Each undo step is a file path. Undo and redo make that path current and show it.
+ */
+public class ImgRemoveMarkActivity extends BaseAc<ActivityImgRemoveMarkBinding> implements RedoUndoController.IListener<String> {
+   /**
+    * Created with the field initializer, then attached to imageViewTouch in initView.
+    */
+   View.OnTouchListener ContrastImg = new ImgRemoveMarkTouchListener(this);
+   private boolean hasUseWatermark;
+   private String mCurrentPath;
+   private String mOriginalPath;
+   private RedoUndoManager mRedoUndoController;
+
+   private void SaveAlbum() {
+      this.showDialog(this.getString(2131887001));
+      RxUtil.create(new ImgRemoveMarkSaveCallback(this));
+   }
+
+   private void StartMark() {
+      this.showDialog(this.getString(2131886098));
+      RxUtil.create(new ImgRemoveMarkInpaintCallback(this));
+   }
+
+   private void checkToShowUndoRedo() {
+      // Recomputed after every stack change, undo and redo, so it always matches canUndo.
+      this.hasUseWatermark = this.mRedoUndoController.canUndo();
+   }
+
+   public static boolean getHasUseWatermark(ImgRemoveMarkActivity activity) {
+      return activity.hasUseWatermark;
+   }
+
+   public static String getCurrentPath(ImgRemoveMarkActivity activity) {
+      return activity.mCurrentPath;
+   }
+
+   public static String getOriginalPath(ImgRemoveMarkActivity activity) {
+      return activity.mOriginalPath;
+   }
+
+   public static RedoUndoManager getRedoUndoController(ImgRemoveMarkActivity activity) {
+      return activity.mRedoUndoController;
+   }
+
+   public static void setCurrentPath(ImgRemoveMarkActivity activity, String path) {
+      activity.mCurrentPath = path;
+   }
+
+   /**
+    * These static accessors give outside classes the private fields and showPic.
+    */
+   public static void showPicFor(ImgRemoveMarkActivity activity, String path) {
+      activity.showPic(path);
+   }
+
+   private void showPic(String path) {
+      Bitmap bitmap;
+      // When W_2.h is true or decoding fails, null is passed to the view.
+      if (W_2.h(path)) {
+         bitmap = null;
+      } else {
+         bitmap = BitmapFactory.decodeFile(path);
+      }
+
+      ((ActivityImgRemoveMarkBinding)this.mDataBinding).cropImageView.setImageBitmap(bitmap);
+   }
+
+   public static void start(Context context, String path) {
+      Intent intent = IntentUtil.getIntent(context, ImgRemoveMarkActivity.class);
+      intent.putExtra("path", path);
+      context.startActivity(intent);
+   }
+
+   @Override
+   public void initData() {
+      ((ActivityImgRemoveMarkBinding)this.mDataBinding).cropToggleView.setSelected(true);
+      String path = this.getIntent().getStringExtra("path");
+      // Both paths start the same. The current path moves with undo, redo and setCurrentPath,
+      // while the original stays fixed.
+      this.mOriginalPath = path;
+      this.mCurrentPath = path;
+      this.showPic(path);
+      ((ActivityImgRemoveMarkBinding)this.mDataBinding).cropImageView.setInitialFrameScale(0.5F);
+   }
+
+   @Override
+   public void initView() {
+      // Runs first in initView, before the undo stack is built.
+      org.opencv.android.a_2.a();
+      this.mRedoUndoController = new RedoUndoManager();
+      this.mRedoUndoController.addListener(this);
+      // mOriginalPath must already be set here, since it becomes the first entry of the stack.
+      this.mRedoUndoController.addDo(this.mOriginalPath);
+      this.checkToShowUndoRedo();
+      ((ActivityImgRemoveMarkBinding)this.mDataBinding).backView.setOnClickListener(this);
+      ((ActivityImgRemoveMarkBinding)this.mDataBinding).saveView.setOnClickListener(this);
+      ((ActivityImgRemoveMarkBinding)this.mDataBinding).cropToggleView.setOnClickListener(this);
+      ((ActivityImgRemoveMarkBinding)this.mDataBinding).markView.setOnClickListener(this);
+      ((ActivityImgRemoveMarkBinding)this.mDataBinding).imageViewTouch.setOnTouchListener(this.ContrastImg);
+   }
+
+   @Override
+   public void onClickCallback(View view) {
+      int id = view.getId();
+      if (id == 2131362394) {
+         this.finish();
+      } else if (id == 2131363736) {
+         this.SaveAlbum();
+      } else if (id == 2131362423) {
+         // The toggle's selected state and the crop-enabled state always change together.
+         if (((ActivityImgRemoveMarkBinding)this.mDataBinding).cropToggleView.isSelected()) {
+            ((ActivityImgRemoveMarkBinding)this.mDataBinding).cropToggleView.setSelected(false);
+            ((ActivityImgRemoveMarkBinding)this.mDataBinding).cropImageView.setCropEnabled(false);
+         } else {
+            ((ActivityImgRemoveMarkBinding)this.mDataBinding).cropToggleView.setSelected(true);
+            ((ActivityImgRemoveMarkBinding)this.mDataBinding).cropImageView.setCropEnabled(true);
+         }
+      } else if (id == 2131363744) {
+         this.StartMark();
+      }
+
+   }
+
+   @Override
+   public int onCreate() {
+      return 2131558463;
+   }
+
+   @Override
+   public void onDestroy() {
+      super.onDestroy();
+      // mRedoUndoController is created in initView, so this needs initView to have run.
+      this.mRedoUndoController.delListener(this);
+      this.mRedoUndoController.clear();
+   }
+
+   @Override
+   public void onDoChanged() {
+      this.checkToShowUndoRedo();
+   }
+
+   @Override
+   public void onRedo(String path) {
+      // Undo and redo share the same steps: set the current path, redraw, then refresh the flag.
+      this.mCurrentPath = path;
+      this.showPic(path);
+      this.checkToShowUndoRedo();
+   }
+
+   @Override
+   public void onUndo(String path) {
+      this.mCurrentPath = path;
+      this.showPic(path);
+      this.checkToShowUndoRedo();
+   }
+}

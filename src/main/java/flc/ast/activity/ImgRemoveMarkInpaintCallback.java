@@ -1,0 +1,80 @@
+package flc.ast.activity;
+
+import android.graphics.Bitmap;
+import android.graphics.RectF;
+
+import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.i_2;
+
+import flc.ast.databinding.ActivityImgRemoveMarkBinding;
+
+import geometry.MatTypes;
+import app.geometry.Rect2;
+import app.geometry.Vector4;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import org.opencv.android.Utils;
+import org.opencv.core.Mat;
+import org.opencv.imgcodecs.Imgcodecs;
+import org.opencv.imgproc.Imgproc;
+import org.opencv.photo.Photo;
+
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.WorkPathUtil;
+
+/**
+ * Runs the removal on the selected rectangle of the current file. It writes the result to a new
+ * PNG work file, which becomes the current image and the newest undo/redo entry.
+ */
+public final class ImgRemoveMarkInpaintCallback implements RxUtil.Callback {
+    public final ImgRemoveMarkActivity activity;
+
+    public ImgRemoveMarkInpaintCallback(ImgRemoveMarkActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        String str = (String) obj;
+        ImgRemoveMarkActivity activity = this.activity;
+        activity.dismissDialog();
+        // The current path is set before addDo and display, so the compare touch, which reads it
+        // on release, shows the new file.
+        ImgRemoveMarkActivity.setCurrentPath(activity, str);
+        ImgRemoveMarkActivity.getRedoUndoController(activity).addDo(str);
+        ImgRemoveMarkActivity.showPicFor(activity, str);
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        ImgRemoveMarkActivity activity = this.activity;
+        String currentPath = ImgRemoveMarkActivity.getCurrentPath(activity);
+        // actualCropRect marks the mask without rescaling, so it must be in the pixel space of the
+        // file at currentPath. Its fractional edges are truncated.
+        RectF actualCropRect = ((ActivityImgRemoveMarkBinding) activity.mDataBinding).cropImageView.getActualCropRect();
+        Mat src = Imgcodecs.imread(currentPath);
+        Mat clone = src.clone();
+        Imgproc.a(src, clone, 6);
+        // mask covering the selected crop rectangle, which is then inpainted
+        Mat mask = Mat.e(src.c(), MatTypes.MASK_TYPE);
+        Rect2 rect2 = new Rect2((int) actualCropRect.left, (int) actualCropRect.top, (int) actualCropRect.width(), (int) actualCropRect.height());
+        Vector4 vector4 = new Vector4();
+        // Only the first channel is set, to 255. That value marks the rectangle in the
+        // single-channel mask.
+        vector4.values = new double[]{255.0d, (double) 0, (double) 0, (double) 0};
+        Imgproc.c(mask, rect2, vector4);
+        Photo.a(src, mask, clone);
+        Mat mat = new Mat();
+        Imgproc.b(clone, mat);
+        Mat mat2 = new Mat();
+        Imgproc.a(mat, mat2, 4);
+        // The bitmap takes its size from mat2 because Utils.matToBitmap needs Mat and Bitmap
+        // dimensions to match. ARGB_8888 is a config it accepts.
+        Bitmap createBitmap = Bitmap.createBitmap(mat2.d(), mat2.b(), Bitmap.Config.ARGB_8888);
+        Utils.matToBitmap(mat2, createBitmap);
+        String generatePngFilePath = WorkPathUtil.generatePngFilePath();
+        h_2.S(createBitmap, i_2.h(generatePngFilePath), Bitmap.CompressFormat.PNG);
+        observableEmitter.onNext(generatePngFilePath);
+    }
+}

@@ -1,0 +1,45 @@
+package flc.ast.activity;
+
+import com.blankj.utilcode.util.Q_2;
+import com.blankj.utilcode.util.h_2;
+
+import flc.ast.databinding.ActivityImgRemoveMarkBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.File;
+
+import stark.common.basic.utils.RxUtil;
+
+import util.SaveConfig;
+
+/**
+ * Saves the bitmap shown in the crop view in the configured format, shows a result message, then
+ * leaves the screen.
+ */
+public final class ImgRemoveMarkSaveCallback implements RxUtil.Callback {
+    public final ImgRemoveMarkActivity activity;
+
+    public ImgRemoveMarkSaveCallback(ImgRemoveMarkActivity imgRemoveMarkActivity) {
+        this.activity = imgRemoveMarkActivity;
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        observableEmitter.onNext(h_2.T(((ActivityImgRemoveMarkBinding) this.activity.mDataBinding).cropImageView.getImageBitmap(), SaveConfig.saveFormat()));
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ImgRemoveMarkActivity imgRemoveMarkActivity = this.activity;
+        imgRemoveMarkActivity.dismissDialog();
+        // A null result takes the other message. The screen is left either way.
+        if (((File) obj) != null) {
+            Q_2.a(2131886153);
+        } else {
+            Q_2.a(2131886995);
+        }
+        h_2.n(SelAlbumActivity.class);
+        imgRemoveMarkActivity.onBackPressed();
+    }
+}

@@ -1,0 +1,221 @@
+package flc.ast.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.WorkerThread;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.i_2;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.stark.jigsaw.puzzle.PuzzleLayout;
+import com.stark.jigsaw.puzzle.PuzzleUtils;
+import com.stark.jigsaw.puzzle.template.slant.NumberSlantLayout;
+import com.stark.jigsaw.puzzle.template.straight.NumberStraightLayout;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.ImgJointAdapter;
+import flc.ast.databinding.ActivityImgSplitBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+
+import stark.common.basic.utils.FileP2pUtil;
+import stark.common.basic.utils.IntentUtil;
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.WorkPathUtil;
+
+/**
+ * Arranges up to MAX_IMG_COUNT images from the "path" extra into a puzzle layout and saves the
+ * arranged view as a JPEG.
+ */
+public class ImgSplitActivity extends BaseAc<ActivityImgSplitBinding> {
+
+    /**
+     * Paths beyond this count are dropped in initData, so the layout choices and the bitmap list
+     * never cover more than nine images.
+     */
+    public static final int MAX_IMG_COUNT = 9;
+    private List<Bitmap> mBmpList = new ArrayList<>();
+    private ImgJointAdapter jointAdapter;
+    private List<String> mPaths;
+
+    /**
+     * The puzzle view's handling state is cleared and the view redrawn on the UI thread before the
+     * capture starts in the background. The saved flag is not acted on; the dialog closes either
+     * way.
+     */
+    private void SaveImg() {
+        ((ActivityImgSplitBinding) mDataBinding).puzzleView.clearHandling();
+        ((ActivityImgSplitBinding) mDataBinding).puzzleView.invalidate();
+        showDialog(getString(R.string.saving_tip));
+        RxUtil.create(new RxUtil.Callback<Boolean>() {
+            @Override
+            public void doBackground(ObservableEmitter<Boolean> e) {
+                Uri uri = doSave();
+                e.onNext(uri != null);
+            }
+
+            @Override
+            public void accept(Boolean saved) {
+                dismissDialog();
+            }
+        });
+    }
+
+    /**
+     * This is a blocking Glide load, so it must run off the main thread. If Glide fails, the file
+     * is decoded in full and then stretched to exactly width x height.
+     */
+    private Bitmap getScaleBitmap(String filePath, int width, int height) {
+        try {
+            return Glide.with(this)
+                .asBitmap()
+                .load(filePath)
+                .submit(width, height)
+                .get();
+        } catch (ExecutionException | InterruptedException e) {
+            e.printStackTrace();
+        }
+        Bitmap srcBm = BitmapFactory.decodeFile(filePath);
+        return Bitmap.createScaledBitmap(srcBm, width, height, true);
+    }
+
+    /**
+     * Every image is scaled to a square as wide as the screen, e.g. 1080 x 1080 on a display 1080
+     * pixels wide. Bitmaps are appended in path order, which is the order the pieces are added in.
+     */
+    private void setPic() {
+        RxUtil.create(new RxUtil.Callback<int[]>() {
+            @Override
+            public void doBackground(ObservableEmitter<int[]> e) {
+                int targetW = getResources().getDisplayMetrics().widthPixels;
+                int targetH = targetW;
+                for (int i = 0; i < mPaths.size(); i++) {
+                    String path = mPaths.get(i);
+                    Bitmap bitmap = getScaleBitmap(path, targetW, targetH);
+                    mBmpList.add(bitmap);
+                }
+                e.onNext(new int[]{targetW, targetH});
+            }
+
+            @Override
+            public void accept(int[] o) {
+                ((ActivityImgSplitBinding) mDataBinding).puzzleView.addPieces(mBmpList);
+            }
+        });
+    }
+
+    /**
+     * The list must be an ArrayList, because it is cast for the intent extra.
+     */
+    public static void start(Context context, List<String> paths) {
+        Intent intent = IntentUtil.getIntent(context, ImgSplitActivity.class);
+        intent.putStringArrayListExtra("path", (ArrayList<String>) paths);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Returns null when the file cannot be opened or JPEG encoding fails.
+     */
+    @WorkerThread
+    public Uri doSave() {
+        Bitmap bmp = h_2.a0(((ActivityImgSplitBinding) mDataBinding).puzzleView);
+        Uri uri = null;
+        try {
+            String path = WorkPathUtil.generateJpgFilePath();
+            FileOutputStream fos = new FileOutputStream(path);
+            if (bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+                uri = FileP2pUtil.copyPrivateImgToPublic(this, path);
+            }
+            // The private copy is removed whether or not the export succeeded
+            i_2.e(path);
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        }
+        return uri;
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_img_split;
+    }
+
+    @Override
+    public void initView() {
+        ((ActivityImgSplitBinding) mDataBinding).imageView.setOnClickListener(this);
+        ((ActivityImgSplitBinding) mDataBinding).textView.setOnClickListener(this);
+        ((ActivityImgSplitBinding) mDataBinding).recycleView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        jointAdapter = new ImgJointAdapter();
+        ((ActivityImgSplitBinding) mDataBinding).recycleView.setAdapter(jointAdapter);
+        jointAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        mPaths = getIntent().getStringArrayListExtra("path");
+        // A missing or empty list closes the screen before any layout is built.
+        if (mPaths == null || mPaths.size() == 0) {
+            finish();
+            return;
+        }
+        if (mPaths.size() > MAX_IMG_COUNT) {
+            // subList is a view over the first nine entries.
+            mPaths = mPaths.subList(0, MAX_IMG_COUNT);
+        }
+
+        jointAdapter.setList(PuzzleUtils.getPuzzleLayouts(mPaths.size()));
+
+        // The bitmaps load in the background, and pieces are added only in that task's callback.
+        setPic();
+
+        // 1 selects the straight layouts, 0 the slant ones
+        int puzzleLayoutType = mPaths.size() > 3 ? 1 : 0;
+
+        ((ActivityImgSplitBinding) mDataBinding)
+            .puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(puzzleLayoutType, mPaths.size(), 0));
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        int id = v.getId();
+        if (id == R.id.ivBack) {
+            finish();
+        } else if (id == R.id.textView) {
+            SaveImg();
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // The highlight moves before the layout changes.
+        jointAdapter.selectedPosition = position;
+        jointAdapter.notifyDataSetChanged();
+        PuzzleLayout puzzleLayout = jointAdapter.getItem(position);
+        int theme = 0;
+        // A layout that is neither slant nor straight falls back to the slant type with theme 0.
+        int puzzleLayoutType = 0;
+        if (puzzleLayout instanceof NumberSlantLayout) {
+            theme = ((NumberSlantLayout) puzzleLayout).getTheme();
+        } else if (puzzleLayout instanceof NumberStraightLayout) {
+            theme = ((NumberStraightLayout) puzzleLayout).getTheme();
+            puzzleLayoutType = 1;
+        }
+        ((ActivityImgSplitBinding) mDataBinding).puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(puzzleLayoutType, mPaths.size(), theme));
+        ((ActivityImgSplitBinding) mDataBinding).puzzleView.addPieces(mBmpList);
+    }
+}

@@ -1,0 +1,50 @@
+package flc.ast.activity;
+
+import android.graphics.Bitmap;
+
+import flc.ast.databinding.ActivityImgSplitBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.List;
+
+import stark.common.basic.utils.DensityUtil;
+import stark.common.basic.utils.RxUtil;
+
+import tasks.TaskRunnable;
+
+/**
+ * Decodes every selected path into the activity's bitmap list off the main thread, then posts the
+ * layout follow-up to the puzzle view.
+ */
+public final class ImgSplitLoadCallback implements RxUtil.Callback {
+    public final ImgSplitActivity activity;
+
+    public ImgSplitLoadCallback(ImgSplitActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        ImgSplitActivity imgSplitActivity = this.activity;
+        // Each image is requested at half the screen size in each dimension. On a 1080x2340 screen
+        // that is 540x1170.
+        int width = DensityUtil.getWith(imgSplitActivity.mContext) / 2;
+        int height = DensityUtil.getHeight(imgSplitActivity.mContext) / 2;
+        for (String str : (List<String>) ImgSplitActivity.getPaths(imgSplitActivity)) {
+            Bitmap bitmap = ImgSplitActivity.loadScaledBitmap(imgSplitActivity, str, width, height);
+            // Bitmaps are appended in path order, so entry i matches path i.
+            ImgSplitActivity.getBmpList(imgSplitActivity).add(bitmap);
+        }
+        observableEmitter.onNext(Boolean.TRUE);
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Boolean value = (Boolean) obj;
+        ImgSplitActivity imgSplitActivity = this.activity;
+        // Posting to the view runs the follow-up on the UI thread after the dialog is gone.
+        imgSplitActivity.dismissDialog();
+        ((ActivityImgSplitBinding) imgSplitActivity.mDataBinding).puzzleView.post(new TaskRunnable(this, 18));
+    }
+}

@@ -1,0 +1,46 @@
+package flc.ast.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.blankj.utilcode.util.Q_2;
+import com.blankj.utilcode.util.h_2;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+public final class ImgSplitSaveCallback implements RxUtil.Callback {
+    public final ImgSplitActivity activity;
+
+    public ImgSplitSaveCallback(ImgSplitActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Uri uri = (Uri) obj;
+        ImgSplitActivity activity = this.activity;
+        activity.dismissDialog();
+        int msgRes = 2131886999;
+        // A null Uri means nothing was saved. The failure message shows and no result is set, so
+        // the caller gets the default cancelled result.
+        if (uri == null) {
+            msgRes = 2131886994;
+        }
+        Q_2.a(msgRes);
+        if (uri != null) {
+            Intent intent = new Intent();
+            intent.putExtra("ret_uri", uri);
+            // -1 is RESULT_OK. The saved Uri goes back under "ret_uri".
+            activity.setResult(-1, intent);
+        }
+        h_2.n(SelMulAlbumActivity.class);
+        activity.finish();
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        observableEmitter.onNext(this.activity.doSave());
+    }
+}

@@ -1,0 +1,46 @@
+package flc.ast.activity;
+
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationClientOption;
+
+import model.FormatItem;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * After permission is granted, shows a loading dialog and starts location for the image watermark
+ * screen. info carries the template type and style used when the weather result is rendered.
+ */
+public final class ImgWaterMarkPermissionCallback extends StkPermissionHelper.ACallback {
+    public final ImgWaterMarkActivity activity;
+
+    public final FormatItem info;
+
+    public ImgWaterMarkPermissionCallback(ImgWaterMarkActivity imgWaterMarkActivity, FormatItem formatItem) {
+        this.activity = imgWaterMarkActivity;
+        this.info = formatItem;
+    }
+
+    @Override
+    public final void onGranted() {
+        ImgWaterMarkActivity imgWaterMarkActivity = this.activity;
+        imgWaterMarkActivity.showDialog(imgWaterMarkActivity.getString(2131886806));
+        // A client is built and started only on the first grant. With an existing client nothing
+        // starts here.
+        if (ImgWaterMarkActivity.getLocClient(imgWaterMarkActivity) == null) {
+            AMapLocationClient aMapLocationClient = new AMapLocationClient(imgWaterMarkActivity.mContext);
+            ImgWaterMarkActivity.setLocClient(imgWaterMarkActivity, aMapLocationClient);
+            AMapLocationClientOption aMapLocationClientOption = new AMapLocationClientOption();
+            // Fixes come 5000 ms apart with address lookup on, because the listener reads city and
+            // address from each fix.
+            aMapLocationClientOption.setInterval(5000);
+            aMapLocationClientOption.setNeedAddress(true);
+            aMapLocationClientOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
+            aMapLocationClient.setLocationOption(aMapLocationClientOption);
+            // Kind 0 sends fixes to the image watermark branch, which needs this object as its
+            // target.
+            aMapLocationClient.setLocationListener(new AppLocationListener(this, 0));
+            ImgWaterMarkActivity.getLocClient(imgWaterMarkActivity).startLocation();
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package flc.ast.activity;
+
+import com.blankj.utilcode.util.Q_2;
+import com.blankj.utilcode.util.h_2;
+
+import flc.ast.databinding.ActivityImgWaterMarkBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.File;
+
+import stark.common.basic.utils.RxUtil;
+
+import util.SaveConfig;
+
+/**
+ * Saves the result built from the image container in the configured format. On success it shows a
+ * message and leaves the screen.
+ */
+public final class ImgWaterMarkSaveCallback implements RxUtil.Callback {
+    public final ImgWaterMarkActivity activity;
+
+    public ImgWaterMarkSaveCallback(ImgWaterMarkActivity imgWaterMarkActivity) {
+        this.activity = imgWaterMarkActivity;
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        observableEmitter.onNext(h_2.T(h_2.a0(((ActivityImgWaterMarkBinding) this.activity.mDataBinding).imageContainer), SaveConfig.saveFormat()));
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        File file = (File) obj;
+        // On a null file nothing happens: no message shows and the screen stays open.
+        if (file != null) {
+            ImgWaterMarkActivity imgWaterMarkActivity = this.activity;
+            Q_2.b(imgWaterMarkActivity.getString(2131886099));
+            imgWaterMarkActivity.onBackPressed();
+            h_2.n(SelAlbumActivity.class);
+        }
+    }
+}

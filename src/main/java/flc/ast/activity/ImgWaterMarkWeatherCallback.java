@@ -1,0 +1,42 @@
+package flc.ast.activity;
+
+import flc.ast.databinding.ActivityImgWaterMarkBinding;
+import flc.ast.manager.SelfDefinedManager;
+
+import result.ResultCallback;
+
+import stark.common.apis.base.Weather;
+
+import app.util.WidgetRenderer;
+
+/**
+ * Receives the weather lookup started from a kind 0 location fix. holder.target must be an
+ * ImgWaterMarkPermissionCallback, because that branch is what creates this callback.
+ */
+public final class ImgWaterMarkWeatherCallback implements ResultCallback {
+    public final AppLocationListener holder;
+
+    public ImgWaterMarkWeatherCallback(AppLocationListener appLocationListener) {
+        this.holder = appLocationListener;
+    }
+
+    @Override
+    public final void onResult(boolean z, String str, Object obj) {
+        Weather weather = (Weather) obj;
+        ImgWaterMarkPermissionCallback imgWaterMarkPermissionCallback = (ImgWaterMarkPermissionCallback) this.holder.target;
+        if (weather != null) {
+            ImgWaterMarkActivity.setWeather(imgWaterMarkPermissionCallback.activity, weather.realtime.info + " " + weather.realtime.temperature + "°");
+        } else {
+            ImgWaterMarkActivity.setWeather(imgWaterMarkPermissionCallback.activity, "晴天 29°");
+        }
+        ((ActivityImgWaterMarkBinding) imgWaterMarkPermissionCallback.activity.mDataBinding).waterMarkContainer.setVisibility(0);
+        SelfDefinedManager.getInstance().getClass();
+        ImgWaterMarkActivity imgWaterMarkActivity = imgWaterMarkPermissionCallback.activity;
+        // Weather and address are stored before the widget is drawn. The loading dialog closes
+        // only after rendering.
+        SelfDefinedManager.save(ImgWaterMarkActivity.getWeather(imgWaterMarkActivity), ImgWaterMarkActivity.getAddress(imgWaterMarkActivity));
+        // The template type and style come from the FormatItem given to the permission callback.
+        WidgetRenderer.renderWidget(imgWaterMarkPermissionCallback.activity.mContext, imgWaterMarkPermissionCallback.info.type, imgWaterMarkPermissionCallback.info.style, ((ActivityImgWaterMarkBinding) imgWaterMarkPermissionCallback.activity.mDataBinding).waterMarkContainer, ImgWaterMarkActivity.getWeather(imgWaterMarkPermissionCallback.activity), ImgWaterMarkActivity.getAddress(imgWaterMarkPermissionCallback.activity), ImgWaterMarkActivity.getWLat(imgWaterMarkPermissionCallback.activity), ImgWaterMarkActivity.getJLon(imgWaterMarkPermissionCallback.activity));
+        imgWaterMarkPermissionCallback.activity.dismissDialog();
+    }
+}

@@ -1,0 +1,45 @@
+package flc.ast.activity;
+
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationClientOption;
+
+import format.FormatItem;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+public final class LocationPermissionCallback2 extends StkPermissionHelper.ACallback
+{
+    public final VideoWaterMarkActivity activity;
+    public final FormatItem item;
+    
+    public LocationPermissionCallback2(final VideoWaterMarkActivity activity, final FormatItem item) {
+        super();
+        this.activity = activity;
+        this.item = item;
+    }
+    
+    @Override
+    public final void onGranted() {
+        final VideoWaterMarkActivity activity = this.activity;
+        // The dialog is shown before the check, so it also appears when an existing client is
+        // reused.
+        activity.showDialog(activity.getString(2131886806));
+        // A location client already exists, nothing to start
+        if (VideoWaterMarkActivity.getLocClient(activity) != null) {
+            return;
+        }
+        final AMapLocationClient aMapLocationClient = new AMapLocationClient(activity.mContext);
+        // The client is stored on the activity before starting, so later grants hit the early
+        // return instead of creating a second one.
+        VideoWaterMarkActivity.setLocClient(activity, aMapLocationClient);
+        final AMapLocationClientOption aMapLocationClientOption = new AMapLocationClientOption();
+        // Requests a high-accuracy fix every 5000 ms (5 s), with address data included.
+        aMapLocationClientOption.setInterval(5000L);
+        aMapLocationClientOption.setNeedAddress(true);
+        aMapLocationClientOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
+        aMapLocationClient.setLocationOption(aMapLocationClientOption);
+        aMapLocationClient.setLocationListener(new LocationCallback(this, 2));
+        // Reads back the client just stored, which is the one configured above.
+        VideoWaterMarkActivity.getLocClient(activity).startLocation();
+    }
+}

@@ -1,0 +1,35 @@
+package flc.ast.activity;
+
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.Q_2;
+
+import flc.ast.databinding.ActivityLocationBinding;
+
+public final class LocationSearchActionListener implements TextView.OnEditorActionListener {
+    public final LocationActivity activity;
+
+    public LocationSearchActionListener(LocationActivity locationActivity) {
+        this.activity = locationActivity;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        // 3 is the IME search action
+        if (i == 3) {
+            LocationActivity locationActivity = this.activity;
+            String trim = ((ActivityLocationBinding) locationActivity.mDataBinding).searchInput.getText().toString().trim();
+            // Blank or whitespace-only input shows a message. Otherwise the search screen opens
+            // with this activity's request code, so its result comes back here.
+            if (!TextUtils.isEmpty(trim)) {
+                SearchPosActivity.start(locationActivity, trim, LocationActivity.getReqCode(locationActivity));
+            } else {
+                Q_2.a(2131886962);
+            }
+        }
+        // Returning true consumes every editor action, not only search.
+        return true;
+    }
+}

@@ -1,0 +1,148 @@
+package flc.ast.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.blankj.utilcode.util.ThreadUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.XPopup;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.SelMarkAdapter;
+import flc.ast.databinding.ActivityLookTempBinding;
+import flc.ast.fragment.CameraFragment;
+import flc.ast.popup.WaterMarkDetailPopup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.util.CommonUtils;
+import watermark.FormatItem;
+import listener.ActivityClickListener;
+
+public class LookTempActivity extends BaseAc<ActivityLookTempBinding> {
+
+    /**
+     * Public and static, so every new instance opens on whatever value was last set. 5 shows all
+     * items.
+     */
+    public static int defaultType = 5;
+    private SelMarkAdapter selMarkAdapter1;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_look_temp;
+    }
+
+    @Override
+    public void initData() {
+        showData(defaultType);
+    }
+
+    private void showData(int type) {
+        List<FormatItem> intervalData;
+        // Each tab maps to a fixed inclusive index range of CommonUtils.createItemList(). Unknown
+        // types return without touching the list.
+        switch (type) {
+            case 1:
+                mDataBinding.c.setText("考勤打卡");
+                intervalData = getIntervalData(0, 9);
+                break;
+            case 2:
+                mDataBinding.c.setText("工程记录");
+                intervalData = getIntervalData(10, 18);
+                break;
+            case 3:
+                mDataBinding.c.setText("日常打卡");
+                intervalData = getIntervalData(19, 25);
+                break;
+            case 4:
+                mDataBinding.c.setText("物业管理");
+                intervalData = getIntervalData(26, 37);
+                break;
+            case 5:
+                mDataBinding.c.setText("查看全部");
+                // Needs at least 38 items. With fewer, getIntervalData returns null.
+                intervalData = getIntervalData(0, 37);
+                break;
+            default:
+                return;
+        }
+        selMarkAdapter1.setList(intervalData);
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.b.setLayoutManager(new GridLayoutManager(mContext, 2));
+        selMarkAdapter1 = new SelMarkAdapter();
+        mDataBinding.b.setAdapter(selMarkAdapter1);
+        selMarkAdapter1.setOnItemClickListener(this);
+        mDataBinding.a.setOnClickListener(new ActivityClickListener(this, 2));
+    }
+
+    private void showMarkDetailPopup(int i) {
+        WaterMarkDetailPopup waterMarkDetailPopup = new WaterMarkDetailPopup(mContext);
+        waterMarkDetailPopup.text = selMarkAdapter1.getItem(i).text;
+        waterMarkDetailPopup.mark = selMarkAdapter1.getItem(i);
+        waterMarkDetailPopup.setListener(new LookTempWaterMarkListener(this, i));
+        // Destroyed on dismiss, so each click builds a new popup.
+        new XPopup.Builder(mContext).hasNavigationBar(false).hasShadowBg(true).isDestroyOnDismiss(true).asCustom(waterMarkDetailPopup).show();
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter,
+                                    @NonNull View view,
+                                    int position) {
+        showMarkDetailPopup(position);
+    }
+
+    // Returns the items from start to end inclusive, or null for an invalid range.
+    private List<FormatItem> getIntervalData(int start, int end) {
+        List<FormatItem> itemList = CommonUtils.createItemList();
+
+        if (end < start || start == -1) {
+            return null;
+        }
+        if (end >= itemList.size()) {
+            return null;
+        }
+
+        List<FormatItem> resultList = new ArrayList<>();
+        // Inclusive bounds: (10, 18) yields 9 items.
+        for (int i = start; i <= end; i++) {
+            resultList.add(itemList.get(i));
+        }
+        return resultList;
+    }
+
+    /**
+     * Listeners rely on the "changed" broadcast, which is sent only after the sticker is set on
+     * the fragment.
+     */
+    public void changeWaterMark(FormatItem waterMark) {
+        CameraFragment cameraFragment = (CameraFragment) getSupportFragmentManager().findFragmentByTag("CameraFragment");
+        if (cameraFragment != null) {
+            cameraFragment.setWaterSticker(waterMark);
+            sendBroadcast(new Intent("changed"));
+        } else {
+            // The fragment may not be attached yet; try again shortly.
+            ThreadUtils.runOnUiThreadDelayed(() -> applyWaterMarkToFragment(waterMark), 1000L);
+        }
+    }
+
+    /**
+     * This is the single retry. If the fragment is still absent, the mark is dropped without
+     * notice.
+     */
+    private void applyWaterMarkToFragment(FormatItem mark) {
+        CameraFragment cameraFragment = (CameraFragment) getSupportFragmentManager().findFragmentByTag("CameraFragment");
+        if (cameraFragment != null) {
+            cameraFragment.setWaterSticker(mark);
+            sendBroadcast(new Intent("changed"));
+        }
+    }
+}

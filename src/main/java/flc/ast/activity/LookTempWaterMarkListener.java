@@ -1,0 +1,22 @@
+package flc.ast.activity;
+
+import listener.OnConfirmListener;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+public final class LookTempWaterMarkListener implements OnConfirmListener {
+    public final LookTempActivity activity;
+    public final int position;
+
+    public LookTempWaterMarkListener(LookTempActivity lookTempActivity, int i) {
+        this.activity = lookTempActivity;
+        this.position = i;
+    }
+
+    @Override
+    public final void onConfirm() {
+        // The watermark changes only after both permissions are granted. The request shows a
+        // description string first.
+        StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO", "android.permission.CAMERA").reqPermissionDesc(this.activity.getString(2131887318)).callback(new LookTempPermissionCallback(this)).request();
+    }
+}

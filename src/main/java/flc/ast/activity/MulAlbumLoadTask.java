@@ -1,0 +1,46 @@
+package flc.ast.activity;
+
+import media.MediaQuery;
+
+import flc.ast.databinding.ActivitySelMulAlbumBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.List;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Same flow as AlbumLoadTask, but the query type never depends on the entry type.
+ */
+public final class MulAlbumLoadTask implements RxUtil.Callback
+{
+    public final SelMulAlbumActivity activity;
+    
+    public MulAlbumLoadTask(final SelMulAlbumActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public final void accept(final Object o) {
+        // The dialog is dismissed before either branch, so an empty result also clears it.
+        final List list = (List)o;
+        final SelMulAlbumActivity activity = this.activity;
+        activity.dismissDialog();
+        if (!com.blankj.utilcode.util.h_2.J(list)) {
+            ((ActivitySelMulAlbumBinding)activity.mDataBinding).textView.setVisibility(8);
+            ((ActivitySelMulAlbumBinding)activity.mDataBinding).recycleView.setVisibility(0);
+            SelMulAlbumActivity.getAlbumAdapter(activity).setList(list);
+            return;
+        }
+        // Nothing found: show the empty hint instead of the list
+        ((ActivitySelMulAlbumBinding)activity.mDataBinding).textView.setVisibility(0);
+        ((ActivitySelMulAlbumBinding)activity.mDataBinding).recycleView.setVisibility(8);
+    }
+    
+    @Override
+    public final void doBackground(final ObservableEmitter observableEmitter) {
+        // The type is fixed at 1, unlike AlbumLoadTask, which can switch to 2 or 3.
+        observableEmitter.onNext(MediaQuery.queryMedia(this.activity.mContext, 1));
+    }
+}

@@ -1,0 +1,38 @@
+package flc.ast.activity;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import flc.ast.databinding.ActivitySearchPosBinding;
+
+public final class SearchPosTextWatcher implements TextWatcher {
+    public final SearchPosActivity activity;
+
+    public SearchPosTextWatcher(SearchPosActivity searchPosActivity) {
+        this.activity = searchPosActivity;
+    }
+
+    /**
+     * Every edit queries input tips with the trimmed text.
+     */
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        SearchPosActivity searchPosActivity = this.activity;
+        String trim = ((ActivitySearchPosBinding) searchPosActivity.mDataBinding).searchInput.getText().toString().trim();
+        // Empty or whitespace-only text hides the tips list (8 is GONE) instead of querying.
+        if (!TextUtils.isEmpty(trim)) {
+            SearchPosActivity.callRequestInputTips(searchPosActivity, trim);
+        } else {
+            ((ActivitySearchPosBinding) searchPosActivity.mDataBinding).tipsList.setVisibility(8);
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

@@ -1,0 +1,62 @@
+package flc.ast.activity;
+
+import com.blankj.utilcode.util.Q_2;
+
+import export.ExportParams;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.File;
+
+import stark.common.basic.utils.FileP2pUtil;
+
+/**
+ * Posts an export outcome. Type 0 is the success path and any other type is the failure path.
+ */
+public final class VideoExportTask implements Runnable
+{
+    public final int type;
+    public final ExportParams params;
+    
+    public VideoExportTask(final ExportParams params, final int type) {
+        this.type = type;
+        this.params = params;
+    }
+    
+    @Override
+    public void run() {
+        // params.activity must be a VideoWaterMarkActivity and params.emitter an
+        // ObservableEmitter, or the casts throw.
+        final ExportParams params = this.params;
+        switch (this.type) {
+            default: {
+                final VideoWaterMarkActivity videoWaterMarkActivity = (VideoWaterMarkActivity)params.activity;
+                videoWaterMarkActivity.dismissDialog();
+                Q_2.a(2131886137);
+                ((ObservableEmitter)params.emitter).onNext("");
+                break;
+            }
+            case 0: {
+                final VideoWaterMarkActivity videoWaterMarkActivity2 = (VideoWaterMarkActivity)params.activity;
+                videoWaterMarkActivity2.dismissDialog();
+                final String destVideoPath = (String)params.destPath;
+                com.blankj.utilcode.util.i_2.e(destVideoPath);
+                FileP2pUtil.copyPrivateVideoToPublic(videoWaterMarkActivity2.mContext, (String)params.videoPath);
+                // Also copy the exported video to the destination path
+                final File h = com.blankj.utilcode.util.i_2.h((String)params.videoPath);
+                final File h2 = com.blankj.utilcode.util.i_2.h(destVideoPath);
+                // A null source file skips the copy, but the video path is still emitted below.
+                if (h != null) {
+                    if (h.isDirectory()) {
+                        com.blankj.utilcode.util.i_2.a(h, h2);
+                    }
+                    else {
+                        com.blankj.utilcode.util.i_2.b(h, h2);
+                    }
+                }
+                ((ObservableEmitter)params.emitter).onNext((String)params.videoPath);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package flc.ast.activity;
+
+import com.blankj.utilcode.util.Q_2;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+public final class VideoWaterMarkSaveCallback implements RxUtil.Callback
+{
+    public final VideoWaterMarkActivity activity;
+    
+    public VideoWaterMarkSaveCallback(final VideoWaterMarkActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public final void accept(final Object o) {
+        final String s = (String)o;
+        final VideoWaterMarkActivity activity = this.activity;
+        activity.dismissDialog();
+        // Only a null result skips the follow-up. Any non-null string, even an empty one, runs all
+        // three calls.
+        if (s != null) {
+            Q_2.a(2131886099);
+            activity.onBackPressed();
+            com.blankj.utilcode.util.h_2.n(SelAlbumActivity.class);
+        }
+    }
+    
+    @Override
+    public final void doBackground(final ObservableEmitter observableEmitter) {
+        final VideoWaterMarkActivity activity = this.activity;
+        // The emitter is handed on, so the value accept receives comes from this call.
+        VideoWaterMarkActivity.showVideoStickerFor(activity, VideoWaterMarkActivity.getVideoPath(activity), observableEmitter);
+    }
+}

@@ -1,0 +1,61 @@
+package flc.ast.activity;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import app.util.WidgetRenderer;
+
+import flc.ast.databinding.ActivityVideoWaterMarkBinding;
+import flc.ast.manager.SelfDefinedManager;
+
+import format.FormatItem;
+
+import stark.common.apis.base.Weather;
+
+import callback.ResultCallback;
+
+/**
+ * Turns a weather lookup result into the watermark text, stores it, and renders the chosen
+ * watermark.
+ */
+public final class WeatherResultCallback implements ResultCallback
+{
+    public final LocationCallback callback;
+    
+    public WeatherResultCallback(final LocationCallback callback) {
+        this.callback = callback;
+    }
+    
+    @Override
+    public final void onResult(final boolean b, String weather, final Object o) {
+        // The flag b and the incoming weather string are ignored. The text is rebuilt from o.
+        final Weather weather2 = (Weather)o;
+        final LocationCallback callback = this.callback;
+        final LocationPermissionCallback2 locationPermissionCallback2 = (LocationPermissionCallback2)callback.target;
+        if (weather2 != null) {
+            // Example: info "Cloudy" and temperature 25 give "Cloudy 25°".
+            weather = weather2.realtime.info + " " + weather2.realtime.temperature + "\u00b0";
+        }
+        else {
+            // With no Weather object a fixed fallback text is used, so rendering still goes ahead.
+            weather = "\u6674\u5929 29\u00b0";
+        }
+        VideoWaterMarkActivity.setWeather(locationPermissionCallback2.activity, weather);
+        ((ActivityVideoWaterMarkBinding)locationPermissionCallback2.activity.mDataBinding).watermarkLayout.setVisibility(0);
+        final VideoWaterMarkActivity activity = locationPermissionCallback2.activity;
+        // Weather and address are saved before rendering, using the values just set on the
+        // activity.
+        SelfDefinedManager.getInstance().save(VideoWaterMarkActivity.getWeather(activity), VideoWaterMarkActivity.getAddress(activity));
+        final Context mContext = activity.mContext;
+        final FormatItem item = locationPermissionCallback2.item;
+        final int type = item.type;
+        final FrameLayout container = ((ActivityVideoWaterMarkBinding)activity.mDataBinding).watermarkLayout;
+        final String currentWeather = VideoWaterMarkActivity.getWeather(activity);
+        final String address = VideoWaterMarkActivity.getAddress(activity);
+        final double latitude = VideoWaterMarkActivity.getLatitude(activity);
+        final double longitude = VideoWaterMarkActivity.getLongitude(activity);
+        WidgetRenderer.renderWatermark(mContext, type, item.content, container, currentWeather, address, latitude, longitude);
+        // The dialog closes only after the watermark is drawn.
+        activity.dismissDialog();
+    }
+}

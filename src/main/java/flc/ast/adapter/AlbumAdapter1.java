@@ -1,0 +1,34 @@
+package flc.ast.adapter;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.stark.picselect.entity.SelectMediaEntity;
+
+import flc.ast.databinding.ItemAlbumStyle1Binding;
+
+import java.util.List;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+/**
+ * Album grid that loads each item's image by path and marks it from the entity's checked flag.
+ */
+public class AlbumAdapter1 extends BaseDBRVAdapter<SelectMediaEntity, ItemAlbumStyle1Binding>
+{
+    public List selectedList;
+    
+    public AlbumAdapter1() {
+        super(2131560204, 0);
+    }
+    
+    @Override
+    public final void convert(final BaseDataBindingHolder baseDataBindingHolder, final SelectMediaEntity selectMediaEntity) {
+        super.convert(baseDataBindingHolder, selectMediaEntity);
+        final ItemAlbumStyle1Binding itemAlbumStyle1Binding = (ItemAlbumStyle1Binding)baseDataBindingHolder.getDataBinding();
+        Glide.with(this.getContext()).load(selectMediaEntity.getPath()).into(itemAlbumStyle1Binding.roundImageView);
+        // The selected state is set on every bind, so recycled rows never keep a stale mark.
+        itemAlbumStyle1Binding.imageView.setSelected(selectMediaEntity.isChecked());
+        // The title is always gone in this style.
+        itemAlbumStyle1Binding.titleView.setVisibility(8);
+    }
+}

@@ -1,0 +1,26 @@
+package flc.ast.adapter;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.stark.picselect.entity.SelectMediaEntity;
+
+import flc.ast.databinding.ItemChildAlbumStyleBinding;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+/**
+ * Thumbnail-only album rows. Each bind loads the entity's path with Glide into the single image
+ * view.
+ */
+public class ChildAdapter extends BaseDBRVAdapter<SelectMediaEntity, ItemChildAlbumStyleBinding>
+{
+    public ChildAdapter() {
+        super(2131560205, 0);
+    }
+    
+    @Override
+    public final void convert(final BaseDataBindingHolder baseDataBindingHolder, final SelectMediaEntity selectMediaEntity) {
+        super.convert(baseDataBindingHolder, selectMediaEntity);
+        Glide.with(this.getContext()).load(selectMediaEntity.getPath()).into(((ItemChildAlbumStyleBinding)baseDataBindingHolder.getDataBinding()).imageView);
+    }
+}

@@ -1,0 +1,28 @@
+package flc.ast.adapter;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import flc.ast.databinding.ItemFormatTabStyleBinding;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+public class FormatTabAdapter extends BaseDBRVAdapter<String, ItemFormatTabStyleBinding>
+{
+    /**
+     * Starts at 0 by Java default, so the first tab is highlighted before any choice. It is read
+     * only at bind time, so changing it needs a refresh.
+     */
+    public int selectedPosition;
+    
+    public FormatTabAdapter() {
+        super(2131560211, 0);
+    }
+    
+    @Override
+    public final void convert(final BaseDataBindingHolder baseDataBindingHolder, final String s) {
+        super.convert(baseDataBindingHolder, s);
+        final ItemFormatTabStyleBinding itemFormatTabStyleBinding = (ItemFormatTabStyleBinding)baseDataBindingHolder.getDataBinding();
+        itemFormatTabStyleBinding.textView.setText(s);
+        itemFormatTabStyleBinding.textView.setSelected(this.selectedPosition == baseDataBindingHolder.getAdapterPosition());
+    }
+}

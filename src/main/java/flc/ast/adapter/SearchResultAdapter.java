@@ -1,0 +1,49 @@
+package flc.ast.adapter;
+
+import android.graphics.Color;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import flc.ast.bean.SearchAddressBean;
+import flc.ast.databinding.ItemRvSearchResultStyleBinding;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+public class SearchResultAdapter extends BaseDBRVAdapter<SearchAddressBean, ItemRvSearchResultStyleBinding>
+{
+    public int selectedPosition;
+    
+    public SearchResultAdapter() {
+        super(2131560218, 0);
+        // -1 matches no bound row, so no result starts highlighted.
+        this.selectedPosition = -1;
+    }
+    
+    @Override
+    public final void convert(final BaseDataBindingHolder baseDataBindingHolder, final SearchAddressBean searchAddressBean) {
+        super.convert(baseDataBindingHolder, searchAddressBean);
+        final ItemRvSearchResultStyleBinding itemRvSearchResultStyleBinding = (ItemRvSearchResultStyleBinding)baseDataBindingHolder.getDataBinding();
+        itemRvSearchResultStyleBinding.detailView.setText(searchAddressBean.getName());
+        itemRvSearchResultStyleBinding.subtitleView.setText(searchAddressBean.getAddress());
+        int color;
+        if (this.selectedPosition == baseDataBindingHolder.getAdapterPosition()) {
+            // ARGB with alpha 0x12 (18 of 255, about 7%), a faint tint. Unselected rows are opaque
+            // white.
+            color = Color.parseColor("#123D86F4");
+        }
+        else {
+            color = Color.parseColor("#FFFFFF");
+        }
+        itemRvSearchResultStyleBinding.contentLayout.setBackgroundColor(color);
+        int visibility;
+        if (this.selectedPosition == baseDataBindingHolder.getAdapterPosition()) {
+            visibility = 0;
+        }
+        else {
+            visibility = 4;
+        }
+        // INVISIBLE (4) keeps the title's space, so rows don't change height when the selection
+        // moves.
+        itemRvSearchResultStyleBinding.titleView.setVisibility(visibility);
+    }
+}

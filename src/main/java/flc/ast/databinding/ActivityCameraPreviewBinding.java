@@ -1,0 +1,36 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+
+/**
+ * Holds the views of this layout. The fields are final, so each reference is fixed once the
+ * constructor returns.
+ */
+public abstract class ActivityCameraPreviewBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView textView;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final StandardGSYVideoPlayer videoPlayer;
+
+  public ActivityCameraPreviewBinding(DataBindingComponent _bindingComponent, View _root,
+      TextView textView, ImageView imageView, StandardGSYVideoPlayer videoPlayer) {
+    // The Object cast selects the Object-typed parent constructor. The 0 means no observable
+    // fields are tracked, so no field change can trigger a rebind.
+    super((Object) _bindingComponent, _root, 0);
+    this.textView = textView;
+    this.imageView = imageView;
+    this.videoPlayer = videoPlayer;
+  }
+}

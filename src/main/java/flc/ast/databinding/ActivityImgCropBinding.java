@@ -1,0 +1,38 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.stark.imgedit.view.CropImageView;
+import com.stark.imgedit.view.imagezoom.ImageViewTouch;
+
+public abstract class ActivityImgCropBinding extends ViewDataBinding {
+  @NonNull
+  public final CropImageView cropImageView;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final ImageViewTouch imageViewTouch;
+
+  @NonNull
+  public final TextView textView;
+
+  public ActivityImgCropBinding(DataBindingComponent _bindingComponent, View _root,
+      CropImageView cropImageView, ImageView imageView, ImageViewTouch imageViewTouch,
+      TextView textView) {
+    // Casting to Object picks the Object-typed parent constructor. A local field count of 0 means
+    // this binding observes nothing.
+    super((Object) _bindingComponent, _root, 0);
+    this.cropImageView = cropImageView;
+    this.imageView = imageView;
+    this.imageViewTouch = imageViewTouch;
+    this.textView = textView;
+  }
+}

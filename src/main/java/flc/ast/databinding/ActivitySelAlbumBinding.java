@@ -1,0 +1,36 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.container.StkRecycleView;
+
+/**
+ * Holds the three views of this layout. Nothing checks them for null, so callers must pass real
+ * views.
+ */
+public abstract class ActivitySelAlbumBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final StkRecycleView recycleView;
+
+  @NonNull
+  public final TextView textView;
+
+  public ActivitySelAlbumBinding(DataBindingComponent _bindingComponent, View _root,
+      ImageView imageView, StkRecycleView recycleView, TextView textView) {
+    // The Object cast picks the Object-typed parent constructor. The 0 means no observable fields
+    // are tracked.
+    super((Object) _bindingComponent, _root, 0);
+    this.imageView = imageView;
+    this.recycleView = recycleView;
+    this.textView = textView;
+  }
+}

@@ -1,0 +1,20 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemChildAlbumStyleBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView imageView;
+    public ItemChildAlbumStyleBinding(DataBindingComponent bindingComponent, View root
+        , ImageView imageView
+        ) {
+        // 0 declares no observed fields; the single image view is stored as given.
+        super((Object) bindingComponent, root, 0);
+        this.imageView = imageView;
+    }
+}

@@ -1,0 +1,73 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * There are no variables or observed fields, so mDirtyFlags is the only mutable state.
+ */
+public class ProjPunchStyle3BindingImpl extends ProjPunchStyle3Binding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    // view ids of the layout and their binding indices
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Three ids map to indices 1 to 3.
+        sViewsWithIds.put(2131363678, 1);
+        sViewsWithIds.put(2131363697, 2);
+        sViewsWithIds.put(2131363658, 3);
+    }
+
+    public ProjPunchStyle3BindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout layout) {
+        super(bindingComponent, root, layout);
+    }
+
+    /**
+     * Setting 0x1L marks everything dirty. requestRebind then schedules the pass that clears it.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * The flag is read under the lock, so a value written by invalidateAll on another thread is
+     * seen.
+     */
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public long mDirtyFlags;
+}

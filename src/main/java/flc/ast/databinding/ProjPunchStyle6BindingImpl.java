@@ -1,0 +1,72 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * This binding has no variables, and only mDirtyFlags changes.
+ */
+public class ProjPunchStyle6BindingImpl extends ProjPunchStyle6Binding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    // view ids of the layout and their binding indices
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Two ids map to indices 1 and 2.
+        sViewsWithIds.put(2131363678, 1);
+        sViewsWithIds.put(2131363658, 2);
+    }
+
+    public ProjPunchStyle6BindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout layout) {
+        super(bindingComponent, root, layout);
+    }
+
+    /**
+     * 0x1L is set under the lock before requestRebind, so hasPendingBindings is true until
+     * executeBindings runs.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    /**
+     * This only resets the flag, because no expressions are bound.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public long mDirtyFlags;
+}

@@ -1,0 +1,20 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base exposing the single container view. It has zero observed fields, so no change listeners are
+ * registered.
+ */
+public abstract class QueryMarkStyle12Binding extends ViewDataBinding {
+    public final LinearLayout container;
+
+    public QueryMarkStyle12Binding(DataBindingComponent _bindingComponent, View _root, LinearLayout container) {
+        super((Object) _bindingComponent, _root, 0);
+        this.container = container;
+    }
+}

@@ -1,0 +1,39 @@
+package flc.ast.fragment;
+
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.J_2;
+
+import flc.ast.R;
+import flc.ast.databinding.FragmentCameraBinding;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+import tasks.TaskRunnable;
+
+/**
+ * After the grant, p is hidden and location starts, and only then does the mark popup open.
+ */
+public final class CameraCapturePermissionCallback extends StkPermissionHelper.ACallback {
+    public final CameraFragment fragment;
+
+    public CameraCapturePermissionCallback(CameraFragment cameraFragment) {
+        this.fragment = cameraFragment;
+    }
+
+    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
+    public final void onGranted() {
+        CameraFragment cameraFragment = this.fragment;
+        ((FragmentCameraBinding) cameraFragment.mDataBinding).p.setVisibility(8);
+        CameraFragment.invokeStartLoc(cameraFragment);
+        // With no weather text yet, the loading dialog is shown and the work is deferred through
+        // TaskRunnable with 1500L instead of opening the popup right away.
+        if (TextUtils.isEmpty(CameraFragment.getWeather2(cameraFragment))) {
+            cameraFragment.showDialog(cameraFragment.getString(R.string.weather_info_gain_ing));
+            J_2.b(new TaskRunnable(this, 22), 1500L);
+        } else {
+            // Weather is already known, so the popup opens immediately.
+            CameraFragment.invokeShowModifyMarkPopup(cameraFragment);
+        }
+    }
+}

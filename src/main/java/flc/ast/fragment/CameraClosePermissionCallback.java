@@ -1,0 +1,24 @@
+package flc.ast.fragment;
+
+import flc.ast.databinding.FragmentCameraBinding;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * After the grant, p is hidden first and then the album thumbnail is reloaded.
+ */
+public final class CameraClosePermissionCallback extends StkPermissionHelper.ACallback {
+    public final CameraFragment fragment;
+
+    public CameraClosePermissionCallback(CameraFragment cameraFragment) {
+        this.fragment = cameraFragment;
+    }
+
+    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
+    public final void onGranted() {
+        CameraFragment cameraFragment = this.fragment;
+        ((FragmentCameraBinding) cameraFragment.mDataBinding).p.setVisibility(8);
+        // This is the same reload MultiModeReceiver mode 0 performs when it hides p.
+        CameraFragment.invokeGetAlbumImg(cameraFragment);
+    }
+}

@@ -1,0 +1,14 @@
+package flc.ast.fragment;
+
+import app.listener.SelectCallback;
+
+/**
+ * Carries the camera fragment for PayOkCallback, which reads its fragment field.
+ */
+public final class CameraFragmentHolder implements SelectCallback {
+    public final CameraFragment fragment;
+
+    public CameraFragmentHolder(CameraFragment cameraFragment) {
+        this.fragment = cameraFragment;
+    }
+}

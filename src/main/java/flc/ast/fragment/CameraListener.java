@@ -1,0 +1,79 @@
+package flc.ast.fragment;
+
+import android.graphics.Color;
+import android.widget.LinearLayout;
+
+import listener.ModeSwitchListener;
+import app.listener.PopupCallback;
+import app.util.CommonUtils;
+import app.util.WidgetRenderer;
+
+import flc.ast.databinding.FragmentCameraBinding;
+import flc.ast.manager.SelfDefinedManager;
+
+/**
+ * Handles sticker confirmation and aspect-ratio switching for the camera page.
+ */
+public final class CameraListener implements PopupCallback, ModeSwitchListener {
+    public final CameraFragment fragment;
+
+    public CameraListener(CameraFragment cameraFragment) {
+        this.fragment = cameraFragment;
+    }
+
+    @Override // app.listener.PopupCallback
+    public void onConfirm() {
+        // With no sticker chosen yet, the first item of the default list is used.
+        CameraFragment.enableSticker(fragment);
+        if (CameraFragment.getStickerBean(fragment) == null) {
+            CameraFragment.setStickerBean(fragment, CommonUtils.createItemList().get(0));
+        }
+        // When a saved bean already exists, the widget is rendered without overwriting what was
+        // stored.
+        if (SelfDefinedManager.getInstance().getBean() != null) {
+            WidgetRenderer.renderWidget(fragment.mContext, CameraFragment.getStickerBean(fragment).type, CameraFragment.getStickerBean(fragment).style, ((FragmentCameraBinding) fragment.mDataBinding).d, CameraFragment.getWeather2(fragment), CameraFragment.getAddress(fragment), CameraFragment.getLatitude(fragment), CameraFragment.getLongitude(fragment));
+            return;
+        }
+        // Nothing stored yet: current weather and address are saved before rendering.
+        SelfDefinedManager.getInstance().save(CameraFragment.getWeather2(fragment), CameraFragment.getAddress(fragment));
+        WidgetRenderer.renderWidget(fragment.mContext, CameraFragment.getStickerBean(fragment).type, CameraFragment.getStickerBean(fragment).style, ((FragmentCameraBinding) fragment.mDataBinding).d, CameraFragment.getWeather2(fragment), CameraFragment.getAddress(fragment), CameraFragment.getLatitude(fragment), CameraFragment.getLongitude(fragment));
+
+    }
+
+    @Override // listener.ModeSwitchListener
+    public void switchMode(int i) {
+        ((FragmentCameraBinding) fragment.mDataBinding).y.setTextColor(Color.parseColor("#000000"));
+        ((FragmentCameraBinding) fragment.mDataBinding).x.setTextColor(Color.parseColor("#61000000"));
+        ((FragmentCameraBinding) fragment.mDataBinding).C.setTextColor(Color.parseColor("#000000"));
+        ((FragmentCameraBinding) fragment.mDataBinding).B.setTextColor(Color.parseColor("#61000000"));
+
+        // The new size is stored before the layout changes; values other than 0, 1 and 2 only get
+        // the light reset.
+        CameraFragment.setCurrentSize(fragment, i);
+        // These casts need b, D and E to sit in LinearLayouts, or a ClassCastException is thrown.
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((FragmentCameraBinding) fragment.mDataBinding).b.getLayoutParams();
+        LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) ((FragmentCameraBinding) fragment.mDataBinding).D.getLayoutParams();
+        LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) ((FragmentCameraBinding) fragment.mDataBinding).E.getLayoutParams();
+        ((FragmentCameraBinding) fragment.mDataBinding).n.setImageResource(2131232216);
+        ((FragmentCameraBinding) fragment.mDataBinding).h.setImageResource(2131232366);
+        ((FragmentCameraBinding) fragment.mDataBinding).i.setImageResource(2131231075);
+
+        if (i == 0) { //3：4
+            ((FragmentCameraBinding) fragment.mDataBinding).o.setBackgroundColor(0);
+            CameraFragment.invokeChangeFourAndThree(fragment, layoutParams, layoutParams2);
+        } else if (i == 1) {  //1:1
+            ((FragmentCameraBinding) fragment.mDataBinding).o.setBackgroundColor(0);
+            CameraFragment.invokeChangeOneAndOne(fragment, layoutParams, layoutParams2, layoutParams3);
+        } else if (i == 2) { //9:16
+            ((FragmentCameraBinding) fragment.mDataBinding).o.setBackgroundResource(2131230976);
+            ((FragmentCameraBinding) fragment.mDataBinding).n.setImageResource(2131232217);
+            ((FragmentCameraBinding) fragment.mDataBinding).h.setImageResource(2131232367);
+            ((FragmentCameraBinding) fragment.mDataBinding).i.setImageResource(2131232368);
+            ((FragmentCameraBinding) fragment.mDataBinding).y.setTextColor(Color.parseColor("#ffffff"));
+            ((FragmentCameraBinding) fragment.mDataBinding).x.setTextColor(Color.parseColor("#A3A3A3"));
+            ((FragmentCameraBinding) fragment.mDataBinding).C.setTextColor(Color.parseColor("#ffffff"));
+            ((FragmentCameraBinding) fragment.mDataBinding).B.setTextColor(Color.parseColor("#A3A3A3"));
+            CameraFragment.invokeChangeNineAndSixteen(fragment, layoutParams);
+        }
+    }
+}

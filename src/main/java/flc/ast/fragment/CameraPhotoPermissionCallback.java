@@ -1,0 +1,24 @@
+package flc.ast.fragment;
+
+import flc.ast.databinding.FragmentCameraBinding;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * After the grant, p is hidden first and then picture capture starts.
+ */
+public final class CameraPhotoPermissionCallback extends StkPermissionHelper.ACallback {
+    public final CameraFragment fragment;
+
+    public CameraPhotoPermissionCallback(CameraFragment cameraFragment) {
+        this.fragment = cameraFragment;
+    }
+
+    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
+    public final void onGranted() {
+        CameraFragment cameraFragment = this.fragment;
+        ((FragmentCameraBinding) cameraFragment.mDataBinding).p.setVisibility(8);
+        // This runs only after the permission is granted, so capture never starts without it.
+        CameraFragment.invokeClickTakePicture(cameraFragment);
+    }
+}

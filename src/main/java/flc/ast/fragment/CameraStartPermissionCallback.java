@@ -1,0 +1,24 @@
+package flc.ast.fragment;
+
+import flc.ast.databinding.FragmentCameraBinding;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * After the grant, p is hidden before the watermark selection is shown.
+ */
+public final class CameraStartPermissionCallback extends StkPermissionHelper.ACallback {
+    public final CameraFragment fragment;
+
+    public CameraStartPermissionCallback(CameraFragment cameraFragment) {
+        this.fragment = cameraFragment;
+    }
+
+    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
+    public final void onGranted() {
+        CameraFragment cameraFragment = this.fragment;
+        ((FragmentCameraBinding) cameraFragment.mDataBinding).p.setVisibility(8);
+        // This runs only from onGranted, so selection never opens without the permission.
+        CameraFragment.invokeShowSelWaterMark(cameraFragment);
+    }
+}

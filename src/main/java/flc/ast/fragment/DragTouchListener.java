@@ -1,0 +1,39 @@
+package flc.ast.fragment;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Drags the touched view by how far the finger moved between events.
+ */
+public final class DragTouchListener implements View.OnTouchListener {
+    public float lastX;
+    public float lastY;
+
+    @Override // android.view.View.OnTouchListener
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        motionEvent.getRawX();
+        motionEvent.getRawY();
+        View view2 = view;
+        // Raw screen coordinates are used because the view itself moves; view-relative coordinates
+        // would shift with it. For example, lastX 100 and rawX 130 move the view 30 px right.
+        switch (motionEvent.getAction()) {
+            case 0: {
+                this.lastX = motionEvent.getRawX();
+                this.lastY = motionEvent.getRawY();
+                break;
+            }
+            case 2: {
+                float _x = motionEvent.getRawX() - this.lastX;
+                float _y = motionEvent.getRawY() - this.lastY;
+                view2.setX(view2.getX() + _x);
+                view2.setY(view2.getY() + _y);
+                this.lastX = motionEvent.getRawX();
+                this.lastY = motionEvent.getRawY();
+                break;
+            }
+        }
+        // Returning true on ACTION_DOWN is what keeps ACTION_MOVE events coming.
+        return true;
+    }
+}

@@ -1,0 +1,52 @@
+package flc.ast.fragment;
+
+import android.text.TextUtils;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationListener;
+import com.stark.weather.lib.WeatherManager;
+
+/**
+ * Turns a location fix into stored coordinates, address and city, then requests weather for that
+ * city.
+ */
+public final class LocationChangedListener implements AMapLocationListener {
+    public final AMapLocationClient client;
+    public final LocationPermissionCallback permissionCallback;
+
+    public LocationChangedListener(LocationPermissionCallback locationPermissionCallback, AMapLocationClient aMapLocationClient) {
+        this.permissionCallback = locationPermissionCallback;
+        this.client = aMapLocationClient;
+    }
+
+    @Override // com.amap.api.location.AMapLocationListener
+    public final void onLocationChanged(AMapLocation aMapLocation) {
+        LocationPermissionCallback locationPermissionCallback = this.permissionCallback;
+        // Null or failed fixes only close the dialog; coordinates, address and city are left as
+        // they were.
+        if (aMapLocation == null) {
+            locationPermissionCallback.fragment.dismissDialog();
+        } else if (aMapLocation.getErrorCode() != 0) {
+            locationPermissionCallback.fragment.dismissDialog();
+        } else {
+            String city = aMapLocation.getCity();
+            String address = aMapLocation.getAddress();
+            // Coordinates are replaced on every successful fix.
+            CameraFragment.setLatitude(locationPermissionCallback.fragment, aMapLocation.getLatitude());
+            CameraFragment.setLongitude(locationPermissionCallback.fragment, aMapLocation.getLongitude());
+            // Address and city are filled only while both are empty; afterwards the client is
+            // stopped and restarted instead.
+            if (!TextUtils.isEmpty(CameraFragment.getAddress(permissionCallback.fragment)) || !TextUtils.isEmpty(CameraFragment.getCity(permissionCallback.fragment))) {
+                this.client.stopLocation();
+                this.client.startLocation();
+                return;
+            }
+            CameraFragment.setAddress(permissionCallback.fragment, address);
+            CameraFragment.setCity(permissionCallback.fragment, city);
+            // Only reached on the first fill; WeatherCallback finishes the flow and closes the
+            // dialog.
+            WeatherManager.getWeather(permissionCallback.fragment.getActivity(), city, new WeatherCallback(this));
+        }
+    }
+}

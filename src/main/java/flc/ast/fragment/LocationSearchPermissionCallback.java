@@ -1,0 +1,25 @@
+package flc.ast.fragment;
+
+import flc.ast.activity.LocationActivity;
+import flc.ast.databinding.FragmentFirstBinding;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * Opens location search after the grant, seeded with the address text currently in i.
+ */
+public final class LocationSearchPermissionCallback extends StkPermissionHelper.ACallback {
+    public final FirstFragment fragment;
+
+    public LocationSearchPermissionCallback(FirstFragment firstFragment) {
+        this.fragment = firstFragment;
+    }
+
+    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
+    public final void onGranted() {
+        FirstFragment firstFragment = this.fragment;
+        // The text may still be the loading placeholder or empty; it is passed as-is.
+        String addressInfo = ((FragmentFirstBinding) firstFragment.mDataBinding).i.getText().toString();
+        LocationActivity.start(firstFragment.getActivity(), true, addressInfo, 1110);
+    }
+}

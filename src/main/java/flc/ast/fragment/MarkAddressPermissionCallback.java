@@ -1,0 +1,35 @@
+package flc.ast.fragment;
+
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.Q_2;
+
+import flc.ast.HomeActivity;
+import flc.ast.R;
+import flc.ast.databinding.FragmentFirstBinding;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * Applies the detected address to the mark sticker, but only once a real address is shown.
+ */
+public final class MarkAddressPermissionCallback extends StkPermissionHelper.ACallback {
+    public final FirstFragment fragment;
+
+    public MarkAddressPermissionCallback(FirstFragment firstFragment) {
+        this.fragment = firstFragment;
+    }
+
+    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
+    public final void onGranted() {
+        FirstFragment firstFragment = this.fragment;
+        String charSequence = ((FragmentFirstBinding) firstFragment.mDataBinding).i.getText().toString();
+        // The placeholder is matched through the same string resource. If the loading text and
+        // this check used different resources, the placeholder would be applied as an address.
+        if (TextUtils.isEmpty(charSequence) || charSequence.equals(firstFragment.getString(R.string.location_info_gain_ing))) {
+            Q_2.a(R.string.location_not_detect_tip);
+        } else {
+            ((HomeActivity) firstFragment.mContext).changeMarkStickerAddress(charSequence, FirstFragment.getWLat(firstFragment), FirstFragment.getJLon(firstFragment));
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package flc.ast.fragment;
+
+import android.content.Context;
+
+import com.blankj.utilcode.util.h_2;
+import com.bumptech.glide.Glide;
+import com.stark.picselect.entity.SelectMediaEntity;
+
+import flc.ast.databinding.FragmentCameraBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.List;
+
+import media.MediaQuery;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Loads media in the background and shows only the first entry as the album thumbnail.
+ */
+public final class MediaPickCallback implements RxUtil.Callback<List<SelectMediaEntity>> {
+    public final CameraFragment fragment;
+
+    public MediaPickCallback(CameraFragment cameraFragment) {
+        this.fragment = cameraFragment;
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public final void accept(List<SelectMediaEntity> list) {
+        List<SelectMediaEntity> list2 = list;
+        // When the list has no entries, g is hidden and no path is stored.
+        boolean isEmpty = h_2.J(list2);
+        CameraFragment cameraFragment = this.fragment;
+        if (isEmpty) {
+            ((FragmentCameraBinding) cameraFragment.mDataBinding).g.setVisibility(8);
+        } else {
+            Glide.with((Context) cameraFragment.mContext).load(list2.get(0).getPath()).into(((FragmentCameraBinding) cameraFragment.mDataBinding).g);
+            // The path stored here is the same one Glide loaded above, so the thumbnail and the
+            // stored path always match.
+            CameraFragment.setImgPath(cameraFragment, list2.get(0).getPath());
+            ((FragmentCameraBinding) cameraFragment.mDataBinding).g.setVisibility(0);
+        }
+        // This runs on both branches, so the dialog closes 500 ms later whether or not anything
+        // was found.
+        cameraFragment.dismissDialog(500L);
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public final void doBackground(ObservableEmitter<List<SelectMediaEntity>> observableEmitter) {
+        observableEmitter.onNext(MediaQuery.loadMedia(this.fragment.mContext, 1));
+    }
+}

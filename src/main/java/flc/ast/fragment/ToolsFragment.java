@@ -1,0 +1,56 @@
+package flc.ast.fragment;
+
+import android.view.View;
+
+import flc.ast.R;
+import flc.ast.databinding.FragmentToolsBinding;
+
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * Tools page: each button requests media permission, then its callback opens the album picker in
+ * the matching tool mode.
+ */
+public class ToolsFragment extends BaseNoModelFragment<FragmentToolsBinding> {
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.a);
+        // Four buttons route to onClickCallback, which matches them by view id.
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+    }
+
+    @Override
+    public int onCreate() {
+        return 2131558578;
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        // Every tool requests the same media permission with its own description; only the
+        // callback differs.
+        int id = view.getId();
+        if (id == R.id.ivImgAddMark) {
+            StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(2131886952)).callback(new ImgAddMarkCallback(this)).request();
+        } else if (id == R.id.ivImgRemoveMark) {
+            StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(2131886981)).callback(new ImgRemoveMarkCallback(this)).request();
+        } else if (id == R.id.ivVideoAddMark) {
+            StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(2131887307)).callback(new VideoAddMarkCallback(this)).request();
+        } else if (id == R.id.ivImgSplitMerge) {
+            StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(2131886956)).callback(new ImgSplitMergeCallback(this)).request();
+        }
+    }
+
+    @Override
+    public int getPageType() {
+        return 3;
+    }
+}

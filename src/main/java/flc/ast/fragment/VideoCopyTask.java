@@ -1,0 +1,50 @@
+package flc.ast.fragment;
+
+import com.blankj.utilcode.util.Q_2;
+import com.blankj.utilcode.util.i_2;
+
+import flc.ast.R;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.FileP2pUtil;
+
+import videoexport.ExportParams;
+
+/**
+ * A Runnable with two outcomes. Mode 0 is the success path and every other mode is the failure
+ * path. Both dismiss the dialog and emit exactly one string.
+ */
+public final class VideoCopyTask implements Runnable {
+    public final int mode;
+    public final ExportParams args;
+
+    public VideoCopyTask(ExportParams exportParams, int i) {
+        this.mode = i;
+        this.args = exportParams;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.mode;
+        ExportParams exportParams = this.args;
+        switch (i) {
+            case 0: {
+                ((CameraFragment) exportParams.fragment).dismissDialog();
+                // The video path is emitted only after this and the public copy have returned.
+                i_2.e((String) exportParams.tempFilePath);
+                FileP2pUtil.copyPrivateVideoToPublic(((CameraFragment) exportParams.fragment).mContext, (String) exportParams.videoPath);
+                ((ObservableEmitter) exportParams.emitter).onNext((String) exportParams.videoPath);
+                return;
+            }
+            // Emitting "" instead of a path makes an empty-string check on the receiving side
+            // treat the result as failure.
+            default: {
+                ((CameraFragment) exportParams.fragment).dismissDialog();
+                Q_2.a(R.string.square_shooting_create_fail);
+                ((ObservableEmitter) exportParams.emitter).onNext("");
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package flc.ast.fragment;
+
+import flc.ast.HomeActivity;
+
+import stark.common.basic.event.usersys.UserSysEventProxy;
+import stark.common.basic.utils.StkPermissionHelper;
+
+import watermark.FormatItem;
+
+/**
+ * Runs after the grant. It closes the category popup and then applies the mark, going through
+ * payment first when required.
+ */
+public final class WaterMarkPermissionCallback extends StkPermissionHelper.ACallback {
+    public final WaterMarkRequest holder;
+
+    public WaterMarkPermissionCallback(WaterMarkRequest waterMarkRequest) {
+        this.holder = waterMarkRequest;
+    }
+
+    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
+    public final void onGranted() {
+        WaterMarkRequest waterMarkRequest = this.holder;
+        // The popup may not exist yet, so it is dismissed only when present.
+        if (FirstFragment.getMarkCategoryListPopup(waterMarkRequest.fragment) != null) {
+            FirstFragment.getMarkCategoryListPopup(waterMarkRequest.fragment).dismiss();
+        }
+        // Any payType other than 1 applies the mark directly, without a pay event.
+        FormatItem waterMark = waterMarkRequest.markInfo;
+        // Paid marks go through the pay flow before being applied
+        if (waterMark.payType == 1) {
+            UserSysEventProxy.getInstance().payEvent(waterMarkRequest.fragment.mActivity, new WaterMarkPayCallback(this));
+            return;
+        }
+        ((HomeActivity) waterMarkRequest.fragment.mContext).changeWaterMark(waterMark);
+    }
+}

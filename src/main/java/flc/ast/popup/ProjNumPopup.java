@@ -1,0 +1,39 @@
+package flc.ast.popup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.lxj.xpopup.core.BottomPopupView;
+
+import flc.ast.databinding.PopupProjNumStyleBinding;
+
+import app.listener.InputConfirmClickListener;
+import callback.InputListener;
+
+public class ProjNumPopup extends BottomPopupView {
+    public InputListener listener;
+
+    /**
+     * Passes null as the context to the base view.
+     */
+    protected ProjNumPopup() {
+        super(null);
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return 2131560523;
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        PopupProjNumStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
+        // Index 1 of the shared confirm listener; InputPopup uses 0 and WaterMarkDetailPopup uses
+        // 2.
+        binding.tvConfirmNum.setOnClickListener(new InputConfirmClickListener(this, binding, 1));
+    }
+
+    public void setListener(InputListener listener) {
+        this.listener = listener;
+    }
+}
