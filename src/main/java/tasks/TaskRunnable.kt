@@ -32,7 +32,7 @@ import com.blankj.utilcode.util.a_2
 import com.blankj.utilcode.util.h_2
 import com.bytedance.msdk.adapter.ks.base.utils.MediationApiLog
 import com.hjq.bar.TitleBar
-import com.stark.camera.kit.base.CameraCallback
+import com.stark.camera.kit.base.CameraCallbackAdapter
 import com.stark.camera.kit.databinding.ActivityCkCameraBinding
 import com.stark.camera.kit.filter.CameraActivity
 import com.stark.usersysui.lib.base.BasePhoneCodeFragment
@@ -344,9 +344,9 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val type: Int) : Runnab
 			19 -> {
 				// 定义time更新线程，当触发postDelayed方法时，就会执行。
 				val at = target as VideoWaterMarkActivity
-				(at.mDataBinding as ActivityVideoWaterMarkBinding).timeText
+				(at.mDataBinding as ActivityVideoWaterMarkBinding).p
 					.text = "" + TimeUtil.getMmss(
-					(at.mDataBinding as ActivityVideoWaterMarkBinding).videoView.currentPosition.toLong()
+					(at.mDataBinding as ActivityVideoWaterMarkBinding).s.currentPosition.toLong()
 				)
 				// 每隔500毫秒执行一次time线程
 				VideoWaterMarkActivity.getHandler(at).postDelayed(this, 500L)
@@ -354,22 +354,22 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val type: Int) : Runnab
 			20 -> {
 				// 保存预览截图并进入拍摄完成页
 				val enter = target as CallbackAdapter
-				val cameraCallback = enter.target as CameraCallback
+				val cameraCallback = enter.target as CameraCallbackAdapter
 				// Preview layout is saved as PNG before the finish page opens, so its path exists
 				// when passed on.
 				val file = h_2.T(
 					h_2.a0(
-						((cameraCallback.host as CameraFragment).mDataBinding as FragmentCameraBinding)
+						((cameraCallback.target as CameraFragment).mDataBinding as FragmentCameraBinding)
 							.previewLayout
 					), Bitmap.CompressFormat.PNG
 				)
 				ShootFinishActivity.start(
-					(cameraCallback.host as CameraFragment).mContext,
+					(cameraCallback.target as CameraFragment).mContext,
 					file.getPath()
 				)
-				((cameraCallback.host as CameraFragment).mDataBinding as FragmentCameraBinding).mask
+				((cameraCallback.target as CameraFragment).mDataBinding as FragmentCameraBinding).mask
 					.setVisibility(View.INVISIBLE)
-				CameraFragment.invokeGetAlbumImg(cameraCallback.host as CameraFragment)
+				CameraFragment.invokeGetAlbumImg(cameraCallback.target as CameraFragment)
 			}
 			21 -> {
 				// 录制计时
@@ -377,7 +377,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val type: Int) : Runnab
 				CameraFragment.setRecordTime(cf, CameraFragment.getRecordTime(cf) + 1)
 				// Progress wraps every 300 seconds, so 301 shows as 1.
 				val progress = CameraFragment.getRecordTime(cf) % 300
-				(cf.mDataBinding as FragmentCameraBinding).progressBar.setProgress(progress)
+				(cf.mDataBinding as FragmentCameraBinding).recordProgress.setProgress(progress)
 				(cf.mDataBinding as FragmentCameraBinding).recordTimeText.setText(
 					TimeUtil.getMmss(CameraFragment.getRecordTime(cf) * 1000L)
 				)

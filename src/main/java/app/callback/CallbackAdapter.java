@@ -51,7 +51,7 @@ import dash.SegmentIndex;
 import debug.DebugLog;
 import flc.ast.activity.ImgWaterMarkActivity;
 import flc.ast.activity.LocationActivity;
-import flc.ast.activity.LocationSearchCallback;
+import flc.ast.activity.AppLocationListener;
 import flc.ast.activity.SearchPosActivity;
 import flc.ast.activity.VideoWaterMarkActivity;
 import flc.ast.databinding.ActivityImgWaterMarkBinding;
@@ -66,7 +66,7 @@ import platform.DeviceInfo;
 import rtsp.HeaderNames;
 import seekbar.OnSeekChangeListener;
 import seekbar.SeekBarView;
-import tasks.CompleteCallback;
+import app.listener.PopupCallback;
 import tasks.TaskRunnable;
 import titlebar.TitleBarClickListener;
 
@@ -81,7 +81,7 @@ import stark.common.basic.utils.ProgressConvertUtil;
 /**
  * Shared callback implementation; {@code tag} selects which kind of {@code target} is served.
  */
-public final class CallbackAdapter implements SequenceableLoader, com.blankj.utilcode.util.p_2, AltimeterStepListener, CompleteCallback, INewReqRetCallback<Object>, SegmentIndex, OnSeekChangeListener, BitmapCallback, TitleBarClickListener, NativeADUnifiedListener, UnifiedInterstitialADListener, NativeExpressMediaListener, RewardVideoADListener {
+public final class CallbackAdapter implements SequenceableLoader, com.blankj.utilcode.util.p_2, AltimeterStepListener, PopupCallback, INewReqRetCallback<Object>, SegmentIndex, OnSeekChangeListener, BitmapCallback, TitleBarClickListener, NativeADUnifiedListener, UnifiedInterstitialADListener, NativeExpressMediaListener, RewardVideoADListener {
     /**
      * Selects the branch in every multi-case callback. Each branch casts target without checking,
      * so tag must match the runtime type of target, or the first callback throws
@@ -375,8 +375,8 @@ public final class CallbackAdapter implements SequenceableLoader, com.blankj.uti
                 if(bindPhoneRet!=null && bindPhoneRet){
                     // The countdown is set to 60 and the send view disabled before the runnable is
                     // posted, so the view cannot be pressed again while the countdown runs.
-                    BasePhoneCodeFragment.setCountdown(phoneCodeFragment,60);
-                    BasePhoneCodeFragment.getSendCodeView(phoneCodeFragment).setEnabled(false);
+                    BasePhoneCodeFragment.setSeconds(phoneCodeFragment,60);
+                    BasePhoneCodeFragment.getTvGetCode(phoneCodeFragment).setEnabled(false);
                     BasePhoneCodeFragment.getHandler(phoneCodeFragment).post(BasePhoneCodeFragment.getCountdownRunnable(phoneCodeFragment));
                 }else {
                     com.blankj.utilcode.util.Q_2.b(msg);
@@ -553,11 +553,11 @@ public final class CallbackAdapter implements SequenceableLoader, com.blankj.uti
     }
 
     public void onSearchResult(List list) {
-        // Tag 19 belongs to a LocationActivity reached through a LocationSearchCallback; any other
+        // Tag 19 belongs to a LocationActivity reached through an AppLocationListener; any other
         // tag belongs to SearchPosActivity.
         switch (this.tag){
             case 19:
-                LocationActivity locationActivity = (LocationActivity) ((LocationSearchCallback) this.target).activity;
+                LocationActivity locationActivity = (LocationActivity) ((AppLocationListener) this.target).target;
                 if (!com.blankj.utilcode.util.h_2.J(list)) {
                     LocationActivity.getSearchResultAdapter(locationActivity).setList(list);
                 } else {
@@ -572,7 +572,7 @@ public final class CallbackAdapter implements SequenceableLoader, com.blankj.uti
                 SearchPosActivity searchPosActivity = (SearchPosActivity) this.target;
                 searchPosActivity.dismissDialog();
                 SearchPosActivity.getSearchResultAdapter(searchPosActivity).setList(list);
-                ((ActivitySearchPosBinding) searchPosActivity.mDataBinding).rvResult.setVisibility(View.VISIBLE);
+                ((ActivitySearchPosBinding) searchPosActivity.mDataBinding).d.setVisibility(View.VISIBLE);
                 ((ActivitySearchPosBinding) searchPosActivity.mDataBinding).llHint.setVisibility(View.GONE);
                 return;
         }
@@ -585,7 +585,7 @@ public final class CallbackAdapter implements SequenceableLoader, com.blankj.uti
             // string instead.
             case 19:
                 com.blankj.utilcode.util.Q_2.b(message);
-                ((LocationActivity) ((LocationSearchCallback) this.target).activity).dismissDialog();
+                ((LocationActivity) ((AppLocationListener) this.target).target).dismissDialog();
                 return;
             default:
                 SearchPosActivity searchPosActivity = (SearchPosActivity) this.target;
@@ -645,30 +645,30 @@ public final class CallbackAdapter implements SequenceableLoader, com.blankj.uti
     }
 
     @Override
-    public void onComplete() {
+    public void onConfirm() {
         // Tag 18 serves the image watermark screen and any other tag the video one. Both branches
         // make the container visible before rendering into it.
         switch (this.tag){
             case 18:
                 ImgWaterMarkActivity imgWaterMarkActivity18 = (ImgWaterMarkActivity)this.target;
-                ((ActivityImgWaterMarkBinding) imgWaterMarkActivity18.mDataBinding).flWatermark.setVisibility(View.VISIBLE);
+                ((ActivityImgWaterMarkBinding) imgWaterMarkActivity18.mDataBinding).flSticker.setVisibility(View.VISIBLE);
                 // When no self-defined data is stored yet, the current weather and address are
                 // saved first and the widget is then rendered the same way.
                 if (SelfDefinedManager.getInstance().getBean() != null) {
-                    WidgetRenderer.renderWidget(imgWaterMarkActivity18.mContext,ImgWaterMarkActivity.getStickerBean(imgWaterMarkActivity18).type, ImgWaterMarkActivity.getStickerBean(imgWaterMarkActivity18).style, ((ActivityImgWaterMarkBinding) imgWaterMarkActivity18.mDataBinding).flWatermark, ImgWaterMarkActivity.getWeather(imgWaterMarkActivity18),  ImgWaterMarkActivity.getAddress(imgWaterMarkActivity18), ImgWaterMarkActivity.getWLat(imgWaterMarkActivity18), ImgWaterMarkActivity.getJLon(imgWaterMarkActivity18));
+                    WidgetRenderer.renderWidget(imgWaterMarkActivity18.mContext,ImgWaterMarkActivity.getStickerBean(imgWaterMarkActivity18).type, ImgWaterMarkActivity.getStickerBean(imgWaterMarkActivity18).style, ((ActivityImgWaterMarkBinding) imgWaterMarkActivity18.mDataBinding).flSticker, ImgWaterMarkActivity.getWeather(imgWaterMarkActivity18),  ImgWaterMarkActivity.getAddress(imgWaterMarkActivity18), ImgWaterMarkActivity.getWLat(imgWaterMarkActivity18), ImgWaterMarkActivity.getJLon(imgWaterMarkActivity18));
                 } else {
                     SelfDefinedManager.getInstance().save(ImgWaterMarkActivity.getWeather(imgWaterMarkActivity18),  ImgWaterMarkActivity.getAddress(imgWaterMarkActivity18));
-                    WidgetRenderer.renderWidget(imgWaterMarkActivity18.mContext,ImgWaterMarkActivity.getStickerBean(imgWaterMarkActivity18).type, ImgWaterMarkActivity.getStickerBean(imgWaterMarkActivity18).style, ((ActivityImgWaterMarkBinding) imgWaterMarkActivity18.mDataBinding).flWatermark, ImgWaterMarkActivity.getWeather(imgWaterMarkActivity18),  ImgWaterMarkActivity.getAddress(imgWaterMarkActivity18), ImgWaterMarkActivity.getWLat(imgWaterMarkActivity18), ImgWaterMarkActivity.getJLon(imgWaterMarkActivity18));
+                    WidgetRenderer.renderWidget(imgWaterMarkActivity18.mContext,ImgWaterMarkActivity.getStickerBean(imgWaterMarkActivity18).type, ImgWaterMarkActivity.getStickerBean(imgWaterMarkActivity18).style, ((ActivityImgWaterMarkBinding) imgWaterMarkActivity18.mDataBinding).flSticker, ImgWaterMarkActivity.getWeather(imgWaterMarkActivity18),  ImgWaterMarkActivity.getAddress(imgWaterMarkActivity18), ImgWaterMarkActivity.getWLat(imgWaterMarkActivity18), ImgWaterMarkActivity.getJLon(imgWaterMarkActivity18));
                 }
                 return;
             default:
                 VideoWaterMarkActivity videoWaterMarkActivity = (VideoWaterMarkActivity)this.target;
-                ((ActivityVideoWaterMarkBinding) videoWaterMarkActivity.mDataBinding).flWatermark.setVisibility(View.VISIBLE);
+                ((ActivityVideoWaterMarkBinding) videoWaterMarkActivity.mDataBinding).a.setVisibility(View.VISIBLE);
                 if (SelfDefinedManager.getInstance().getBean() != null) {
-                    WidgetRenderer.renderWidget(videoWaterMarkActivity.mContext,VideoWaterMarkActivity.getStickerBean(videoWaterMarkActivity).type, VideoWaterMarkActivity.getStickerBean(videoWaterMarkActivity).style, ((ActivityVideoWaterMarkBinding) videoWaterMarkActivity.mDataBinding).flWatermark, VideoWaterMarkActivity.getWeather(videoWaterMarkActivity),  VideoWaterMarkActivity.getAddress(videoWaterMarkActivity), VideoWaterMarkActivity.getWLat(videoWaterMarkActivity), VideoWaterMarkActivity.getJLon(videoWaterMarkActivity));
+                    WidgetRenderer.renderWidget(videoWaterMarkActivity.mContext,VideoWaterMarkActivity.getStickerBean(videoWaterMarkActivity).type, VideoWaterMarkActivity.getStickerBean(videoWaterMarkActivity).style, ((ActivityVideoWaterMarkBinding) videoWaterMarkActivity.mDataBinding).a, VideoWaterMarkActivity.getWeather(videoWaterMarkActivity),  VideoWaterMarkActivity.getAddress(videoWaterMarkActivity), VideoWaterMarkActivity.getWLat(videoWaterMarkActivity), VideoWaterMarkActivity.getJLon(videoWaterMarkActivity));
                 } else {
                     SelfDefinedManager.getInstance().save(VideoWaterMarkActivity.getWeather(videoWaterMarkActivity),  VideoWaterMarkActivity.getAddress(videoWaterMarkActivity));
-                    WidgetRenderer.renderWidget(videoWaterMarkActivity.mContext,VideoWaterMarkActivity.getStickerBean(videoWaterMarkActivity).type, VideoWaterMarkActivity.getStickerBean(videoWaterMarkActivity).style, ((ActivityVideoWaterMarkBinding) videoWaterMarkActivity.mDataBinding).flWatermark, VideoWaterMarkActivity.getWeather(videoWaterMarkActivity),  VideoWaterMarkActivity.getAddress(videoWaterMarkActivity), VideoWaterMarkActivity.getWLat(videoWaterMarkActivity), VideoWaterMarkActivity.getJLon(videoWaterMarkActivity));
+                    WidgetRenderer.renderWidget(videoWaterMarkActivity.mContext,VideoWaterMarkActivity.getStickerBean(videoWaterMarkActivity).type, VideoWaterMarkActivity.getStickerBean(videoWaterMarkActivity).style, ((ActivityVideoWaterMarkBinding) videoWaterMarkActivity.mDataBinding).a, VideoWaterMarkActivity.getWeather(videoWaterMarkActivity),  VideoWaterMarkActivity.getAddress(videoWaterMarkActivity), VideoWaterMarkActivity.getWLat(videoWaterMarkActivity), VideoWaterMarkActivity.getJLon(videoWaterMarkActivity));
                 }
                 return;
         }

@@ -99,11 +99,11 @@ public final class InputConfirmClickListener implements View.OnClickListener {
                 WaterMarkDetailPopup waterMarkDetailPopup = (WaterMarkDetailPopup) this.popup;
                 if (manager.isCollect(waterMarkDetailPopup.mark)) {
                     CollectManager.getInstance().del(waterMarkDetailPopup.mark);
-                    ((PopupWaterMarkDetailStyleBinding) this.binding).firstImage.setSelected(false);
+                    ((PopupWaterMarkDetailStyleBinding) this.binding).imgCollect.setSelected(false);
                     return;
                 }
                 CollectManager.getInstance().add(waterMarkDetailPopup.mark);
-                ((PopupWaterMarkDetailStyleBinding) this.binding).firstImage.setSelected(true);
+                ((PopupWaterMarkDetailStyleBinding) this.binding).imgCollect.setSelected(true);
                 return;
         }
     }

@@ -2,9 +2,10 @@ package app.listener;
 
 import android.view.View;
 
-import bean.FormatItem;
+import template.FormatItem;
 
 import callback.LoadErrorInfo;
+import callback.MarkCategoryListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
@@ -41,7 +42,7 @@ public final class MarkCategoryItemListener implements OnItemChildClickListener,
 
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        OnMarkCategoryListener listener = this.popup.listener;
+        MarkCategoryListener listener = this.popup.listener;
         if (listener != null) {
             FormatItem item = this.popup.adapter.getItem(i);
             // The listener must be a LoadErrorInfo whose fragment is a FirstFragment, otherwise

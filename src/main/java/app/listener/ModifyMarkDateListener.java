@@ -50,7 +50,7 @@ public final class ModifyMarkDateListener implements OnSelectListener, f_2 {
                     modifyMarkPopup.week = new SimpleDateFormat("E", Locale.CHINA).format(new Date(System.currentTimeMillis()));
                     // The label shows date and weekday only; the time is stored but not displayed
                     // here.
-                    modifyMarkPopup.binding.tvDate.setText(modifyMarkPopup.date + " " + modifyMarkPopup.week);
+                    modifyMarkPopup.binding.tvTimeText.setText(modifyMarkPopup.date + " " + modifyMarkPopup.week);
                     return;
                 }
                 int flag = ModifyMarkPopup.DEFAULT_FLAG;
@@ -118,5 +118,20 @@ public final class ModifyMarkDateListener implements OnSelectListener, f_2 {
                 ModifyMarkPopup.showInputPopup(modifyMarkPopup, false);
                 return;
         }
+    }
+
+    /**
+     * The picked date and time (month from 1) go to the popup as option 0 writes the current ones.
+     */
+    @Override // p0.f_2
+    public void onDatimePicked(int year, int month, int day, int hour, int minute, int second) {
+        ModifyMarkPopup modifyMarkPopup = this.popup;
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(year, month - 1, day, hour, minute, second);
+        long millis = calendar.getTimeInMillis();
+        modifyMarkPopup.time = L_2.b(millis, "HH:mm");
+        modifyMarkPopup.date = L_2.b(millis, "yyyy.MM.dd");
+        modifyMarkPopup.week = new SimpleDateFormat("E", Locale.CHINA).format(new Date(millis));
+        modifyMarkPopup.binding.tvDate.setText(modifyMarkPopup.date + " " + modifyMarkPopup.week);
     }
 }

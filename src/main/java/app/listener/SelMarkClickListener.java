@@ -20,7 +20,7 @@ public final class SelMarkClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SelMarkPopup selMarkPopup = this.popup;
-        // Mode 0 hides the fragment's markContainer and leaves the popup open. Any other mode only
+        // Mode 0 hides the fragment's stickerContainer and leaves the popup open. Any other mode only
         // dismisses the popup.
         switch (this.mode) {
             default:
@@ -28,9 +28,9 @@ public final class SelMarkClickListener implements View.OnClickListener {
                 selMarkPopup.dismiss();
                 return;
             case 0:
-                AdErrorInfo listener = selMarkPopup.listener;
+                SelectCallback listener = selMarkPopup.listener;
                 if (listener != null) {
-                    ((FragmentCameraBinding) ((CameraFragmentHolder) listener).fragment.mDataBinding).markContainer.setVisibility(8);
+                    ((FragmentCameraBinding) ((CameraFragmentHolder) listener).fragment.mDataBinding).stickerContainer.setVisibility(8);
                     return;
                 }
                 return;

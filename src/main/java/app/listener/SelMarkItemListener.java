@@ -18,7 +18,7 @@ import flc.ast.popup.SelMarkPopup;
 
 import task.DismissTask;
 
-import bean.FormatItem;
+import template.FormatItem;
 
 import stark.common.basic.event.usersys.UserSysEventProxy;
 
@@ -60,11 +60,11 @@ public final class SelMarkItemListener implements OnItemChildClickListener, OnIt
                     return;
                 } else if (view.getId() == 2131363186) {
                     selMarkPopup.dismiss();
-                    AdErrorInfo adErrorInfo = selMarkPopup.listener;
+                    SelectCallback adErrorInfo = selMarkPopup.listener;
                     if (adErrorInfo != null) {
                         CameraFragmentHolder cameraFragmentHolder = (CameraFragmentHolder) adErrorInfo;
                         CameraFragment cameraFragment = cameraFragmentHolder.fragment;
-                        CameraFragment.setWaterMarkBean(cameraFragment, item);
+                        CameraFragment.setStickerBean(cameraFragment, item);
                         CameraFragment.invokeStartLoc(cameraFragment);
                         if (TextUtils.isEmpty(CameraFragment.getWeather2(cameraFragment))) {
                             cameraFragment.showDialog(cameraFragment.getString(2131886552));
@@ -110,11 +110,11 @@ public final class SelMarkItemListener implements OnItemChildClickListener, OnIt
                     formatListAdapter2.notifyItemChanged(previousPosition2);
                 }
                 selMarkPopup2.listAdapter.notifyItemChanged(i);
-                AdErrorInfo adErrorInfo = selMarkPopup2.listener;
+                SelectCallback adErrorInfo = selMarkPopup2.listener;
                 if (adErrorInfo != null) {
                     FormatItem item = selMarkPopup2.listAdapter.getItem(i);
                     CameraFragmentHolder cameraFragmentHolder = (CameraFragmentHolder) adErrorInfo;
-                    int vipType = item.vipType;
+                    int vipType = item.vip;
                     CameraFragment cameraFragment = cameraFragmentHolder.fragment;
                     // vipType 1 items are not applied here: payEvent receives a PayOkCallback that
                     // holds the item.
@@ -122,7 +122,7 @@ public final class SelMarkItemListener implements OnItemChildClickListener, OnIt
                         UserSysEventProxy.getInstance().payEvent(cameraFragment.mActivity, new PayOkCallback(cameraFragmentHolder, item));
                         return;
                     }
-                    CameraFragment.setWaterMarkBean(cameraFragment, item);
+                    CameraFragment.setStickerBean(cameraFragment, item);
                     cameraFragment.setWaterSticker(item);
                     return;
                 }

@@ -91,7 +91,7 @@ public class MasterPlaylist extends BasePlaylist {
 
          for(int keyIndex = 0; keyIndex < streamKeys.size(); ++keyIndex) {
             StreamKey key = (StreamKey)streamKeys.get(keyIndex);
-            if (key.b == groupIndex && key.c == itemIndex) {
+            if (key.groupIndex == groupIndex && key.trackIndex == itemIndex) {
                result.add(item);
                break;
             }

@@ -87,7 +87,7 @@ public abstract class CommonUtils implements feature.Toggle {
         try {
             BaseObserver.submit(context, agent.eventLog.toRecord(eventId), label);
         } catch (Throwable th) {
-            WidgetRenderer.logStackTrace(th);
+            WidgetRenderer.printStackTraceSilently(th);
         }
     }
 
@@ -388,7 +388,7 @@ public abstract class CommonUtils implements feature.Toggle {
      * Builds a new list on each call. The first argument runs from 0 to 66 in insertion order, so
      * it matches each item's list index.
      */
-    public static ArrayList createItemList() {
+    public static ArrayList<template.FormatItem> createItemList() {
         ArrayList arrayList = new ArrayList();
         arrayList.add(new template.FormatItem(0, 2131231795, 2131560598, 0, "上班打卡"));
         arrayList.add(new template.FormatItem(1, 2131231797, 2131560606, 0, "上班打卡"));

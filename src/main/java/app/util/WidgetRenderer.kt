@@ -21,7 +21,7 @@ import coroutine.StateMarkers
 import flc.ast.R
 import flc.ast.manager.SelfDefinedManager
 import kotlinx.coroutines.internal.n_2
-import listener.EditorActionListener
+import com.google.android.exoplayer2.upstream.DataSource
 import media.MetadataBuffer
 import stark.common.basic.view.StkEditText
 import suspension.CoroutineMarker
@@ -1583,7 +1583,7 @@ abstract class WidgetRenderer {
                 // storage; File.separator gives the platform's separator.
                 val path = ".SystemConfig" + File.separator + key
                 try {
-                    if (ExternalStorage.isAvailable()) {
+                    if (CommonUtils.isExternalStorageAvailable()) {
                         val absolutePath = Environment.getExternalStorageDirectory().absolutePath
                         val file = File(absolutePath, path)
                         if (file.exists()) {
@@ -1613,7 +1613,7 @@ abstract class WidgetRenderer {
         }
 
         @JvmStatic
-        fun closeQuietly(listener: EditorActionListener?) {
+        fun closeQuietly(listener: DataSource?) {
             // A null listener is a no-op. Only IOException is swallowed; a RuntimeException from
             // close() still reaches the caller.
             if (listener != null) {

@@ -1,5 +1,6 @@
 package flc.ast;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.MapperAccess;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
@@ -124,6 +126,7 @@ import flc.ast.databinding.WorkPunchStyle9BindingImpl;
 import flc.ast.utils.MyFullScreen;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import stark.common.basic.view.RoundImageView;
@@ -520,7 +523,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Slot count 5 gives indices 0 to 4. Index 0 is the root, and 1 to 4 are the children read
         // below. The count must exceed the highest index read, or the array access throws
         // ArrayIndexOutOfBoundsException. The null argument passes no table of included layouts.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ActivityImgSplitBindingImpl.viewsWithIds);
+        Object[] bindings = MapperAccess.mapBindings(component, view, 5, null, ActivityImgSplitBindingImpl.sViewsWithIds);
         ImageView imageView1 = (ImageView) bindings[1];
         // Each cast must match the class of the view at that slot in the layout, or
         // ClassCastException is thrown before any binding exists. Here slot 3 must be a
@@ -534,12 +537,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ActivityImgSplitBindingImpl binding = new ActivityImgSplitBindingImpl(component, view, imageView1, puzzleView3, recycleView4, textView2);
         // -1L has all 64 bits set, so every flag in dirtyFlags starts raised before the first
         // evaluation.
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         // The root's layout tag is cleared on the line above only after mapBindings has run,
         // because mapBindings finds views through their tags. The plain tag is therefore already
         // null when setRootTag is called.
-        binding.setRootTag(view);
+        MapperAccess.setRootTag(binding, view);
         // invalidateAll comes last, after the views are wired and the root is prepared.
         binding.invalidateAll();
         return binding;
@@ -556,7 +559,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Slot count 11 covers indices 0 to 10, and slot 10 is a StkTextView. The root at 0 is
         // cast to LinearLayout on the clearing line below.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null, ActivityLocationBindingImpl.viewsWithIds);
+        Object[] bindings = MapperAccess.mapBindings(component, view, 11, null, ActivityLocationBindingImpl.sViewsWithIds);
         // Slot 8 must be a StkEvent1Container and slot 9 a StkRecycleView. These are custom view
         // classes, so a plain container in the layout would fail the cast.
         StkEvent1Container container8 = (StkEvent1Container) bindings[8];
@@ -574,9 +577,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // views.
         ActivityLocationBindingImpl binding = new ActivityLocationBindingImpl(component, view, container8, editText3,
             textView7, imageView1, textView4, linearLayout6, textView2, recycleView9, textView5, stkTextView10);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        MapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -585,14 +588,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_look_temp is invalid. Received: " + tag);
         }
         // Slot count 4 covers indices 0 to 3: root, ImageView, TextView and StkRecycleView.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ActivityLookTempBindingImpl.viewsWithIds);
+        Object[] bindings = MapperAccess.mapBindings(component, view, 4, null, ActivityLookTempBindingImpl.sViewsWithIds);
         ImageView imageView1 = (ImageView) bindings[1];
         StkRecycleView recycleView3 = (StkRecycleView) bindings[3];
         TextView textView2 = (TextView) bindings[2];
         ActivityLookTempBindingImpl binding = new ActivityLookTempBindingImpl(component, view, imageView1, recycleView3, textView2);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        MapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -601,7 +604,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_search_pos is invalid. Received: " + tag);
         }
         // Slot count 7 covers indices 0 to 6, and the TextView at 6 is the highest slot read.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, ActivitySearchPosBindingImpl.viewsWithIds);
+        Object[] bindings = MapperAccess.mapBindings(component, view, 7, null, ActivitySearchPosBindingImpl.sViewsWithIds);
         StkEvent1Container container4 = (StkEvent1Container) bindings[4];
         EditText editText3 = (EditText) bindings[3];
         ImageView imageView1 = (ImageView) bindings[1];
@@ -612,9 +615,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // imageView1.
         ActivitySearchPosBindingImpl binding = new ActivitySearchPosBindingImpl(component, view, container4, editText3,
             imageView1, recycleView5, textView6);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        MapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -624,14 +627,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Slot count 4 covers indices 0 to 3. The StkRecycleView sits at slot 2 here, unlike
         // activity_look_temp where it is at 3.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ActivitySelAlbumBindingImpl.viewsWithIds);
+        Object[] bindings = MapperAccess.mapBindings(component, view, 4, null, ActivitySelAlbumBindingImpl.sViewsWithIds);
         ImageView imageView1 = (ImageView) bindings[1];
         StkRecycleView recycleView2 = (StkRecycleView) bindings[2];
         TextView textView3 = (TextView) bindings[3];
         ActivitySelAlbumBindingImpl binding = new ActivitySelAlbumBindingImpl(component, view, imageView1, recycleView2, textView3);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        MapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -640,7 +643,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_sel_mul_album is invalid. Received: " + tag);
         }
         // Slot count 8 covers indices 0 to 7. Two StkRecycleViews sit at slots 3 and 7.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, ActivitySelMulAlbumBindingImpl.viewsWithIds);
+        Object[] bindings = MapperAccess.mapBindings(component, view, 8, null, ActivitySelMulAlbumBindingImpl.sViewsWithIds);
         ImageView imageView1 = (ImageView) bindings[1];
         LinearLayout linearLayout5 = (LinearLayout) bindings[5];
         StkRecycleView recycleView3 = (StkRecycleView) bindings[3];
@@ -652,9 +655,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // parameters is not checked by the compiler. The same applies to the three TextViews.
         ActivitySelMulAlbumBindingImpl binding = new ActivitySelMulAlbumBindingImpl(component, view, imageView1,
             linearLayout5, recycleView3, recycleView7, textView2, textView4, textView6);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        MapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -663,15 +666,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
         }
         // Slot count 3 covers indices 0 to 2: the root and two ImageViews.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ActivitySettingBindingImpl.viewsWithIds);
+        Object[] bindings = MapperAccess.mapBindings(component, view, 3, null, ActivitySettingBindingImpl.sViewsWithIds);
         ImageView imageView2 = (ImageView) bindings[2];
         ImageView imageView1 = (ImageView) bindings[1];
         // imageView2 is passed before imageView1. Both are ImageViews, so exchanging them would
         // compile and wire each field to the other view.
         ActivitySettingBindingImpl binding = new ActivitySettingBindingImpl(component, view, imageView2, imageView1);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        MapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -681,7 +684,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Slot count 6 covers indices 0 to 5. Slot 4 must be a StandardGSYVideoPlayer and slot 5 a
         // StkTextView.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ActivityShootFinishBindingImpl.viewsWithIds);
+        Object[] bindings = MapperAccess.mapBindings(component, view, 6, null, ActivityShootFinishBindingImpl.sViewsWithIds);
         FrameLayout frameLayout2 = (FrameLayout) bindings[2];
         ImageView imageView1 = (ImageView) bindings[1];
         ImageView imageView3 = (ImageView) bindings[3];
@@ -689,9 +692,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         StandardGSYVideoPlayer player4 = (StandardGSYVideoPlayer) bindings[4];
         ActivityShootFinishBindingImpl binding = new ActivityShootFinishBindingImpl(component, view, imageView1,
             imageView3, stkTextView5, player4);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        MapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -701,7 +704,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Slot count 22 covers indices 0 to 21, the widest layout in this group after
         // fragment_camera.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 22, null, ActivityVideoWaterMarkBindingImpl.viewsWithIds);
+        Object[] bindings = MapperAccess.mapBindings(component, view, 22, null, ActivityVideoWaterMarkBindingImpl.sViewsWithIds);
         FrameLayout frameLayout4 = (FrameLayout) bindings[4];
         FrameLayout frameLayout5 = (FrameLayout) bindings[5];
         ImageView imageView1 = (ImageView) bindings[1];
@@ -734,9 +737,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             frameLayout5, imageView1, imageView12, imageView7, view18, imageView10, view15, linearLayout11,
             linearLayout16, linearLayout13, recycleView20, recycleView19, textView17, textView21, textView2,
             textView8, textView9, textView14, fullScreen3);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        MapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -745,16 +748,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for day_mark_style_1 is invalid. Received: " + tag);
         }
         // Slot count 4: root LinearLayout at 0, TextViews at 1 to 3.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, DayMarkStyle1BindingImpl.viewsWithIds);
+        Object[] bindings = MapperAccess.mapBindings(component, view, 4, null, DayMarkStyle1BindingImpl.sViewsWithIds);
         TextView textView3 = (TextView) bindings[3];
         TextView textView1 = (TextView) bindings[1];
         TextView textView2 = (TextView) bindings[2];
         // The third argument is the literal 0, not a view. day_mark_style_5 differs and passes its
         // root layout instead.
         DayMarkStyle1BindingImpl binding = new DayMarkStyle1BindingImpl(component, view, 0);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        MapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -763,14 +766,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for day_mark_style_10 is invalid. Received: " + tag);
         }
         // Slot count 4, the same shape as day_mark_style_1: root at 0 and three TextViews.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, DayMarkStyle10BindingImpl.viewsWithIds);
+        Object[] bindings = MapperAccess.mapBindings(component, view, 4, null, DayMarkStyle10BindingImpl.sViewsWithIds);
         TextView textView3 = (TextView) bindings[3];
         TextView textView2 = (TextView) bindings[2];
         TextView textView1 = (TextView) bindings[1];
         DayMarkStyle10BindingImpl binding = new DayMarkStyle10BindingImpl(component, view, 0);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        MapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -779,14 +782,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for day_mark_style_11 is invalid. Received: " + tag);
         }
         // Slot count 4: root and three TextViews.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, DayMarkStyle11BindingImpl.viewsWithIds);
+        Object[] bindings = MapperAccess.mapBindings(component, view, 4, null, DayMarkStyle11BindingImpl.sViewsWithIds);
         TextView textView3 = (TextView) bindings[3];
         TextView textView2 = (TextView) bindings[2];
         TextView textView1 = (TextView) bindings[1];
         DayMarkStyle11BindingImpl binding = new DayMarkStyle11BindingImpl(component, view, 0);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        MapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -795,14 +798,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for day_mark_style_12 is invalid. Received: " + tag);
         }
         // Slot count 4: root and three TextViews.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, DayMarkStyle12BindingImpl.viewsWithIds);
+        Object[] bindings = MapperAccess.mapBindings(component, view, 4, null, DayMarkStyle12BindingImpl.sViewsWithIds);
         TextView textView3 = (TextView) bindings[3];
         TextView textView2 = (TextView) bindings[2];
         TextView textView1 = (TextView) bindings[1];
         DayMarkStyle12BindingImpl binding = new DayMarkStyle12BindingImpl(component, view, 0);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        MapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -812,15 +815,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Slot count 5 covers indices 0 to 4. Slot 3 must be an EditText, the only input view
         // among the day_mark styles.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, DayMarkStyle13BindingImpl.viewsWithIds);
+        Object[] bindings = MapperAccess.mapBindings(component, view, 5, null, DayMarkStyle13BindingImpl.sViewsWithIds);
         EditText editText3 = (EditText) bindings[3];
         TextView textView4 = (TextView) bindings[4];
         TextView textView2 = (TextView) bindings[2];
         TextView textView1 = (TextView) bindings[1];
         DayMarkStyle13BindingImpl binding = new DayMarkStyle13BindingImpl(component, view, 0);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        MapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -829,15 +832,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for day_mark_style_2 is invalid. Received: " + tag);
         }
         // Slot count 5: root at 0 and four TextViews at 1 to 4.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, DayMarkStyle2BindingImpl.viewsWithIds);
+        Object[] bindings = MapperAccess.mapBindings(component, view, 5, null, DayMarkStyle2BindingImpl.sViewsWithIds);
         TextView textView3 = (TextView) bindings[3];
         TextView textView2 = (TextView) bindings[2];
         TextView textView4 = (TextView) bindings[4];
         TextView textView1 = (TextView) bindings[1];
         DayMarkStyle2BindingImpl binding = new DayMarkStyle2BindingImpl(component, view, 0);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        MapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -846,14 +849,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for day_mark_style_3 is invalid. Received: " + tag);
         }
         // Slot count 4: root and three TextViews.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, DayMarkStyle3BindingImpl.viewsWithIds);
+        Object[] bindings = MapperAccess.mapBindings(component, view, 4, null, DayMarkStyle3BindingImpl.sViewsWithIds);
         TextView textView3 = (TextView) bindings[3];
         TextView textView2 = (TextView) bindings[2];
         TextView textView1 = (TextView) bindings[1];
         DayMarkStyle3BindingImpl binding = new DayMarkStyle3BindingImpl(component, view, 0);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        MapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -862,14 +865,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for day_mark_style_4 is invalid. Received: " + tag);
         }
         // Slot count 4: root and three TextViews.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, DayMarkStyle4BindingImpl.viewsWithIds);
+        Object[] bindings = MapperAccess.mapBindings(component, view, 4, null, DayMarkStyle4BindingImpl.sViewsWithIds);
         TextView textView3 = (TextView) bindings[3];
         TextView textView2 = (TextView) bindings[2];
         TextView textView1 = (TextView) bindings[1];
         DayMarkStyle4BindingImpl binding = new DayMarkStyle4BindingImpl(component, view, 0);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        MapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -878,7 +881,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for day_mark_style_5 is invalid. Received: " + tag);
         }
         // Slot count 6 covers indices 0 to 5: root and five TextViews.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, DayMarkStyle5BindingImpl.viewsWithIds);
+        Object[] bindings = MapperAccess.mapBindings(component, view, 6, null, DayMarkStyle5BindingImpl.sViewsWithIds);
         LinearLayout linearLayout0 = (LinearLayout) bindings[0];
         TextView textView4 = (TextView) bindings[4];
         TextView textView2 = (TextView) bindings[2];
@@ -888,12 +891,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Unlike the other day_mark styles, this constructor receives the root LinearLayout
         // itself.
         DayMarkStyle5BindingImpl binding = new DayMarkStyle5BindingImpl(component, view, linearLayout0);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         // The root is cleared through the binding's rootLayout field instead of a cast of
         // bindings[0]. It is done after construction because that field is filled by the
         // constructor.
         binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        MapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -902,14 +905,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for day_mark_style_6 is invalid. Received: " + tag);
         }
         // Slot count 4: root and three TextViews.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, DayMarkStyle6BindingImpl.viewsWithIds);
+        Object[] bindings = MapperAccess.mapBindings(component, view, 4, null, DayMarkStyle6BindingImpl.sViewsWithIds);
         TextView textView3 = (TextView) bindings[3];
         TextView textView1 = (TextView) bindings[1];
         TextView textView2 = (TextView) bindings[2];
         DayMarkStyle6BindingImpl binding = new DayMarkStyle6BindingImpl(component, view, 0);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        MapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -918,16 +921,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for day_mark_style_7 is invalid. Received: " + tag);
         }
         // Slot count 6 covers indices 0 to 5: root and five TextViews.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, DayMarkStyle7BindingImpl.viewsWithIds);
+        Object[] bindings = MapperAccess.mapBindings(component, view, 6, null, DayMarkStyle7BindingImpl.sViewsWithIds);
         TextView textView5 = (TextView) bindings[5];
         TextView textView4 = (TextView) bindings[4];
         TextView textView1 = (TextView) bindings[1];
         TextView textView2 = (TextView) bindings[2];
         TextView textView3 = (TextView) bindings[3];
         DayMarkStyle7BindingImpl binding = new DayMarkStyle7BindingImpl(component, view, 0);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        MapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -936,14 +939,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for day_mark_style_8 is invalid. Received: " + tag);
         }
         // Slot count 4: root and three TextViews.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, DayMarkStyle8BindingImpl.viewsWithIds);
+        Object[] bindings = MapperAccess.mapBindings(component, view, 4, null, DayMarkStyle8BindingImpl.sViewsWithIds);
         TextView textView3 = (TextView) bindings[3];
         TextView textView2 = (TextView) bindings[2];
         TextView textView1 = (TextView) bindings[1];
         DayMarkStyle8BindingImpl binding = new DayMarkStyle8BindingImpl(component, view, 0);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        MapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -952,15 +955,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for day_mark_style_9 is invalid. Received: " + tag);
         }
         // Slot count 5: root and four TextViews at 1 to 4.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, DayMarkStyle9BindingImpl.viewsWithIds);
+        Object[] bindings = MapperAccess.mapBindings(component, view, 5, null, DayMarkStyle9BindingImpl.sViewsWithIds);
         TextView textView4 = (TextView) bindings[4];
         TextView textView2 = (TextView) bindings[2];
         TextView textView1 = (TextView) bindings[1];
         TextView textView3 = (TextView) bindings[3];
         DayMarkStyle9BindingImpl binding = new DayMarkStyle9BindingImpl(component, view, 0);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        MapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -970,7 +973,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Slot count 35 covers indices 0 to 34, the widest layout in this mapper. Slot 6 must be a
         // CameraView, 20 a RoundImageView, 27 a ProgressBar and 34 a StkTextView.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 35, null, FragmentCameraBindingImpl.viewsWithIds);
+        Object[] bindings = MapperAccess.mapBindings(component, view, 35, null, FragmentCameraBindingImpl.sViewsWithIds);
         CameraView cameraView6 = (CameraView) bindings[6];
         FrameLayout frameLayout5 = (FrameLayout) bindings[5];
         FrameLayout frameLayout19 = (FrameLayout) bindings[19];
@@ -1014,9 +1017,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             imageView23, imageView3, imageView2, imageView25, imageView21, linearLayout10, linearLayout33,
             linearLayout31, linearLayout24, progressBar27, relativeLayout11, relativeLayout15, relativeLayout26,
             textView1, textView18, textView13, textView32, stkTextView34, textView14, textView17, view9, view4);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        MapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -1026,7 +1029,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Slot count 11 covers indices 0 to 10. Slot 8 must be a StkEvent1Container and slot 10 a
         // StkRecycleView.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null, FragmentFirstBindingImpl.viewsWithIds);
+        Object[] bindings = MapperAccess.mapBindings(component, view, 11, null, FragmentFirstBindingImpl.sViewsWithIds);
         StkEvent1Container container8 = (StkEvent1Container) bindings[8];
         LinearLayout linearLayout1 = (LinearLayout) bindings[1];
         LinearLayout linearLayout6 = (LinearLayout) bindings[6];
@@ -1042,9 +1045,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         FragmentFirstBindingImpl binding = new FragmentFirstBindingImpl(component, view, container8, linearLayout1,
             linearLayout6, linearLayout5, linearLayout7, linearLayout2, linearLayout4, recycleView10, textView3,
             textView9);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        MapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -1053,7 +1056,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_format is invalid. Received: " + tag);
         }
         // Slot count 10 covers indices 0 to 9. Two StkRecycleViews sit at 8 and 9.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, FragmentFormatBindingImpl.viewsWithIds);
+        Object[] bindings = MapperAccess.mapBindings(component, view, 10, null, FragmentFormatBindingImpl.sViewsWithIds);
         ImageView imageView1 = (ImageView) bindings[1];
         View view4 = (View) bindings[4];
         LinearLayout linearLayout5 = (LinearLayout) bindings[5];
@@ -1065,9 +1068,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         View view7 = (View) bindings[7];
         // The constructor takes only the two plain View slots, view4 and view7, in that order.
         FragmentFormatBindingImpl binding = new FragmentFormatBindingImpl(component, view, view4, view7);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        MapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -1076,7 +1079,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_my is invalid. Received: " + tag);
         }
         // Slot count 11 covers indices 0 to 10. Slot 4 must be a RoundImageView.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null, FragmentMyBindingImpl.viewsWithIds);
+        Object[] bindings = MapperAccess.mapBindings(component, view, 11, null, FragmentMyBindingImpl.sViewsWithIds);
         LinearLayout linearLayout10 = (LinearLayout) bindings[10];
         LinearLayout linearLayout8 = (LinearLayout) bindings[8];
         LinearLayout linearLayout7 = (LinearLayout) bindings[7];
@@ -1092,9 +1095,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         FragmentMyBindingImpl binding = new FragmentMyBindingImpl(component, view, linearLayout10, linearLayout8,
             linearLayout7, linearLayout6, linearLayout9, linearLayout5, roundImageView4, textView2, textView1,
             imageView3);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        MapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -1104,7 +1107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Slot count 6 covers indices 0 to 5. Slot 1 must be a StkEvent1Container and 2 to 5
         // ImageViews.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, FragmentToolsBindingImpl.viewsWithIds);
+        Object[] bindings = MapperAccess.mapBindings(component, view, 6, null, FragmentToolsBindingImpl.sViewsWithIds);
         StkEvent1Container container1 = (StkEvent1Container) bindings[1];
         ImageView imageView2 = (ImageView) bindings[2];
         ImageView imageView5 = (ImageView) bindings[5];
@@ -1112,12 +1115,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ImageView imageView4 = (ImageView) bindings[4];
         FragmentToolsBindingImpl binding = new FragmentToolsBindingImpl(component, view, container1, imageView2,
             imageView5, imageView3, imageView4);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((NestedScrollView) bindings[0]).setTag(null);
         // The root of fragment_tools is a NestedScrollView, not a LinearLayout. The cast on
         // bindings[0] on the line above must name each layout's actual root class, or
         // ClassCastException is thrown.
-        binding.setRootTag(view);
+        MapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -1127,15 +1130,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Slot count 4: a FrameLayout root at 0, then RoundImageView, ImageView and StkTextView at
         // 1 to 3.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ItemAlbumStyleBindingImpl.viewsWithIds);
+        Object[] bindings = MapperAccess.mapBindings(component, view, 4, null, ItemAlbumStyleBindingImpl.sViewsWithIds);
         RoundImageView roundImageView1 = (RoundImageView) bindings[1];
         ImageView imageView2 = (ImageView) bindings[2];
         StkTextView stkTextView3 = (StkTextView) bindings[3];
         ItemAlbumStyleBindingImpl binding = new ItemAlbumStyleBindingImpl(component, view, roundImageView1, imageView2, stkTextView3);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((FrameLayout) bindings[0]).setTag(null);
         // This layout has a FrameLayout root, so the clearing line above casts to FrameLayout.
-        binding.setRootTag(view);
+        MapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -1144,14 +1147,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_album_style1 is invalid. Received: " + tag);
         }
         // Same slot shape as item_album_style: 4 slots with a FrameLayout root.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ItemAlbumStyle1BindingImpl.viewsWithIds);
+        Object[] bindings = MapperAccess.mapBindings(component, view, 4, null, ItemAlbumStyle1BindingImpl.sViewsWithIds);
         RoundImageView roundImageView1 = (RoundImageView) bindings[1];
         ImageView imageView2 = (ImageView) bindings[2];
         StkTextView stkTextView3 = (StkTextView) bindings[3];
         ItemAlbumStyle1BindingImpl binding = new ItemAlbumStyle1BindingImpl(component, view, roundImageView1, imageView2, stkTextView3);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((FrameLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        MapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -1160,14 +1163,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_child_album_style is invalid. Received: " + tag);
         }
         // Slot count 3 covers indices 0 to 2 under a FrameLayout root.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ItemChildAlbumStyleBindingImpl.viewsWithIds);
+        Object[] bindings = MapperAccess.mapBindings(component, view, 3, null, ItemChildAlbumStyleBindingImpl.sViewsWithIds);
         ImageView imageView2 = (ImageView) bindings[2];
         ImageView imageView1 = (ImageView) bindings[1];
         // Only imageView1 is passed to the constructor.
         ItemChildAlbumStyleBindingImpl binding = new ItemChildAlbumStyleBindingImpl(component, view, imageView1);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((FrameLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        MapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -1177,7 +1180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Slot count 8 covers indices 0 to 7. Slot 0 is the FrameLayout root, and it is passed to
         // the constructor as frameLayout0.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, ItemFormatListStyleBindingImpl.viewsWithIds);
+        Object[] bindings = MapperAccess.mapBindings(component, view, 8, null, ItemFormatListStyleBindingImpl.sViewsWithIds);
         ImageView imageView5 = (ImageView) bindings[5];
         ImageView imageView1 = (ImageView) bindings[1];
         ImageView imageView6 = (ImageView) bindings[6];
@@ -1188,11 +1191,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView textView4 = (TextView) bindings[4];
         ItemFormatListStyleBindingImpl binding = new ItemFormatListStyleBindingImpl(component, view, imageView5,
             imageView1, imageView6, imageView7, linearLayout2, relativeLayout3, frameLayout0, textView4);
-        binding.dirtyFlags = -1L;
-        // The root was handed to the constructor, so it is cleared through rootLayout after
+        binding.mDirtyFlags = -1L;
+        // The root was handed to the constructor, so it is cleared through itemBg after
         // construction rather than through bindings[0].
-        binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        binding.itemBg.setTag(null);
+        MapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -1202,13 +1205,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Slot count 1 with a null id table: the layout binds only its root, which is itself the
         // TextView, so index 0 is read straight from the returned array.
-        TextView textView0 = (TextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+        TextView textView0 = (TextView) MapperAccess.mapBindings(component, view, 1, null, null)[0];
         ItemFormatTabStyleBindingImpl binding = new ItemFormatTabStyleBindingImpl(component, view, textView0);
-        binding.dirtyFlags = -1L;
-        // The root here is a TextView, cleared through the rootTextView field instead of a layout
+        binding.mDirtyFlags = -1L;
+        // The root here is a TextView, cleared through its textView field instead of a layout
         // field.
-        binding.rootTextView.setTag(null);
-        binding.setRootTag(view);
+        binding.textView.setTag(null);
+        MapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -1218,7 +1221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Slot count 4 covers indices 0 to 3. The root LinearLayout at 0 is a constructor
         // argument.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ItemRvSearchResultStyleBindingImpl.viewsWithIds);
+        Object[] bindings = MapperAccess.mapBindings(component, view, 4, null, ItemRvSearchResultStyleBindingImpl.sViewsWithIds);
         TextView textView3 = (TextView) bindings[3];
         LinearLayout linearLayout0 = (LinearLayout) bindings[0];
         TextView textView2 = (TextView) bindings[2];
@@ -1228,9 +1231,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // error.
         ItemRvSearchResultStyleBindingImpl binding = new ItemRvSearchResultStyleBindingImpl(component, view,
             textView3, linearLayout0, textView2, textView1);
-        binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        binding.mDirtyFlags = -1L;
+        binding.contentLayout.setTag(null);
+        MapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -1239,14 +1242,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_sel_mark_style is invalid. Received: " + tag);
         }
         // Slot count 4 under a FrameLayout root: ImageViews at 1 and 3, TextView at 2.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ItemSelMarkStyleBindingImpl.viewsWithIds);
+        Object[] bindings = MapperAccess.mapBindings(component, view, 4, null, ItemSelMarkStyleBindingImpl.sViewsWithIds);
         ImageView imageView1 = (ImageView) bindings[1];
         ImageView imageView3 = (ImageView) bindings[3];
         TextView textView2 = (TextView) bindings[2];
         ItemSelMarkStyleBindingImpl binding = new ItemSelMarkStyleBindingImpl(component, view, imageView1, imageView3, textView2);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((FrameLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        MapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -1255,18 +1258,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for mark_green_style_1 is invalid. Received: " + tag);
         }
         // Slot count 3: root LinearLayout at 0, TextViews at 1 and 2.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, MarkGreenStyle1BindingImpl.viewsWithIds);
+        Object[] bindings = MapperAccess.mapBindings(component, view, 3, null, MarkGreenStyle1BindingImpl.sViewsWithIds);
         LinearLayout linearLayout0 = (LinearLayout) bindings[0];
         TextView textView1 = (TextView) bindings[1];
         TextView textView2 = (TextView) bindings[2];
         // Only the root is passed. The mark_green, mark_proj, mark_query, mark_work, proj_punch,
         // query_mark and work_punch cases all share this single-argument form.
         MarkGreenStyle1BindingImpl binding = new MarkGreenStyle1BindingImpl(component, view, linearLayout0);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         // Cleared through rootLayout after construction, since the constructor took the root from
         // bindings[0].
         binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        MapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -1275,15 +1278,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for mark_green_style_2 is invalid. Received: " + tag);
         }
         // Slot count 4: root and three TextViews.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, MarkGreenStyle2BindingImpl.viewsWithIds);
+        Object[] bindings = MapperAccess.mapBindings(component, view, 4, null, MarkGreenStyle2BindingImpl.sViewsWithIds);
         LinearLayout linearLayout0 = (LinearLayout) bindings[0];
         TextView textView3 = (TextView) bindings[3];
         TextView textView1 = (TextView) bindings[1];
         TextView textView2 = (TextView) bindings[2];
         MarkGreenStyle2BindingImpl binding = new MarkGreenStyle2BindingImpl(component, view, linearLayout0);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        MapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -1292,14 +1295,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for mark_green_style_3 is invalid. Received: " + tag);
         }
         // Slot count 3: root and two TextViews.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, MarkGreenStyle3BindingImpl.viewsWithIds);
+        Object[] bindings = MapperAccess.mapBindings(component, view, 3, null, MarkGreenStyle3BindingImpl.sViewsWithIds);
         LinearLayout linearLayout0 = (LinearLayout) bindings[0];
         TextView textView1 = (TextView) bindings[1];
         TextView textView2 = (TextView) bindings[2];
         MarkGreenStyle3BindingImpl binding = new MarkGreenStyle3BindingImpl(component, view, linearLayout0);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        MapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -1309,14 +1312,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Slot count 3: root and two TextViews. mark_proj styles are numbered 4 to 9 and take
         // local ids 43 to 48.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, MarkProjStyle4BindingImpl.viewsWithIds);
+        Object[] bindings = MapperAccess.mapBindings(component, view, 3, null, MarkProjStyle4BindingImpl.sViewsWithIds);
         LinearLayout linearLayout0 = (LinearLayout) bindings[0];
         TextView textView1 = (TextView) bindings[1];
         TextView textView2 = (TextView) bindings[2];
         MarkProjStyle4BindingImpl binding = new MarkProjStyle4BindingImpl(component, view, linearLayout0);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        MapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -1325,16 +1328,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for mark_proj_style_5 is invalid. Received: " + tag);
         }
         // Slot count 5 covers indices 0 to 4: root and four TextViews.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, MarkProjStyle5BindingImpl.viewsWithIds);
+        Object[] bindings = MapperAccess.mapBindings(component, view, 5, null, MarkProjStyle5BindingImpl.sViewsWithIds);
         LinearLayout linearLayout0 = (LinearLayout) bindings[0];
         TextView textView4 = (TextView) bindings[4];
         TextView textView1 = (TextView) bindings[1];
         TextView textView3 = (TextView) bindings[3];
         TextView textView2 = (TextView) bindings[2];
         MarkProjStyle5BindingImpl binding = new MarkProjStyle5BindingImpl(component, view, linearLayout0);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        MapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -1343,15 +1346,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for mark_proj_style_6 is invalid. Received: " + tag);
         }
         // Slot count 4: root and three TextViews.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, MarkProjStyle6BindingImpl.viewsWithIds);
+        Object[] bindings = MapperAccess.mapBindings(component, view, 4, null, MarkProjStyle6BindingImpl.sViewsWithIds);
         LinearLayout linearLayout0 = (LinearLayout) bindings[0];
         TextView textView2 = (TextView) bindings[2];
         TextView textView1 = (TextView) bindings[1];
         TextView textView3 = (TextView) bindings[3];
         MarkProjStyle6BindingImpl binding = new MarkProjStyle6BindingImpl(component, view, linearLayout0);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        MapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -1360,15 +1363,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for mark_proj_style_7 is invalid. Received: " + tag);
         }
         // Slot count 4: root and three TextViews.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, MarkProjStyle7BindingImpl.viewsWithIds);
+        Object[] bindings = MapperAccess.mapBindings(component, view, 4, null, MarkProjStyle7BindingImpl.sViewsWithIds);
         LinearLayout linearLayout0 = (LinearLayout) bindings[0];
         TextView textView3 = (TextView) bindings[3];
         TextView textView1 = (TextView) bindings[1];
         TextView textView2 = (TextView) bindings[2];
         MarkProjStyle7BindingImpl binding = new MarkProjStyle7BindingImpl(component, view, linearLayout0);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        MapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -1377,14 +1380,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for mark_proj_style_8 is invalid. Received: " + tag);
         }
         // Slot count 3: root and two TextViews.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, MarkProjStyle8BindingImpl.viewsWithIds);
+        Object[] bindings = MapperAccess.mapBindings(component, view, 3, null, MarkProjStyle8BindingImpl.sViewsWithIds);
         LinearLayout linearLayout0 = (LinearLayout) bindings[0];
         TextView textView1 = (TextView) bindings[1];
         TextView textView2 = (TextView) bindings[2];
         MarkProjStyle8BindingImpl binding = new MarkProjStyle8BindingImpl(component, view, linearLayout0);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        MapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -1393,15 +1396,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for mark_proj_style_9 is invalid. Received: " + tag);
         }
         // Slot count 4: root and three TextViews.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, MarkProjStyle9BindingImpl.viewsWithIds);
+        Object[] bindings = MapperAccess.mapBindings(component, view, 4, null, MarkProjStyle9BindingImpl.sViewsWithIds);
         LinearLayout linearLayout0 = (LinearLayout) bindings[0];
         TextView textView3 = (TextView) bindings[3];
         TextView textView1 = (TextView) bindings[1];
         TextView textView2 = (TextView) bindings[2];
         MarkProjStyle9BindingImpl binding = new MarkProjStyle9BindingImpl(component, view, linearLayout0);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        MapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -1410,7 +1413,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for mark_query_style_1 is invalid. Received: " + tag);
         }
         // Slot count 6 covers indices 0 to 5: root and five TextViews.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, MarkQueryStyle1BindingImpl.viewsWithIds);
+        Object[] bindings = MapperAccess.mapBindings(component, view, 6, null, MarkQueryStyle1BindingImpl.sViewsWithIds);
         LinearLayout linearLayout0 = (LinearLayout) bindings[0];
         TextView textView5 = (TextView) bindings[5];
         TextView textView1 = (TextView) bindings[1];
@@ -1418,9 +1421,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView textView2 = (TextView) bindings[2];
         TextView textView4 = (TextView) bindings[4];
         MarkQueryStyle1BindingImpl binding = new MarkQueryStyle1BindingImpl(component, view, linearLayout0);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        MapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -1430,15 +1433,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Slot count 4: root and three TextViews. This is local id 50, the last case this method
         // handles.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, MarkQueryStyle2BindingImpl.viewsWithIds);
+        Object[] bindings = MapperAccess.mapBindings(component, view, 4, null, MarkQueryStyle2BindingImpl.sViewsWithIds);
         LinearLayout linearLayout0 = (LinearLayout) bindings[0];
         TextView textView3 = (TextView) bindings[3];
         TextView textView1 = (TextView) bindings[1];
         TextView textView2 = (TextView) bindings[2];
         MarkQueryStyle2BindingImpl binding = new MarkQueryStyle2BindingImpl(component, view, linearLayout0);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        MapperAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -1485,11 +1488,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // Slot count 1 with a null id table: only the root LinearLayout is bound, and index 0
             // is read directly.
-            LinearLayout linearLayout0 = (LinearLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+            LinearLayout linearLayout0 = (LinearLayout) MapperAccess.mapBindings(component, view, 1, null, null)[0];
             MarkQueryStyle3BindingImpl binding = new MarkQueryStyle3BindingImpl(component, view, linearLayout0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1499,16 +1502,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // Slot count 5: root at 0 and four TextViews. mark_work styles 1 to 4 share this
             // shape.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, MarkWorkStyle1BindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 5, null, MarkWorkStyle1BindingImpl.sViewsWithIds);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView4 = (TextView) bindings[4];
             TextView textView2 = (TextView) bindings[2];
             TextView textView1 = (TextView) bindings[1];
             TextView textView3 = (TextView) bindings[3];
             MarkWorkStyle1BindingImpl binding = new MarkWorkStyle1BindingImpl(component, view, linearLayout0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1517,16 +1520,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for mark_work_style_2 is invalid. Received: " + tag);
             }
             // Slot count 5: root and four TextViews.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, MarkWorkStyle2BindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 5, null, MarkWorkStyle2BindingImpl.sViewsWithIds);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView4 = (TextView) bindings[4];
             TextView textView2 = (TextView) bindings[2];
             TextView textView1 = (TextView) bindings[1];
             TextView textView3 = (TextView) bindings[3];
             MarkWorkStyle2BindingImpl binding = new MarkWorkStyle2BindingImpl(component, view, linearLayout0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1535,16 +1538,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for mark_work_style_3 is invalid. Received: " + tag);
             }
             // Slot count 5: root and four TextViews.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, MarkWorkStyle3BindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 5, null, MarkWorkStyle3BindingImpl.sViewsWithIds);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView4 = (TextView) bindings[4];
             TextView textView2 = (TextView) bindings[2];
             TextView textView1 = (TextView) bindings[1];
             TextView textView3 = (TextView) bindings[3];
             MarkWorkStyle3BindingImpl binding = new MarkWorkStyle3BindingImpl(component, view, linearLayout0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1553,16 +1556,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for mark_work_style_4 is invalid. Received: " + tag);
             }
             // Slot count 5: root and four TextViews.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, MarkWorkStyle4BindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 5, null, MarkWorkStyle4BindingImpl.sViewsWithIds);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView4 = (TextView) bindings[4];
             TextView textView2 = (TextView) bindings[2];
             TextView textView1 = (TextView) bindings[1];
             TextView textView3 = (TextView) bindings[3];
             MarkWorkStyle4BindingImpl binding = new MarkWorkStyle4BindingImpl(component, view, linearLayout0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1571,15 +1574,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for mark_work_style_5 is invalid. Received: " + tag);
             }
             // Slot count 4, one fewer than the other mark_work styles: root and three TextViews.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, MarkWorkStyle5BindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 4, null, MarkWorkStyle5BindingImpl.sViewsWithIds);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView3 = (TextView) bindings[3];
             TextView textView1 = (TextView) bindings[1];
             TextView textView2 = (TextView) bindings[2];
             MarkWorkStyle5BindingImpl binding = new MarkWorkStyle5BindingImpl(component, view, linearLayout0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1588,7 +1591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for popup_camera_size_style is invalid. Received: " + tag);
             }
             // Slot count 4: root LinearLayout at 0 and three ImageViews at 1 to 3.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, PopupCameraSizeStyleBindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 4, null, PopupCameraSizeStyleBindingImpl.sViewsWithIds);
             ImageView imageView1 = (ImageView) bindings[1];
             ImageView imageView2 = (ImageView) bindings[2];
             ImageView imageView3 = (ImageView) bindings[3];
@@ -1596,9 +1599,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // order is kept by hand.
             PopupCameraSizeStyleBindingImpl binding = new PopupCameraSizeStyleBindingImpl(component, view,
                 imageView1, imageView2, imageView3);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1607,15 +1610,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for popup_input_style is invalid. Received: " + tag);
             }
             // Slot count 4: slot 1 TextView, slot 2 StkEditText, slot 3 StkTextView.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, PopupInputStyleBindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 4, null, PopupInputStyleBindingImpl.sViewsWithIds);
             StkEditText stkEditText2 = (StkEditText) bindings[2];
             StkTextView stkTextView3 = (StkTextView) bindings[3];
             TextView textView1 = (TextView) bindings[1];
             PopupInputStyleBindingImpl binding = new PopupInputStyleBindingImpl(component, view, stkEditText2,
                 stkTextView3, textView1);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1624,15 +1627,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for popup_mark_category_list_style is invalid. Received: " + tag);
             }
             // Slot count 4: ImageView at 1, TextView at 2, StkRecycleView at 3.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, PopupMarkCategoryListStyleBindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 4, null, PopupMarkCategoryListStyleBindingImpl.sViewsWithIds);
             ImageView imageView1 = (ImageView) bindings[1];
             StkRecycleView recycleView3 = (StkRecycleView) bindings[3];
             TextView textView2 = (TextView) bindings[2];
             PopupMarkCategoryListStyleBindingImpl binding = new PopupMarkCategoryListStyleBindingImpl(component,
                 view, imageView1, recycleView3, textView2);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1642,7 +1645,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // Slot count 12 covers indices 0 to 11. Slot 11 must be a StkTextView, and three
             // LinearLayouts sit at 3, 6 and 9.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null, PopupModifyMarkStyleBindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 12, null, PopupModifyMarkStyleBindingImpl.sViewsWithIds);
             ImageView imageView1 = (ImageView) bindings[1];
             LinearLayout linearLayout9 = (LinearLayout) bindings[9];
             LinearLayout linearLayout6 = (LinearLayout) bindings[6];
@@ -1659,9 +1662,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             PopupModifyMarkStyleBindingImpl binding = new PopupModifyMarkStyleBindingImpl(component, view,
                 imageView1, linearLayout9, linearLayout6, linearLayout3, textView10, textView8, stkTextView11,
                 textView7, textView5, textView4, textView2);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1670,14 +1673,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for popup_proj_num_style is invalid. Received: " + tag);
             }
             // Slot count 3: StkEditText at 1 and StkTextView at 2 under a LinearLayout root.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, PopupProjNumStyleBindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 3, null, PopupProjNumStyleBindingImpl.sViewsWithIds);
             StkEditText stkEditText1 = (StkEditText) bindings[1];
             StkTextView stkTextView2 = (StkTextView) bindings[2];
             PopupProjNumStyleBindingImpl binding = new PopupProjNumStyleBindingImpl(component, view, stkEditText1,
                 stkTextView2);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1687,7 +1690,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // Slot count 7 covers indices 0 to 6. Slot 2 must be a TabLayout, and two
             // StkRecycleViews sit at 4 and 5.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, PopupSelMarkStyleBindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 7, null, PopupSelMarkStyleBindingImpl.sViewsWithIds);
             ImageView imageView1 = (ImageView) bindings[1];
             ImageView imageView3 = (ImageView) bindings[3];
             StkRecycleView recycleView5 = (StkRecycleView) bindings[5];
@@ -1698,9 +1701,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // them compiles and swaps the lists the fields refer to.
             PopupSelMarkStyleBindingImpl binding = new PopupSelMarkStyleBindingImpl(component, view, imageView1,
                 imageView3, recycleView5, recycleView4, tabLayout2, textView6);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1709,7 +1712,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for popup_water_mark_detail_style is invalid. Received: " + tag);
             }
             // Slot count 5: ImageViews at 1 and 3, TextView at 2, StkTextView at 4.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, PopupWaterMarkDetailStyleBindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 5, null, PopupWaterMarkDetailStyleBindingImpl.sViewsWithIds);
             ImageView imageView3 = (ImageView) bindings[3];
             ImageView imageView1 = (ImageView) bindings[1];
             StkTextView stkTextView4 = (StkTextView) bindings[4];
@@ -1717,9 +1720,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // imageView3 comes before imageView1 in the constructor's parameter list.
             PopupWaterMarkDetailStyleBindingImpl binding = new PopupWaterMarkDetailStyleBindingImpl(component,
                 view, imageView3, imageView1, stkTextView4, textView2);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1728,16 +1731,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for proj_punch_style_1 is invalid. Received: " + tag);
             }
             // Slot count 5: slot 1 is an EditText, and 2 to 4 are TextViews.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ProjPunchStyle1BindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 5, null, ProjPunchStyle1BindingImpl.sViewsWithIds);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView4 = (TextView) bindings[4];
             TextView textView2 = (TextView) bindings[2];
             TextView textView3 = (TextView) bindings[3];
             EditText editText1 = (EditText) bindings[1];
             ProjPunchStyle1BindingImpl binding = new ProjPunchStyle1BindingImpl(component, view, linearLayout0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1746,16 +1749,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for proj_punch_style_2 is invalid. Received: " + tag);
             }
             // Slot count 5: root and four TextViews.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ProjPunchStyle2BindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 5, null, ProjPunchStyle2BindingImpl.sViewsWithIds);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView4 = (TextView) bindings[4];
             TextView textView1 = (TextView) bindings[1];
             TextView textView3 = (TextView) bindings[3];
             TextView textView2 = (TextView) bindings[2];
             ProjPunchStyle2BindingImpl binding = new ProjPunchStyle2BindingImpl(component, view, linearLayout0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1764,15 +1767,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for proj_punch_style_3 is invalid. Received: " + tag);
             }
             // Slot count 4: three EditTexts at 1 to 3 under a LinearLayout root.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ProjPunchStyle3BindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 4, null, ProjPunchStyle3BindingImpl.sViewsWithIds);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             EditText editText3 = (EditText) bindings[3];
             EditText editText1 = (EditText) bindings[1];
             EditText editText2 = (EditText) bindings[2];
             ProjPunchStyle3BindingImpl binding = new ProjPunchStyle3BindingImpl(component, view, linearLayout0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1782,7 +1785,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // Slot count 6 covers indices 0 to 5. Slot 3 is an EditText and the rest are
             // TextViews.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ProjPunchStyle4BindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 6, null, ProjPunchStyle4BindingImpl.sViewsWithIds);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView5 = (TextView) bindings[5];
             TextView textView2 = (TextView) bindings[2];
@@ -1790,9 +1793,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             EditText editText3 = (EditText) bindings[3];
             TextView textView1 = (TextView) bindings[1];
             ProjPunchStyle4BindingImpl binding = new ProjPunchStyle4BindingImpl(component, view, linearLayout0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1801,15 +1804,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for proj_punch_style_5 is invalid. Received: " + tag);
             }
             // Slot count 4: root and three TextViews.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ProjPunchStyle5BindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 4, null, ProjPunchStyle5BindingImpl.sViewsWithIds);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView3 = (TextView) bindings[3];
             TextView textView1 = (TextView) bindings[1];
             TextView textView2 = (TextView) bindings[2];
             ProjPunchStyle5BindingImpl binding = new ProjPunchStyle5BindingImpl(component, view, linearLayout0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1818,14 +1821,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for proj_punch_style_6 is invalid. Received: " + tag);
             }
             // Slot count 3: root and two TextViews.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ProjPunchStyle6BindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 3, null, ProjPunchStyle6BindingImpl.sViewsWithIds);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView2 = (TextView) bindings[2];
             TextView textView1 = (TextView) bindings[1];
             ProjPunchStyle6BindingImpl binding = new ProjPunchStyle6BindingImpl(component, view, linearLayout0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1834,13 +1837,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for proj_punch_style_7 is invalid. Received: " + tag);
             }
             // Slot count 2: only the root and a single TextView at 1.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ProjPunchStyle7BindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 2, null, ProjPunchStyle7BindingImpl.sViewsWithIds);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView1 = (TextView) bindings[1];
             ProjPunchStyle7BindingImpl binding = new ProjPunchStyle7BindingImpl(component, view, linearLayout0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1849,16 +1852,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for proj_punch_style_8 is invalid. Received: " + tag);
             }
             // Slot count 5: root and four TextViews.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ProjPunchStyle8BindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 5, null, ProjPunchStyle8BindingImpl.sViewsWithIds);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView3 = (TextView) bindings[3];
             TextView textView2 = (TextView) bindings[2];
             TextView textView4 = (TextView) bindings[4];
             TextView textView1 = (TextView) bindings[1];
             ProjPunchStyle8BindingImpl binding = new ProjPunchStyle8BindingImpl(component, view, linearLayout0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1867,13 +1870,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for proj_punch_style_9 is invalid. Received: " + tag);
             }
             // Slot count 2, the same shape as proj_punch_style_7.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ProjPunchStyle9BindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 2, null, ProjPunchStyle9BindingImpl.sViewsWithIds);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView1 = (TextView) bindings[1];
             ProjPunchStyle9BindingImpl binding = new ProjPunchStyle9BindingImpl(component, view, linearLayout0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1883,14 +1886,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // Slot count 3: root and two TextViews. query_mark_style_1 is local id 73, and the 10
             // to 12 styles follow it at 74 to 76 in string order.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, QueryMarkStyle1BindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 3, null, QueryMarkStyle1BindingImpl.sViewsWithIds);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView2 = (TextView) bindings[2];
             TextView textView1 = (TextView) bindings[1];
             QueryMarkStyle1BindingImpl binding = new QueryMarkStyle1BindingImpl(component, view, linearLayout0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1899,14 +1902,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for query_mark_style_10 is invalid. Received: " + tag);
             }
             // Slot count 3: root and two TextViews.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, QueryMarkStyle10BindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 3, null, QueryMarkStyle10BindingImpl.sViewsWithIds);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView2 = (TextView) bindings[2];
             TextView textView1 = (TextView) bindings[1];
             QueryMarkStyle10BindingImpl binding = new QueryMarkStyle10BindingImpl(component, view, linearLayout0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1915,16 +1918,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for query_mark_style_11 is invalid. Received: " + tag);
             }
             // Slot count 5: root and four TextViews.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, QueryMarkStyle11BindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 5, null, QueryMarkStyle11BindingImpl.sViewsWithIds);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView4 = (TextView) bindings[4];
             TextView textView3 = (TextView) bindings[3];
             TextView textView2 = (TextView) bindings[2];
             TextView textView1 = (TextView) bindings[1];
             QueryMarkStyle11BindingImpl binding = new QueryMarkStyle11BindingImpl(component, view, linearLayout0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1933,16 +1936,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for query_mark_style_12 is invalid. Received: " + tag);
             }
             // Slot count 5: root and four TextViews.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, QueryMarkStyle12BindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 5, null, QueryMarkStyle12BindingImpl.sViewsWithIds);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView4 = (TextView) bindings[4];
             TextView textView3 = (TextView) bindings[3];
             TextView textView2 = (TextView) bindings[2];
             TextView textView1 = (TextView) bindings[1];
             QueryMarkStyle12BindingImpl binding = new QueryMarkStyle12BindingImpl(component, view, linearLayout0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1951,15 +1954,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for query_mark_style_2 is invalid. Received: " + tag);
             }
             // Slot count 4: slot 2 is an EditText between TextViews at 1 and 3.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, QueryMarkStyle2BindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 4, null, QueryMarkStyle2BindingImpl.sViewsWithIds);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView3 = (TextView) bindings[3];
             EditText editText2 = (EditText) bindings[2];
             TextView textView1 = (TextView) bindings[1];
             QueryMarkStyle2BindingImpl binding = new QueryMarkStyle2BindingImpl(component, view, linearLayout0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1968,15 +1971,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for query_mark_style_3 is invalid. Received: " + tag);
             }
             // Slot count 4: root and three TextViews.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, QueryMarkStyle3BindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 4, null, QueryMarkStyle3BindingImpl.sViewsWithIds);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView3 = (TextView) bindings[3];
             TextView textView2 = (TextView) bindings[2];
             TextView textView1 = (TextView) bindings[1];
             QueryMarkStyle3BindingImpl binding = new QueryMarkStyle3BindingImpl(component, view, linearLayout0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1985,15 +1988,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for query_mark_style_4 is invalid. Received: " + tag);
             }
             // Slot count 4: root and three TextViews.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, QueryMarkStyle4BindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 4, null, QueryMarkStyle4BindingImpl.sViewsWithIds);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView3 = (TextView) bindings[3];
             TextView textView2 = (TextView) bindings[2];
             TextView textView1 = (TextView) bindings[1];
             QueryMarkStyle4BindingImpl binding = new QueryMarkStyle4BindingImpl(component, view, linearLayout0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -2002,16 +2005,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for query_mark_style_5 is invalid. Received: " + tag);
             }
             // Slot count 5: root and four TextViews.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, QueryMarkStyle5BindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 5, null, QueryMarkStyle5BindingImpl.sViewsWithIds);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView4 = (TextView) bindings[4];
             TextView textView3 = (TextView) bindings[3];
             TextView textView2 = (TextView) bindings[2];
             TextView textView1 = (TextView) bindings[1];
             QueryMarkStyle5BindingImpl binding = new QueryMarkStyle5BindingImpl(component, view, linearLayout0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -2020,15 +2023,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for query_mark_style_6 is invalid. Received: " + tag);
             }
             // Slot count 4: root and three TextViews.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, QueryMarkStyle6BindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 4, null, QueryMarkStyle6BindingImpl.sViewsWithIds);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView3 = (TextView) bindings[3];
             TextView textView2 = (TextView) bindings[2];
             TextView textView1 = (TextView) bindings[1];
             QueryMarkStyle6BindingImpl binding = new QueryMarkStyle6BindingImpl(component, view, linearLayout0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -2037,14 +2040,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for query_mark_style_7 is invalid. Received: " + tag);
             }
             // Slot count 3: root and two TextViews.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, QueryMarkStyle7BindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 3, null, QueryMarkStyle7BindingImpl.sViewsWithIds);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView2 = (TextView) bindings[2];
             TextView textView1 = (TextView) bindings[1];
             QueryMarkStyle7BindingImpl binding = new QueryMarkStyle7BindingImpl(component, view, linearLayout0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -2054,16 +2057,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // Slot count 3. The root of this layout is a RelativeLayout, so slot 0 is cast to
             // RelativeLayout rather than LinearLayout.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, QueryMarkStyle8BindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 3, null, QueryMarkStyle8BindingImpl.sViewsWithIds);
             RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
             TextView textView2 = (TextView) bindings[2];
             TextView textView1 = (TextView) bindings[1];
             // The constructor takes the RelativeLayout root, and rootLayout below refers to that
             // view.
             QueryMarkStyle8BindingImpl binding = new QueryMarkStyle8BindingImpl(component, view, relativeLayout0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -2072,16 +2075,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for query_mark_style_9 is invalid. Received: " + tag);
             }
             // Slot count 5: root and four TextViews.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, QueryMarkStyle9BindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 5, null, QueryMarkStyle9BindingImpl.sViewsWithIds);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView4 = (TextView) bindings[4];
             TextView textView3 = (TextView) bindings[3];
             TextView textView1 = (TextView) bindings[1];
             TextView textView2 = (TextView) bindings[2];
             QueryMarkStyle9BindingImpl binding = new QueryMarkStyle9BindingImpl(component, view, linearLayout0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -2091,15 +2094,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // Slot count 4: root and three TextViews. work_punch styles start at local id 85, and
             // 10 to 16 follow style 1 in string order.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, WorkPunchStyle1BindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 4, null, WorkPunchStyle1BindingImpl.sViewsWithIds);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView2 = (TextView) bindings[2];
             TextView textView3 = (TextView) bindings[3];
             TextView textView1 = (TextView) bindings[1];
             WorkPunchStyle1BindingImpl binding = new WorkPunchStyle1BindingImpl(component, view, linearLayout0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -2108,16 +2111,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for work_punch_style_10 is invalid. Received: " + tag);
             }
             // Slot count 5: slot 4 is an EditText, and 1 to 3 are TextViews.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, WorkPunchStyle10BindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 5, null, WorkPunchStyle10BindingImpl.sViewsWithIds);
             EditText editText4 = (EditText) bindings[4];
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView3 = (TextView) bindings[3];
             TextView textView2 = (TextView) bindings[2];
             TextView textView1 = (TextView) bindings[1];
             WorkPunchStyle10BindingImpl binding = new WorkPunchStyle10BindingImpl(component, view, linearLayout0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -2126,16 +2129,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for work_punch_style_11 is invalid. Received: " + tag);
             }
             // Slot count 5: root and four TextViews.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, WorkPunchStyle11BindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 5, null, WorkPunchStyle11BindingImpl.sViewsWithIds);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView3 = (TextView) bindings[3];
             TextView textView4 = (TextView) bindings[4];
             TextView textView1 = (TextView) bindings[1];
             TextView textView2 = (TextView) bindings[2];
             WorkPunchStyle11BindingImpl binding = new WorkPunchStyle11BindingImpl(component, view, linearLayout0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -2144,16 +2147,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for work_punch_style_12 is invalid. Received: " + tag);
             }
             // Slot count 5: root and four TextViews.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, WorkPunchStyle12BindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 5, null, WorkPunchStyle12BindingImpl.sViewsWithIds);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView4 = (TextView) bindings[4];
             TextView textView2 = (TextView) bindings[2];
             TextView textView1 = (TextView) bindings[1];
             TextView textView3 = (TextView) bindings[3];
             WorkPunchStyle12BindingImpl binding = new WorkPunchStyle12BindingImpl(component, view, linearLayout0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -2163,7 +2166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // Slot count 6 covers indices 0 to 5. Slots 2 to 5 must be StkEditText, and slot 1 a
             // TextView.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, WorkPunchStyle13BindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 6, null, WorkPunchStyle13BindingImpl.sViewsWithIds);
             StkEditText stkEditText4 = (StkEditText) bindings[4];
             StkEditText stkEditText3 = (StkEditText) bindings[3];
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
@@ -2171,9 +2174,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             StkEditText stkEditText2 = (StkEditText) bindings[2];
             TextView textView1 = (TextView) bindings[1];
             WorkPunchStyle13BindingImpl binding = new WorkPunchStyle13BindingImpl(component, view, linearLayout0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -2182,7 +2185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for work_punch_style_14 is invalid. Received: " + tag);
             }
             // Slot count 6: root and five TextViews.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, WorkPunchStyle14BindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 6, null, WorkPunchStyle14BindingImpl.sViewsWithIds);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView5 = (TextView) bindings[5];
             TextView textView3 = (TextView) bindings[3];
@@ -2190,9 +2193,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView2 = (TextView) bindings[2];
             TextView textView4 = (TextView) bindings[4];
             WorkPunchStyle14BindingImpl binding = new WorkPunchStyle14BindingImpl(component, view, linearLayout0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -2201,7 +2204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for work_punch_style_15 is invalid. Received: " + tag);
             }
             // Slot count 6: StkTextViews at 1 to 3 and plain TextViews at 4 and 5.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, WorkPunchStyle15BindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 6, null, WorkPunchStyle15BindingImpl.sViewsWithIds);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView5 = (TextView) bindings[5];
             TextView textView4 = (TextView) bindings[4];
@@ -2209,9 +2212,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             StkTextView stkTextView2 = (StkTextView) bindings[2];
             StkTextView stkTextView3 = (StkTextView) bindings[3];
             WorkPunchStyle15BindingImpl binding = new WorkPunchStyle15BindingImpl(component, view, linearLayout0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -2221,16 +2224,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // Slot count 4. The root of work_punch_style_16 is a FrameLayout, unlike the
             // LinearLayout roots of the other work_punch styles.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, WorkPunchStyle16BindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 4, null, WorkPunchStyle16BindingImpl.sViewsWithIds);
             FrameLayout frameLayout0 = (FrameLayout) bindings[0];
             TextView textView3 = (TextView) bindings[3];
             TextView textView2 = (TextView) bindings[2];
             TextView textView1 = (TextView) bindings[1];
             // The FrameLayout root is passed in, so rootLayout here holds a FrameLayout.
             WorkPunchStyle16BindingImpl binding = new WorkPunchStyle16BindingImpl(component, view, frameLayout0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -2239,15 +2242,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for work_punch_style_2 is invalid. Received: " + tag);
             }
             // Slot count 4: root and three TextViews.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, WorkPunchStyle2BindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 4, null, WorkPunchStyle2BindingImpl.sViewsWithIds);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView3 = (TextView) bindings[3];
             TextView textView2 = (TextView) bindings[2];
             TextView textView1 = (TextView) bindings[1];
             WorkPunchStyle2BindingImpl binding = new WorkPunchStyle2BindingImpl(component, view, linearLayout0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -2256,14 +2259,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for work_punch_style_3 is invalid. Received: " + tag);
             }
             // Slot count 3: root and two TextViews.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, WorkPunchStyle3BindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 3, null, WorkPunchStyle3BindingImpl.sViewsWithIds);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView2 = (TextView) bindings[2];
             TextView textView1 = (TextView) bindings[1];
             WorkPunchStyle3BindingImpl binding = new WorkPunchStyle3BindingImpl(component, view, linearLayout0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -2272,16 +2275,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for work_punch_style_4 is invalid. Received: " + tag);
             }
             // Slot count 5: root and four TextViews.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, WorkPunchStyle4BindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 5, null, WorkPunchStyle4BindingImpl.sViewsWithIds);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView3 = (TextView) bindings[3];
             TextView textView2 = (TextView) bindings[2];
             TextView textView4 = (TextView) bindings[4];
             TextView textView1 = (TextView) bindings[1];
             WorkPunchStyle4BindingImpl binding = new WorkPunchStyle4BindingImpl(component, view, linearLayout0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -2290,16 +2293,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for work_punch_style_5 is invalid. Received: " + tag);
             }
             // Slot count 5: root and four TextViews.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, WorkPunchStyle5BindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 5, null, WorkPunchStyle5BindingImpl.sViewsWithIds);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView3 = (TextView) bindings[3];
             TextView textView1 = (TextView) bindings[1];
             TextView textView4 = (TextView) bindings[4];
             TextView textView2 = (TextView) bindings[2];
             WorkPunchStyle5BindingImpl binding = new WorkPunchStyle5BindingImpl(component, view, linearLayout0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -2308,14 +2311,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for work_punch_style_6 is invalid. Received: " + tag);
             }
             // Slot count 3: root and two TextViews.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, WorkPunchStyle6BindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 3, null, WorkPunchStyle6BindingImpl.sViewsWithIds);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView2 = (TextView) bindings[2];
             TextView textView1 = (TextView) bindings[1];
             WorkPunchStyle6BindingImpl binding = new WorkPunchStyle6BindingImpl(component, view, linearLayout0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -2324,14 +2327,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for work_punch_style_7 is invalid. Received: " + tag);
             }
             // Slot count 3: root and two TextViews.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, WorkPunchStyle7BindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 3, null, WorkPunchStyle7BindingImpl.sViewsWithIds);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView2 = (TextView) bindings[2];
             TextView textView1 = (TextView) bindings[1];
             WorkPunchStyle7BindingImpl binding = new WorkPunchStyle7BindingImpl(component, view, linearLayout0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -2340,16 +2343,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for work_punch_style_8 is invalid. Received: " + tag);
             }
             // Slot count 5: root and four TextViews.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, WorkPunchStyle8BindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 5, null, WorkPunchStyle8BindingImpl.sViewsWithIds);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView4 = (TextView) bindings[4];
             TextView textView2 = (TextView) bindings[2];
             TextView textView1 = (TextView) bindings[1];
             TextView textView3 = (TextView) bindings[3];
             WorkPunchStyle8BindingImpl binding = new WorkPunchStyle8BindingImpl(component, view, linearLayout0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -2359,15 +2362,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // Slot count 4: root and three TextViews. work_punch_style_9 is local id 100, the last
             // case.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, WorkPunchStyle9BindingImpl.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 4, null, WorkPunchStyle9BindingImpl.sViewsWithIds);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView3 = (TextView) bindings[3];
             TextView textView2 = (TextView) bindings[2];
             TextView textView1 = (TextView) bindings[1];
             WorkPunchStyle9BindingImpl binding = new WorkPunchStyle9BindingImpl(component, view, linearLayout0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -2449,5 +2452,120 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new stark.common.basic.DataBinderMapperImpl());
     result.add(new stark.common.core.DataBinderMapperImpl());
     return result;
+  }
+
+  private static class LayoutIdLookup {
+    static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(100);
+
+    static {
+      layoutIds.put("layout/activity_camera_preview_0", R.layout.activity_camera_preview);
+      layoutIds.put("layout/activity_home_0", R.layout.activity_home);
+      layoutIds.put("layout/activity_img_crop_0", R.layout.activity_img_crop);
+      layoutIds.put("layout/activity_img_remove_mark_0", R.layout.activity_img_remove_mark);
+      layoutIds.put("layout/activity_img_split_0", R.layout.activity_img_split);
+      layoutIds.put("layout/activity_img_water_mark_0", R.layout.activity_img_water_mark);
+      layoutIds.put("layout/activity_location_0", R.layout.activity_location);
+      layoutIds.put("layout/activity_look_temp_0", R.layout.activity_look_temp);
+      layoutIds.put("layout/activity_search_pos_0", R.layout.activity_search_pos);
+      layoutIds.put("layout/activity_sel_album_0", R.layout.activity_sel_album);
+      layoutIds.put("layout/activity_sel_mul_album_0", R.layout.activity_sel_mul_album);
+      layoutIds.put("layout/activity_setting_0", R.layout.activity_setting);
+      layoutIds.put("layout/activity_shoot_finish_0", R.layout.activity_shoot_finish);
+      layoutIds.put("layout/activity_video_water_mark_0", R.layout.activity_video_water_mark);
+      layoutIds.put("layout/day_mark_style_1_0", R.layout.day_mark_style_1);
+      layoutIds.put("layout/day_mark_style_10_0", R.layout.day_mark_style_10);
+      layoutIds.put("layout/day_mark_style_11_0", R.layout.day_mark_style_11);
+      layoutIds.put("layout/day_mark_style_12_0", R.layout.day_mark_style_12);
+      layoutIds.put("layout/day_mark_style_13_0", R.layout.day_mark_style_13);
+      layoutIds.put("layout/day_mark_style_2_0", R.layout.day_mark_style_2);
+      layoutIds.put("layout/day_mark_style_3_0", R.layout.day_mark_style_3);
+      layoutIds.put("layout/day_mark_style_4_0", R.layout.day_mark_style_4);
+      layoutIds.put("layout/day_mark_style_5_0", R.layout.day_mark_style_5);
+      layoutIds.put("layout/day_mark_style_6_0", R.layout.day_mark_style_6);
+      layoutIds.put("layout/day_mark_style_7_0", R.layout.day_mark_style_7);
+      layoutIds.put("layout/day_mark_style_8_0", R.layout.day_mark_style_8);
+      layoutIds.put("layout/day_mark_style_9_0", R.layout.day_mark_style_9);
+      layoutIds.put("layout/fragment_camera_0", R.layout.fragment_camera);
+      layoutIds.put("layout/fragment_first_0", R.layout.fragment_first);
+      layoutIds.put("layout/fragment_format_0", R.layout.fragment_format);
+      layoutIds.put("layout/fragment_my_0", R.layout.fragment_my);
+      layoutIds.put("layout/fragment_tools_0", R.layout.fragment_tools);
+      layoutIds.put("layout/item_album_style_0", R.layout.item_album_style);
+      layoutIds.put("layout/item_album_style1_0", R.layout.item_album_style1);
+      layoutIds.put("layout/item_child_album_style_0", R.layout.item_child_album_style);
+      layoutIds.put("layout/item_format_list_style_0", R.layout.item_format_list_style);
+      layoutIds.put("layout/item_format_tab_style_0", R.layout.item_format_tab_style);
+      layoutIds.put("layout/item_rv_search_result_style_0", R.layout.item_rv_search_result_style);
+      layoutIds.put("layout/item_sel_mark_style_0", R.layout.item_sel_mark_style);
+      layoutIds.put("layout/mark_green_style_1_0", R.layout.mark_green_style_1);
+      layoutIds.put("layout/mark_green_style_2_0", R.layout.mark_green_style_2);
+      layoutIds.put("layout/mark_green_style_3_0", R.layout.mark_green_style_3);
+      layoutIds.put("layout/mark_proj_style_4_0", R.layout.mark_proj_style_4);
+      layoutIds.put("layout/mark_proj_style_5_0", R.layout.mark_proj_style_5);
+      layoutIds.put("layout/mark_proj_style_6_0", R.layout.mark_proj_style_6);
+      layoutIds.put("layout/mark_proj_style_7_0", R.layout.mark_proj_style_7);
+      layoutIds.put("layout/mark_proj_style_8_0", R.layout.mark_proj_style_8);
+      layoutIds.put("layout/mark_proj_style_9_0", R.layout.mark_proj_style_9);
+      layoutIds.put("layout/mark_query_style_1_0", R.layout.mark_query_style_1);
+      layoutIds.put("layout/mark_query_style_2_0", R.layout.mark_query_style_2);
+      layoutIds.put("layout/mark_query_style_3_0", R.layout.mark_query_style_3);
+      layoutIds.put("layout/mark_work_style_1_0", R.layout.mark_work_style_1);
+      layoutIds.put("layout/mark_work_style_2_0", R.layout.mark_work_style_2);
+      layoutIds.put("layout/mark_work_style_3_0", R.layout.mark_work_style_3);
+      layoutIds.put("layout/mark_work_style_4_0", R.layout.mark_work_style_4);
+      layoutIds.put("layout/mark_work_style_5_0", R.layout.mark_work_style_5);
+      layoutIds.put("layout/popup_camera_size_style_0", R.layout.popup_camera_size_style);
+      layoutIds.put("layout/popup_input_style_0", R.layout.popup_input_style);
+      layoutIds.put("layout/popup_mark_category_list_style_0", R.layout.popup_mark_category_list_style);
+      layoutIds.put("layout/popup_modify_mark_style_0", R.layout.popup_modify_mark_style);
+      layoutIds.put("layout/popup_proj_num_style_0", R.layout.popup_proj_num_style);
+      layoutIds.put("layout/popup_sel_mark_style_0", R.layout.popup_sel_mark_style);
+      layoutIds.put("layout/popup_water_mark_detail_style_0", R.layout.popup_water_mark_detail_style);
+      layoutIds.put("layout/proj_punch_style_1_0", R.layout.proj_punch_style_1);
+      layoutIds.put("layout/proj_punch_style_2_0", R.layout.proj_punch_style_2);
+      layoutIds.put("layout/proj_punch_style_3_0", R.layout.proj_punch_style_3);
+      layoutIds.put("layout/proj_punch_style_4_0", R.layout.proj_punch_style_4);
+      layoutIds.put("layout/proj_punch_style_5_0", R.layout.proj_punch_style_5);
+      layoutIds.put("layout/proj_punch_style_6_0", R.layout.proj_punch_style_6);
+      layoutIds.put("layout/proj_punch_style_7_0", R.layout.proj_punch_style_7);
+      layoutIds.put("layout/proj_punch_style_8_0", R.layout.proj_punch_style_8);
+      layoutIds.put("layout/proj_punch_style_9_0", R.layout.proj_punch_style_9);
+      layoutIds.put("layout/query_mark_style_1_0", R.layout.query_mark_style_1);
+      layoutIds.put("layout/query_mark_style_10_0", R.layout.query_mark_style_10);
+      layoutIds.put("layout/query_mark_style_11_0", R.layout.query_mark_style_11);
+      layoutIds.put("layout/query_mark_style_12_0", R.layout.query_mark_style_12);
+      layoutIds.put("layout/query_mark_style_2_0", R.layout.query_mark_style_2);
+      layoutIds.put("layout/query_mark_style_3_0", R.layout.query_mark_style_3);
+      layoutIds.put("layout/query_mark_style_4_0", R.layout.query_mark_style_4);
+      layoutIds.put("layout/query_mark_style_5_0", R.layout.query_mark_style_5);
+      layoutIds.put("layout/query_mark_style_6_0", R.layout.query_mark_style_6);
+      layoutIds.put("layout/query_mark_style_7_0", R.layout.query_mark_style_7);
+      layoutIds.put("layout/query_mark_style_8_0", R.layout.query_mark_style_8);
+      layoutIds.put("layout/query_mark_style_9_0", R.layout.query_mark_style_9);
+      layoutIds.put("layout/work_punch_style_1_0", R.layout.work_punch_style_1);
+      layoutIds.put("layout/work_punch_style_10_0", R.layout.work_punch_style_10);
+      layoutIds.put("layout/work_punch_style_11_0", R.layout.work_punch_style_11);
+      layoutIds.put("layout/work_punch_style_12_0", R.layout.work_punch_style_12);
+      layoutIds.put("layout/work_punch_style_13_0", R.layout.work_punch_style_13);
+      layoutIds.put("layout/work_punch_style_14_0", R.layout.work_punch_style_14);
+      layoutIds.put("layout/work_punch_style_15_0", R.layout.work_punch_style_15);
+      layoutIds.put("layout/work_punch_style_16_0", R.layout.work_punch_style_16);
+      layoutIds.put("layout/work_punch_style_2_0", R.layout.work_punch_style_2);
+      layoutIds.put("layout/work_punch_style_3_0", R.layout.work_punch_style_3);
+      layoutIds.put("layout/work_punch_style_4_0", R.layout.work_punch_style_4);
+      layoutIds.put("layout/work_punch_style_5_0", R.layout.work_punch_style_5);
+      layoutIds.put("layout/work_punch_style_6_0", R.layout.work_punch_style_6);
+      layoutIds.put("layout/work_punch_style_7_0", R.layout.work_punch_style_7);
+      layoutIds.put("layout/work_punch_style_8_0", R.layout.work_punch_style_8);
+      layoutIds.put("layout/work_punch_style_9_0", R.layout.work_punch_style_9);
+    }
+  }
+
+  private static class BrNameLookup {
+    static final SparseArray<String> names = new SparseArray<String>(1);
+
+    static {
+      names.put(0, "_all");
+    }
   }
 }

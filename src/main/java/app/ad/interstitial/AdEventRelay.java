@@ -11,9 +11,9 @@ import com.qq.e.comm.util.AdError;
  * never hears of them.
  */
 public final class AdEventRelay implements NativeADMediaListener, NativeADEventListener {
-    public final LocationCallback slot;
+    public final NativeAdProxy slot;
 
-    public AdEventRelay(LocationCallback callback) {
+    public AdEventRelay(NativeAdProxy callback) {
         slot = callback;
     }
 
@@ -23,13 +23,13 @@ public final class AdEventRelay implements NativeADMediaListener, NativeADEventL
 
     @Override
     public void onADClicked() {
-        logging.DebugLog.log("onADClicked");
+        debug.DebugLog.log("onADClicked");
         slot.onClicked();
     }
 
     @Override
     public void onADExposed() {
-        logging.DebugLog.log("onADExposed");
+        debug.DebugLog.log("onADExposed");
         // Exposure and video events are dropped when the slot has no event handler. Clicks, by
         // contrast, always reach slot.onClicked.
         if (slot.eventHandler != null) {
@@ -62,7 +62,7 @@ public final class AdEventRelay implements NativeADMediaListener, NativeADEventL
 
     @Override
     public void onVideoStart() {
-        logging.DebugLog.log("onVideoStart");
+        debug.DebugLog.log("onVideoStart");
         if (slot.eventHandler != null) {
             SparseArray<Object> args = new SparseArray<>();
             com.kwad.components.ad.interstitial.f.h_2.g(60018, args, -99999987, -99999985, Void.class);
@@ -72,7 +72,7 @@ public final class AdEventRelay implements NativeADMediaListener, NativeADEventL
 
     @Override
     public void onVideoPause() {
-        logging.DebugLog.log("onVideoPause");
+        debug.DebugLog.log("onVideoPause");
         if (slot.eventHandler != null) {
             SparseArray<Object> args = new SparseArray<>();
             com.kwad.components.ad.interstitial.f.h_2.g(60019, args, -99999987, -99999985, Void.class);
@@ -82,7 +82,7 @@ public final class AdEventRelay implements NativeADMediaListener, NativeADEventL
 
     @Override
     public void onVideoResume() {
-        logging.DebugLog.log("onVideoResume");
+        debug.DebugLog.log("onVideoResume");
         if (slot.eventHandler != null) {
             SparseArray<Object> args = new SparseArray<>();
             com.kwad.components.ad.interstitial.f.h_2.g(60020, args, -99999987, -99999985, Void.class);
@@ -92,7 +92,7 @@ public final class AdEventRelay implements NativeADMediaListener, NativeADEventL
 
     @Override
     public void onVideoCompleted() {
-        logging.DebugLog.log("onVideoCompleted");
+        debug.DebugLog.log("onVideoCompleted");
         if (slot.eventHandler != null) {
             SparseArray<Object> args = new SparseArray<>();
             com.kwad.components.ad.interstitial.f.h_2.g(60005, args, -99999987, -99999985, Void.class);
@@ -102,7 +102,7 @@ public final class AdEventRelay implements NativeADMediaListener, NativeADEventL
 
     @Override
     public void onVideoError(AdError error) {
-        logging.DebugLog.log("onVideoError adError = " + error);
+        debug.DebugLog.log("onVideoError adError = " + error);
         if (slot.eventHandler != null) {
             SparseArray<Object> args = new SparseArray<>();
             // Filled directly rather than through h_2.g. It uses the same two keys the other
@@ -110,7 +110,7 @@ public final class AdEventRelay implements NativeADMediaListener, NativeADEventL
             // under 50006.
             args.put(-99999987, 60010);
             args.put(-99999985, Void.class);
-            args.put(50006, new AdErrorInfo(error));
+            args.put(50006, new AdErrorWrapper(error));
             slot.eventHandler.apply(args);
         }
     }
@@ -121,7 +121,7 @@ public final class AdEventRelay implements NativeADMediaListener, NativeADEventL
 
     @Override
     public void onVideoClicked() {
-        logging.DebugLog.log("onVideoCompleted");
+        debug.DebugLog.log("onVideoClicked");
         // Video clicks take the same onClicked path as ad clicks.
         slot.onClicked();
     }

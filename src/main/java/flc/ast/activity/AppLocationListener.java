@@ -94,7 +94,7 @@ public final class AppLocationListener implements AMapLocationListener {
                     // only an empty address is filled.
                     if (LocationActivity.isReFresh(locationActivity) || TextUtils.isEmpty(LocationActivity.getAddress(locationActivity))) {
                         LocationActivity.setAddress(locationActivity, address2);
-                        ((ActivityLocationBinding) locationActivity.mDataBinding).addressText.setText(address2);
+                        ((ActivityLocationBinding) locationActivity.mDataBinding).b.setText(address2);
                     }
                     locationActivity.dismissDialog();
                     // The location string is set whenever it is empty, refresh or not. The geocode
@@ -181,7 +181,7 @@ public final class AppLocationListener implements AMapLocationListener {
                     // non-empty address.
                     if (TextUtils.isEmpty(FirstFragment.getCurrentAddress(firstFragment)) && !TextUtils.isEmpty(address5)) {
                         FirstFragment.setCurrentAddress(firstFragment, address5);
-                        ((FragmentFirstBinding) firstFragment.mDataBinding).addressText.setText(address5);
+                        ((FragmentFirstBinding) firstFragment.mDataBinding).i.setText(address5);
                     }
                     return;
                 }

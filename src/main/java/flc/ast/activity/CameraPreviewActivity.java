@@ -11,7 +11,7 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityCameraPreviewBinding;
 
-import listeners.ActivityClickListener;
+import listener.ActivityClickListener;
 
 import stark.common.basic.utils.IntentUtil;
 import stark.common.basic.utils.MimeUtils;

@@ -11,7 +11,6 @@ import com.blankj.utilcode.util.W_2;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityImgRemoveMarkBinding;
 
-import redo.RedoUndoManager;
 
 import stark.common.basic.redo.RedoUndoController;
 import stark.common.basic.utils.IntentUtil;
@@ -28,7 +27,7 @@ public class ImgRemoveMarkActivity extends BaseAc<ActivityImgRemoveMarkBinding> 
    private boolean hasUseWatermark;
    private String mCurrentPath;
    private String mOriginalPath;
-   private RedoUndoManager mRedoUndoController;
+   private RedoUndoController<String> mRedoUndoController;
 
    private void SaveAlbum() {
       this.showDialog(this.getString(2131887001));
@@ -57,7 +56,7 @@ public class ImgRemoveMarkActivity extends BaseAc<ActivityImgRemoveMarkBinding> 
       return activity.mOriginalPath;
    }
 
-   public static RedoUndoManager getRedoUndoController(ImgRemoveMarkActivity activity) {
+   public static RedoUndoController<String> getRedoUndoController(ImgRemoveMarkActivity activity) {
       return activity.mRedoUndoController;
    }
 
@@ -106,7 +105,7 @@ public class ImgRemoveMarkActivity extends BaseAc<ActivityImgRemoveMarkBinding> 
    public void initView() {
       // Runs first in initView, before the undo stack is built.
       org.opencv.android.a_2.a();
-      this.mRedoUndoController = new RedoUndoManager();
+      this.mRedoUndoController = new RedoUndoController<>();
       this.mRedoUndoController.addListener(this);
       // mOriginalPath must already be set here, since it becomes the first entry of the stack.
       this.mRedoUndoController.addDo(this.mOriginalPath);

@@ -95,6 +95,19 @@ public class ImgSplitActivity extends BaseAc<ActivityImgSplitBinding> {
         return Bitmap.createScaledBitmap(srcBm, width, height, true);
     }
 
+    // Accessors used by ImgSplitLoadCallback and TaskRunnable.
+    public static List<String> getPaths(ImgSplitActivity activity) {
+        return activity.mPaths;
+    }
+
+    public static List<Bitmap> getBmpList(ImgSplitActivity activity) {
+        return activity.mBmpList;
+    }
+
+    public static Bitmap loadScaledBitmap(ImgSplitActivity activity, String filePath, int width, int height) {
+        return activity.getScaleBitmap(filePath, width, height);
+    }
+
     /**
      * Every image is scaled to a square as wide as the screen, e.g. 1080 x 1080 on a display 1080
      * pixels wide. Bitmaps are appended in path order, which is the order the pieces are added in.

@@ -33,7 +33,7 @@ import flc.ast.manager.CollectManager;
 import flc.ast.manager.SelfDefinedManager;
 import flc.ast.popup.ModifyMarkPopup;
 
-import bean.FormatItem;
+import template.FormatItem;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -47,7 +47,7 @@ import app.callback.CallbackAdapter;
 import app.util.CommonUtils;
 import app.util.WidgetRenderer;
 
-import stark.common.basic.event.usersys.IPayEventCallback;
+import stark.common.basic.event.usersys.IUserSysEvent.IPayEventCallback;
 import stark.common.basic.event.usersys.UserSysEventProxy;
 import stark.common.basic.utils.FileP2pUtil;
 import stark.common.basic.utils.IntentUtil;
@@ -102,6 +102,63 @@ public class ImgWaterMarkActivity extends BaseAc<ActivityImgWaterMarkBinding> {
         Intent intent = IntentUtil.getIntent(context, ImgWaterMarkActivity.class);
         intent.putExtra("path", filePath);
         context.startActivity(intent);
+    }
+
+    // Accessors used by the callback classes of this screen.
+    public static double getWLat(ImgWaterMarkActivity activity) {
+        return activity.WLat;
+    }
+
+    public static void setWLat(ImgWaterMarkActivity activity, double latitude) {
+        activity.WLat = latitude;
+    }
+
+    public static double getJLon(ImgWaterMarkActivity activity) {
+        return activity.JLon;
+    }
+
+    public static void setJLon(ImgWaterMarkActivity activity, double longitude) {
+        activity.JLon = longitude;
+    }
+
+    public static String getCity(ImgWaterMarkActivity activity) {
+        return activity.mCity;
+    }
+
+    public static void setCity(ImgWaterMarkActivity activity, String city) {
+        activity.mCity = city;
+    }
+
+    public static String getAddress(ImgWaterMarkActivity activity) {
+        return activity.mAddress;
+    }
+
+    public static void setAddress(ImgWaterMarkActivity activity, String address) {
+        activity.mAddress = address;
+    }
+
+    public static String getWeather(ImgWaterMarkActivity activity) {
+        return activity.mWeather;
+    }
+
+    public static void setWeather(ImgWaterMarkActivity activity, String weather) {
+        activity.mWeather = weather;
+    }
+
+    public static AMapLocationClient getLocClient(ImgWaterMarkActivity activity) {
+        return activity.mLocClient;
+    }
+
+    public static void setLocClient(ImgWaterMarkActivity activity, AMapLocationClient locClient) {
+        activity.mLocClient = locClient;
+    }
+
+    public static FormatListAdapter getFormatListAdapter(ImgWaterMarkActivity activity) {
+        return activity.formatListAdapter;
+    }
+
+    public static FormatItem getStickerBean(ImgWaterMarkActivity activity) {
+        return activity.mStickerBean;
     }
 
     /**
@@ -236,7 +293,7 @@ public class ImgWaterMarkActivity extends BaseAc<ActivityImgWaterMarkBinding> {
                             ((ActivityImgWaterMarkBinding) mDataBinding).flSticker.setVisibility(View.VISIBLE);
                             // The current weather and address are stored on every render path.
                             SelfDefinedManager.getInstance().save(mWeather, mAddress);
-                            WidgetRenderer.renderWidget(mContext, stickerBean.type, stickerBean.content, ((ActivityImgWaterMarkBinding) mDataBinding).flSticker,
+                            WidgetRenderer.renderWidget(mContext, stickerBean.type, stickerBean.style, ((ActivityImgWaterMarkBinding) mDataBinding).flSticker,
                                 mWeather, mAddress, WLat, JLon);
                         });
                         mLocClient.startLocation();
@@ -248,14 +305,14 @@ public class ImgWaterMarkActivity extends BaseAc<ActivityImgWaterMarkBinding> {
                     public void onDenied(boolean needGoSettings) {
                         ((ActivityImgWaterMarkBinding) mDataBinding).flSticker.setVisibility(View.VISIBLE);
                         SelfDefinedManager.getInstance().save(mWeather, mAddress);
-                        WidgetRenderer.renderWidget(mContext, stickerBean.type, stickerBean.content, ((ActivityImgWaterMarkBinding) mDataBinding).flSticker,
+                        WidgetRenderer.renderWidget(mContext, stickerBean.type, stickerBean.style, ((ActivityImgWaterMarkBinding) mDataBinding).flSticker,
                             mWeather, mAddress, WLat, JLon);
                     }
                 }).request();
         } else {
             ((ActivityImgWaterMarkBinding) mDataBinding).flSticker.setVisibility(View.VISIBLE);
             SelfDefinedManager.getInstance().save(mWeather, mAddress);
-            WidgetRenderer.renderWidget(mContext, stickerBean.type, stickerBean.content, ((ActivityImgWaterMarkBinding) mDataBinding).flSticker,
+            WidgetRenderer.renderWidget(mContext, stickerBean.type, stickerBean.style, ((ActivityImgWaterMarkBinding) mDataBinding).flSticker,
                 mWeather, mAddress, WLat, JLon);
         }
     }
@@ -285,8 +342,8 @@ public class ImgWaterMarkActivity extends BaseAc<ActivityImgWaterMarkBinding> {
         ((ActivityImgWaterMarkBinding) mDataBinding).rvFormatList.setLayoutManager(new GridLayoutManager(mContext, 2));
         formatListAdapter = new FormatListAdapter();
         ((ActivityImgWaterMarkBinding) mDataBinding).rvFormatList.setAdapter(formatListAdapter);
-        formatListAdapter.addChildClickViewIds(R.id.cl_fd_format_sticker_itemExtra,
-            R.id.iv_fd_format_sticker_itemRefresh, R.id.iv_fd_format_sticker_itemLove);
+        formatListAdapter.addChildClickViewIds(R.id.tvSelFormat,
+            R.id.ivModify, R.id.ivLike);
         formatListAdapter.setOnItemClickListener(this);
         formatListAdapter.setOnItemChildClickListener(this);
     }
@@ -370,7 +427,7 @@ public class ImgWaterMarkActivity extends BaseAc<ActivityImgWaterMarkBinding> {
             // The clicked view's id picks the action, matching the child ids registered in
             // initView.
             int id = view.getId();
-            if (id == R.id.cl_fd_format_sticker_itemExtra) {
+            if (id == R.id.tvSelFormat) {
                 FormatItem stickerBean = formatListAdapter.getItem(position);
                 // VIP items are selected only after payment succeeds, and the item is read again
                 // by position in the callback.
@@ -390,7 +447,7 @@ public class ImgWaterMarkActivity extends BaseAc<ActivityImgWaterMarkBinding> {
                     formatListAdapter.notifyDataSetChanged();
                     changeSticker(formatListAdapter.getItem(position));
                 }
-            } else if (id == R.id.iv_fd_format_sticker_itemRefresh) {
+            } else if (id == R.id.ivModify) {
                 // Without weather, a tip dialog is shown first, and showModifyPopupAndDismiss
                 // later opens the popup and closes the dialog.
                 if (TextUtils.isEmpty(mWeather)) {
@@ -399,7 +456,7 @@ public class ImgWaterMarkActivity extends BaseAc<ActivityImgWaterMarkBinding> {
                 } else {
                     showModifyMarkPopup();
                 }
-            } else if (id == R.id.iv_fd_format_sticker_itemLove) {
+            } else if (id == R.id.ivLike) {
                 FormatItem stickerBean = formatListAdapter.getItem(position);
                 if (CollectManager.getInstance().isCollect(stickerBean)) {
                     CollectManager.getInstance().del(stickerBean);

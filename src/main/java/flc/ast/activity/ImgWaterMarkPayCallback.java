@@ -20,7 +20,7 @@ public final class ImgWaterMarkPayCallback implements IUserSysEvent.IPayEventCal
         ImgWaterMarkActivity imgWaterMarkActivity = this.activity;
         int position = this.position;
         // position must still index the adapter's items when the payment result arrives.
-        ImgWaterMarkActivity.getFormatListAdapter(imgWaterMarkActivity).selPosition = position;
+        ImgWaterMarkActivity.getFormatListAdapter(imgWaterMarkActivity).selectedPosition = position;
         ImgWaterMarkActivity.getFormatListAdapter(imgWaterMarkActivity).notifyDataSetChanged();
         imgWaterMarkActivity.changeSticker(ImgWaterMarkActivity.getFormatListAdapter(imgWaterMarkActivity).getItem(position));
     }

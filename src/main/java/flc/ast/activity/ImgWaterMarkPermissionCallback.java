@@ -3,7 +3,7 @@ package flc.ast.activity;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 
-import model.FormatItem;
+import template.FormatItem;
 
 import stark.common.basic.utils.StkPermissionHelper;
 

@@ -186,6 +186,59 @@ public class LocationActivity extends BaseAc<ActivityLocationBinding> {
         context.startActivityForResult(intent, code);
     }
 
+    // Accessors used by the location listener and the callbacks of this screen.
+    public static double getLatitude(LocationActivity activity) {
+        return activity.WLat;
+    }
+
+    public static void setLatitude(LocationActivity activity, double latitude) {
+        activity.WLat = latitude;
+    }
+
+    public static double getLongitude(LocationActivity activity) {
+        return activity.JLon;
+    }
+
+    public static void setLongitude(LocationActivity activity, double longitude) {
+        activity.JLon = longitude;
+    }
+
+    public static String getCity(LocationActivity activity) {
+        return activity.mCity;
+    }
+
+    public static void setCity(LocationActivity activity, String city) {
+        activity.mCity = city;
+    }
+
+    public static String getAddress(LocationActivity activity) {
+        return activity.mAddress;
+    }
+
+    public static void setAddress(LocationActivity activity, String address) {
+        activity.mAddress = address;
+    }
+
+    public static String getLocation(LocationActivity activity) {
+        return activity.mLocation;
+    }
+
+    public static void setLocation(LocationActivity activity, String location) {
+        activity.mLocation = location;
+    }
+
+    public static boolean isReFresh(LocationActivity activity) {
+        return activity.reFresh;
+    }
+
+    public static int getReqCode(LocationActivity activity) {
+        return activity.REQ_CODE;
+    }
+
+    public static SearchResultAdapter getSearchResultAdapter(LocationActivity activity) {
+        return activity.searchResultAdapter;
+    }
+
     private void GetSave() {
         // The save step runs in LocationPermissionCallback only after these permissions are
         // handled.

@@ -3,7 +3,7 @@ package flc.ast.activity;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 
-import format.FormatItem;
+import template.FormatItem;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -38,7 +38,7 @@ public final class LocationPermissionCallback2 extends StkPermissionHelper.ACall
         aMapLocationClientOption.setNeedAddress(true);
         aMapLocationClientOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
         aMapLocationClient.setLocationOption(aMapLocationClientOption);
-        aMapLocationClient.setLocationListener(new LocationCallback(this, 2));
+        aMapLocationClient.setLocationListener(new AppLocationListener(this, 2));
         // Reads back the client just stored, which is the one configured above.
         VideoWaterMarkActivity.getLocClient(activity).startLocation();
     }

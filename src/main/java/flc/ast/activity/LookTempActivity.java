@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.CommonUtils;
-import watermark.FormatItem;
+import template.FormatItem;
 import listener.ActivityClickListener;
 
 public class LookTempActivity extends BaseAc<ActivityLookTempBinding> {
@@ -84,9 +84,13 @@ public class LookTempActivity extends BaseAc<ActivityLookTempBinding> {
         mDataBinding.a.setOnClickListener(new ActivityClickListener(this, 2));
     }
 
+    public static SelMarkAdapter getSelMarkAdapter(LookTempActivity activity) {
+        return activity.selMarkAdapter1;
+    }
+
     private void showMarkDetailPopup(int i) {
         WaterMarkDetailPopup waterMarkDetailPopup = new WaterMarkDetailPopup(mContext);
-        waterMarkDetailPopup.text = selMarkAdapter1.getItem(i).text;
+        waterMarkDetailPopup.text = selMarkAdapter1.getItem(i).name;
         waterMarkDetailPopup.mark = selMarkAdapter1.getItem(i);
         waterMarkDetailPopup.setListener(new LookTempWaterMarkListener(this, i));
         // Destroyed on dismiss, so each click builds a new popup.

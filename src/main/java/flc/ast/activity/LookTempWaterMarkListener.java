@@ -1,10 +1,10 @@
 package flc.ast.activity;
 
-import listener.OnConfirmListener;
+import callback.WaterMarkDetailListener;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
-public final class LookTempWaterMarkListener implements OnConfirmListener {
+public final class LookTempWaterMarkListener implements WaterMarkDetailListener {
     public final LookTempActivity activity;
     public final int position;
 
@@ -14,7 +14,7 @@ public final class LookTempWaterMarkListener implements OnConfirmListener {
     }
 
     @Override
-    public final void onConfirm() {
+    public final void onAction() {
         // The watermark changes only after both permissions are granted. The request shows a
         // description string first.
         StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO", "android.permission.CAMERA").reqPermissionDesc(this.activity.getString(2131887318)).callback(new LookTempPermissionCallback(this)).request();

@@ -39,7 +39,7 @@ public class SearchPosActivity extends BaseAc<ActivitySearchPosBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.b.addTextChangedListener(new SearchPosTextWatcher(this));
+        mDataBinding.searchInput.addTextChangedListener(new SearchPosTextWatcher(this));
     }
 
     @Override
@@ -72,12 +72,20 @@ public class SearchPosActivity extends BaseAc<ActivitySearchPosBinding> {
         context.startActivityForResult(intent, code);
     }
 
+    public static void callRequestInputTips(SearchPosActivity activity, String s) {
+        activity.requestInputTips(s);
+    }
+
+    public static SearchResultAdapter getSearchResultAdapter(SearchPosActivity activity) {
+        return activity.searchResultAdapter;
+    }
+
     private void requestInputTips(String s) {
         showDialog(getString(R.string.aa_work_search_ing));
         // The result list `d` stays hidden while `e` is shown, until the search callback updates
         // the views.
         mDataBinding.d.setVisibility(View.GONE);
-        mDataBinding.e.setVisibility(View.VISIBLE);
+        mDataBinding.llHint.setVisibility(View.VISIBLE);
         CallbackAdapter callbackAdapter = new CallbackAdapter(this, 20);
         RxUtil.create(new SearchInputTask(s, callbackAdapter));
     }

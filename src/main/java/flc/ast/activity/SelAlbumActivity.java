@@ -44,16 +44,29 @@ public class SelAlbumActivity extends BaseAc<ActivitySelAlbumBinding> {
         enterType = getIntent().getStringExtra("type");
         // The "code" extra is the video flag passed to the adapter, not a request code.
         hasVideoType = getIntent().getBooleanExtra("code", false);
-        mDataBinding.b.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.recycleView.setLayoutManager(new GridLayoutManager(mContext, 3));
         albumAdapter = new AlbumAdapter();
         albumAdapter.videoType = hasVideoType;
-        mDataBinding.b.setAdapter(albumAdapter);
+        mDataBinding.recycleView.setAdapter(albumAdapter);
         // The "type" extra must be present; a null value throws here.
         if (enterType.equals("img_detail")) {
             albumAdapter.detailMode = true;
         }
         albumAdapter.setOnItemClickListener(this);
         mDataBinding.a.setOnClickListener(new ActivityClickListener(this, 4));
+    }
+
+    // Accessors used by AlbumLoadTask.
+    public static String getEnterType(SelAlbumActivity activity) {
+        return activity.enterType;
+    }
+
+    public static boolean isHasVideoType(SelAlbumActivity activity) {
+        return activity.hasVideoType;
+    }
+
+    public static AlbumAdapter getAlbumAdapter(SelAlbumActivity activity) {
+        return activity.albumAdapter;
     }
 
     private void getAlbumData() {

@@ -50,9 +50,9 @@ public class SelMulAlbumActivity extends BaseAc<ActivitySelMulAlbumBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.c.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.recycleView.setLayoutManager(new GridLayoutManager(mContext, 3));
         albumAdapter = new AlbumAdapter1();
-        mDataBinding.c.setAdapter(albumAdapter);
+        mDataBinding.recycleView.setAdapter(albumAdapter);
         albumAdapter.setOnItemClickListener(this);
         mDataBinding.e.setOnClickListener(this);
 
@@ -63,6 +63,10 @@ public class SelMulAlbumActivity extends BaseAc<ActivitySelMulAlbumBinding> {
 
         mDataBinding.a.setOnClickListener(this);
         mDataBinding.e.setOnClickListener(this);
+    }
+
+    public static AlbumAdapter1 getAlbumAdapter(SelMulAlbumActivity activity) {
+        return activity.albumAdapter;
     }
 
     private void getAlbumData() {

@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import com.blankj.utilcode.util.Q_2;
 
-import export.ExportParams;
+import editor.ExportParams;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -30,16 +30,16 @@ public final class VideoExportTask implements Runnable
         final ExportParams params = this.params;
         switch (this.type) {
             default: {
-                final VideoWaterMarkActivity videoWaterMarkActivity = (VideoWaterMarkActivity)params.activity;
+                final VideoWaterMarkActivity videoWaterMarkActivity = (VideoWaterMarkActivity)params.fragment;
                 videoWaterMarkActivity.dismissDialog();
                 Q_2.a(2131886137);
                 ((ObservableEmitter)params.emitter).onNext("");
                 break;
             }
             case 0: {
-                final VideoWaterMarkActivity videoWaterMarkActivity2 = (VideoWaterMarkActivity)params.activity;
+                final VideoWaterMarkActivity videoWaterMarkActivity2 = (VideoWaterMarkActivity)params.fragment;
                 videoWaterMarkActivity2.dismissDialog();
-                final String destVideoPath = (String)params.destPath;
+                final String destVideoPath = (String)params.tempFilePath;
                 com.blankj.utilcode.util.i_2.e(destVideoPath);
                 FileP2pUtil.copyPrivateVideoToPublic(videoWaterMarkActivity2.mContext, (String)params.videoPath);
                 // Also copy the exported video to the destination path

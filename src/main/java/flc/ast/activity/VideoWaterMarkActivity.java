@@ -41,10 +41,10 @@ import app.util.CommonUtils;
 import app.util.WidgetRenderer;
 import app.callback.CallbackAdapter;
 import tasks.TaskRunnable;
-import bean.FormatItem;
+import template.FormatItem;
 import player.PlayerCompletionListener;
 import editor.ExportParams;
-import delayed.DismissTask;
+import task.DismissTask;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -119,7 +119,7 @@ public class VideoWaterMarkActivity extends BaseAc<ActivityVideoWaterMarkBinding
         mDataBinding.k.setLayoutManager(new GridLayoutManager(mContext, 2));
         formatListAdapter = new FormatListAdapter();
         mDataBinding.k.setAdapter(formatListAdapter);
-        formatListAdapter.addChildClickViewIds(R.id.tvSticker, R.id.ivModify, R.id.ivLike);
+        formatListAdapter.addChildClickViewIds(R.id.tvSelFormat, R.id.ivModify, R.id.ivLike);
         formatListAdapter.setOnItemClickListener(this);
         formatListAdapter.setOnItemChildClickListener(this);
     }
@@ -142,12 +142,12 @@ public class VideoWaterMarkActivity extends BaseAc<ActivityVideoWaterMarkBinding
         else if (adapter == formatListAdapter)
         {
             int id = view.getId();
-            if (id == R.id.tvSticker)
+            if (id == R.id.tvSelFormat)
             {
                 // Items with payType 1 go through the pay event first. Selection and rendering are
                 // left to the callback, which gets the position, and the return stops them
                 // applying before payment.
-                if (formatListAdapter.getItem(position).payType == 1)
+                if (formatListAdapter.getItem(position).vip == 1)
                 {
                     UserSysEventProxy.getInstance().payEvent(this, new VideoWaterMarkPayCallback(this, position));
                     return;
@@ -201,15 +201,15 @@ public class VideoWaterMarkActivity extends BaseAc<ActivityVideoWaterMarkBinding
         {
             finish();
         }
-        else if (id == R.id.fbSave)
+        else if (id == R.id.textView)
         {
             saveVideoMark();
         }
-        else if (id == R.id.ivDelete)
+        else if (id == R.id.ivDismiss)
         {
             dismissSticker();
         }
-        else if (id == R.id.llHot)
+        else if (id == R.id.flAllSticker)
         {
             // Returning to the hot view resets to the first tab with nothing selected.
             hasCollect = false;
@@ -223,7 +223,7 @@ public class VideoWaterMarkActivity extends BaseAc<ActivityVideoWaterMarkBinding
             formatTabAdapter.notifyDataSetChanged();
             showCategoryData(0);
         }
-        else if (id == R.id.llCollect)
+        else if (id == R.id.flStickerCollect)
         {
             mDataBinding.m.setTextColor(Color.parseColor("#000000"));
             mDataBinding.r.setTextColor(Color.parseColor("#40000000"));
@@ -445,7 +445,7 @@ public class VideoWaterMarkActivity extends BaseAc<ActivityVideoWaterMarkBinding
         activity.JLon = longitude;
     }
 
-    public static double getLongitude(VideoWaterMarkActivity activity)
+    public static double getJLon(VideoWaterMarkActivity activity)
     {
         return activity.JLon;
     }
@@ -455,7 +455,7 @@ public class VideoWaterMarkActivity extends BaseAc<ActivityVideoWaterMarkBinding
         activity.WLat = latitude;
     }
 
-    public static double getLatitude(VideoWaterMarkActivity activity)
+    public static double getWLat(VideoWaterMarkActivity activity)
     {
         return activity.WLat;
     }

@@ -8,7 +8,7 @@ import app.util.WidgetRenderer;
 import flc.ast.databinding.ActivityVideoWaterMarkBinding;
 import flc.ast.manager.SelfDefinedManager;
 
-import format.FormatItem;
+import template.FormatItem;
 
 import stark.common.apis.base.Weather;
 
@@ -20,9 +20,9 @@ import callback.ResultCallback;
  */
 public final class WeatherResultCallback implements ResultCallback
 {
-    public final LocationCallback callback;
+    public final AppLocationListener callback;
     
-    public WeatherResultCallback(final LocationCallback callback) {
+    public WeatherResultCallback(final AppLocationListener callback) {
         this.callback = callback;
     }
     
@@ -30,7 +30,7 @@ public final class WeatherResultCallback implements ResultCallback
     public final void onResult(final boolean b, String weather, final Object o) {
         // The flag b and the incoming weather string are ignored. The text is rebuilt from o.
         final Weather weather2 = (Weather)o;
-        final LocationCallback callback = this.callback;
+        final AppLocationListener callback = this.callback;
         final LocationPermissionCallback2 locationPermissionCallback2 = (LocationPermissionCallback2)callback.target;
         if (weather2 != null) {
             // Example: info "Cloudy" and temperature 25 give "Cloudy 25°".
@@ -41,7 +41,7 @@ public final class WeatherResultCallback implements ResultCallback
             weather = "\u6674\u5929 29\u00b0";
         }
         VideoWaterMarkActivity.setWeather(locationPermissionCallback2.activity, weather);
-        ((ActivityVideoWaterMarkBinding)locationPermissionCallback2.activity.mDataBinding).watermarkLayout.setVisibility(0);
+        ((ActivityVideoWaterMarkBinding)locationPermissionCallback2.activity.mDataBinding).a.setVisibility(0);
         final VideoWaterMarkActivity activity = locationPermissionCallback2.activity;
         // Weather and address are saved before rendering, using the values just set on the
         // activity.
@@ -49,12 +49,12 @@ public final class WeatherResultCallback implements ResultCallback
         final Context mContext = activity.mContext;
         final FormatItem item = locationPermissionCallback2.item;
         final int type = item.type;
-        final FrameLayout container = ((ActivityVideoWaterMarkBinding)activity.mDataBinding).watermarkLayout;
+        final FrameLayout container = ((ActivityVideoWaterMarkBinding)activity.mDataBinding).a;
         final String currentWeather = VideoWaterMarkActivity.getWeather(activity);
         final String address = VideoWaterMarkActivity.getAddress(activity);
-        final double latitude = VideoWaterMarkActivity.getLatitude(activity);
-        final double longitude = VideoWaterMarkActivity.getLongitude(activity);
-        WidgetRenderer.renderWatermark(mContext, type, item.content, container, currentWeather, address, latitude, longitude);
+        final double latitude = VideoWaterMarkActivity.getWLat(activity);
+        final double longitude = VideoWaterMarkActivity.getJLon(activity);
+        WidgetRenderer.renderWidget(mContext, type, item.style, container, currentWeather, address, latitude, longitude);
         // The dialog closes only after the watermark is drawn.
         activity.dismissDialog();
     }

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import flc.ast.databinding.ItemFormatListStyleBinding;
 import flc.ast.manager.CollectManager;
 
-import format.FormatItem;
+import template.FormatItem;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import flc.ast.databinding.ItemSelMarkStyleBinding;
 
-import format.FormatItem;
+import template.FormatItem;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 

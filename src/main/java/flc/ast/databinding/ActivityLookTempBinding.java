@@ -12,21 +12,21 @@ import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class ActivityLookTempBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView a;
 
   @NonNull
-  public final StkRecycleView recycleView;
+  public final StkRecycleView b;
 
   @NonNull
-  public final TextView textView;
+  public final TextView c;
 
   public ActivityLookTempBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView imageView, StkRecycleView recycleView, TextView textView) {
     // The Object cast selects the Object-typed parent constructor. With 0 observable fields,
     // nothing is watched for changes.
     super((Object) _bindingComponent, _root, 0);
-    this.imageView = imageView;
-    this.recycleView = recycleView;
-    this.textView = textView;
+    this.a = imageView;
+    this.b = recycleView;
+    this.c = textView;
   }
 }

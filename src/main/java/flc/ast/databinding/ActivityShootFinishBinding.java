@@ -17,16 +17,16 @@ import stark.common.basic.view.StkTextView;
  */
 public abstract class ActivityShootFinishBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView a;
 
   @NonNull
-  public final ImageView secondImageView;
+  public final ImageView b;
 
   @NonNull
-  public final StkTextView textView;
+  public final StkTextView c;
 
   @NonNull
-  public final StandardGSYVideoPlayer videoPlayer;
+  public final StandardGSYVideoPlayer d;
 
   public ActivityShootFinishBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView imageView, ImageView secondImageView, StkTextView textView,
@@ -34,11 +34,11 @@ public abstract class ActivityShootFinishBinding extends ViewDataBinding {
     // The Object cast selects the Object-typed parent constructor. With 0 observable fields,
     // nothing is watched.
     super((Object) _bindingComponent, _root, 0);
-    this.imageView = imageView;
+    this.a = imageView;
     // imageView and secondImageView share a type, so the caller's argument order alone decides
     // which view goes into which field.
-    this.secondImageView = secondImageView;
-    this.textView = textView;
-    this.videoPlayer = videoPlayer;
+    this.b = secondImageView;
+    this.c = textView;
+    this.d = videoPlayer;
   }
 }

@@ -14,17 +14,17 @@ import stark.common.basic.view.StkTextView;
  * views it was built with.
  */
 public abstract class PopupWaterMarkDetailStyleBinding extends ViewDataBinding {
-    public final ImageView firstImage;
-    public final ImageView secondImage;
-    public final StkTextView titleView;
-    public final TextView labelView;
+    public final ImageView imgCollect;
+    public final ImageView ivMark;
+    public final StkTextView titleLayout;
+    public final TextView tvText;
 
     public PopupWaterMarkDetailStyleBinding(DataBindingComponent _bindingComponent, View _root, ImageView firstImage, ImageView secondImage, StkTextView titleView, TextView labelView) {
         // Zero observed fields are passed, so nothing here registers change listeners.
         super((Object) _bindingComponent, _root, 0);
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.titleView = titleView;
-        this.labelView = labelView;
+        this.imgCollect = firstImage;
+        this.ivMark = secondImage;
+        this.titleLayout = titleView;
+        this.tvText = labelView;
     }
 }

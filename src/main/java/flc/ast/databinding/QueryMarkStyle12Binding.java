@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
  * registered.
  */
 public abstract class QueryMarkStyle12Binding extends ViewDataBinding {
-    public final LinearLayout container;
+    public final LinearLayout rootLayout;
 
     public QueryMarkStyle12Binding(DataBindingComponent _bindingComponent, View _root, LinearLayout container) {
         super((Object) _bindingComponent, _root, 0);
-        this.container = container;
+        this.rootLayout = container;
     }
 }

@@ -15,15 +15,15 @@ import flc.ast.R;
 public class WorkPunchStyle8BindingImpl extends WorkPunchStyle8Binding {
 
     /**
-     * View id to binding index; this layout adds tv_time, which the style 9 binding lacks.
+     * View id to binding index; this layout adds tvWeek, which the style 9 binding lacks.
      */
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_address, 1);
-        sViewsWithIds.put(R.id.tv_date, 2);
-        sViewsWithIds.put(R.id.tv_time, 3);
-        sViewsWithIds.put(R.id.tv_text, 4);
+        sViewsWithIds.put(R.id.tvAdress, 1);
+        sViewsWithIds.put(R.id.tvDate, 2);
+        sViewsWithIds.put(R.id.tvTime, 3);
+        sViewsWithIds.put(R.id.tvWeek, 4);
     }
 
     public WorkPunchStyle8BindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout rootLayout) {

@@ -14,14 +14,14 @@ import flc.ast.R;
 public class WorkPunchStyle9BindingImpl extends WorkPunchStyle9Binding {
 
     /**
-     * View id to binding index for tv_address, tv_date and tv_text.
+     * View id to binding index for tvAdress, tvDate and tvTime.
      */
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_address, 1);
-        sViewsWithIds.put(R.id.tv_date, 2);
-        sViewsWithIds.put(R.id.tv_text, 3);
+        sViewsWithIds.put(R.id.tvAdress, 1);
+        sViewsWithIds.put(R.id.tvDate, 2);
+        sViewsWithIds.put(R.id.tvTime, 3);
     }
 
     public WorkPunchStyle9BindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout rootLayout) {

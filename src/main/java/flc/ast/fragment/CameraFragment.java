@@ -29,7 +29,7 @@ import com.otaliastudios.cameraview.size.SizeSelectors;
 import com.stark.weather.lib.WeatherManager;
 
 import app.util.CommonUtils;
-import util.PermissionUtil;
+import com.blankj.utilcode.util.PermissionUtils;
 import app.util.WidgetRenderer;
 import flc.ast.R;
 import flc.ast.activity.AppLocationListener;
@@ -65,7 +65,7 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
     private String mCity;
     private static final int MAX_RECORD_TIME = 300;
     private static final int CLICK_THRESHOLD = 10;
-    private model.FormatItem mStickerBean;
+    private template.FormatItem mStickerBean;
     private AMapLocationClient mLocClient;
     private int mRecordTime = 0;
     private PictureResult mPicRet;
@@ -93,18 +93,18 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
     public void initView()
     {
         mDataBinding.tvFastSize1.setOnClickListener(this);
-        mDataBinding.ivTurnCamera.setOnClickListener(this);
+        mDataBinding.i.setOnClickListener(this);
         mDataBinding.ivFlash.setOnClickListener(this);
         mDataBinding.tvRequest.setOnClickListener(this);
         mDataBinding.tvOpenCamera.setOnClickListener(this);
         mDataBinding.tvTakePicture.setOnClickListener(this);
-        mDataBinding.clPhotoMode.setOnClickListener(this);
-        mDataBinding.clVideoMode.setOnClickListener(this);
+        mDataBinding.y.setOnClickListener(this);
+        mDataBinding.x.setOnClickListener(this);
         mDataBinding.ivTakePic.setOnClickListener(this);
         mDataBinding.ivTakeVideo.setOnClickListener(this);
         mDataBinding.ivStopVideo.setOnClickListener(this);
         mDataBinding.ivColsePreview.setOnClickListener(this);
-        mDataBinding.ivPreview.setOnClickListener(this);
+        mDataBinding.g.setOnClickListener(this);
 
         IntentFilter filter = new IntentFilter("changed");
         BroadcastReceiverUtil.registerReceiver(broadcastReceiver, filter);
@@ -125,14 +125,14 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
         mHandler = new Handler();
         // Without camera permission the permission layout stays visible and media loading is
         // skipped.
-        if (PermissionUtil.isGranted(Manifest.permission.CAMERA))
+        if (PermissionUtils.isGranted(Manifest.permission.CAMERA))
         {
-            mDataBinding.permissionLayout.setVisibility(View.GONE);
+            mDataBinding.p.setVisibility(View.GONE);
             getAlbumImg();
         }
         else
         {
-            mDataBinding.permissionLayout.setVisibility(View.VISIBLE);
+            mDataBinding.p.setVisibility(View.VISIBLE);
         }
     }
 
@@ -238,7 +238,7 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
         mDataBinding.cameraView.setPictureSize(SizeSelectors.and(widgetSize, widgetFilter));
         // Added once per view setup. setLifecycleOwner above ties opening and closing of the
         // camera to this fragment.
-        mDataBinding.cameraView.addCameraListener(new com.stark.camera.kit.base.a_2(this, 2));
+        mDataBinding.cameraView.addCameraListener(new com.stark.camera.kit.base.CameraCallbackAdapter(this, 2));
     }
 
     private void clickFlash()
@@ -313,17 +313,17 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
     public void changeAddress(String s)
     {
         mHasSticker = true;
-        mDataBinding.permissionLayout.setVisibility(View.GONE);
+        mDataBinding.p.setVisibility(View.GONE);
         getAlbumImg();
         mAddress = s;
-        List<model.FormatItem> itemList = CommonUtils.createItemList();
+        List<template.FormatItem> itemList = CommonUtils.createItemList();
         // currentStickerIndex must be a valid index into the created list. initData sets it to 0.
         // This method keeps the previous WLat and JLon, which are 0 until changeAddress1 sets
         // them.
-        model.FormatItem formatItem = itemList.get(currentStickerIndex);
+        template.FormatItem formatItem = itemList.get(currentStickerIndex);
         SelfDefinedManager.getInstance().save(mWeather, mAddress);
         WidgetRenderer.renderWidget(mContext, formatItem.type,
-                formatItem.data, mDataBinding.stickerContainer, mWeather, mAddress, WLat, JLon);
+                formatItem.style, mDataBinding.stickerContainer, mWeather, mAddress, WLat, JLon);
     }
 
     /**
@@ -333,16 +333,16 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
     public void changeAddress1(String s, double wLat, double jLong)
     {
         mHasSticker = true;
-        mDataBinding.permissionLayout.setVisibility(View.GONE);
+        mDataBinding.p.setVisibility(View.GONE);
         getAlbumImg();
         mAddress = s;
         WLat = wLat;
         JLon = jLong;
-        List<model.FormatItem> itemList = CommonUtils.createItemList();
-        model.FormatItem formatItem = itemList.get(currentStickerIndex);
+        List<template.FormatItem> itemList = CommonUtils.createItemList();
+        template.FormatItem formatItem = itemList.get(currentStickerIndex);
         SelfDefinedManager.getInstance().save(mWeather, mAddress);
         WidgetRenderer.renderWidget(mContext, formatItem.type,
-                formatItem.data, mDataBinding.stickerContainer, mWeather, mAddress, WLat, JLon);
+                formatItem.style, mDataBinding.stickerContainer, mWeather, mAddress, WLat, JLon);
     }
 
     private void showModifyMarkPopup()
@@ -355,7 +355,7 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
                 .asCustom(venusSelectWallPaperPopup).show();
     }
 
-    public void setWaterSticker(model.FormatItem sticker)
+    public void setWaterSticker(template.FormatItem sticker)
     {
         // The sticker stored here is what the tvTakePicture branch checks for null.
         mHasSticker = true;
@@ -371,7 +371,7 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
             mDataBinding.stickerContainer.setVisibility(View.VISIBLE);
             SelfDefinedManager.getInstance().save(mWeather, mAddress);
             WidgetRenderer.renderWidget(mContext, sticker.type,
-                    sticker.data, mDataBinding.stickerContainer, mWeather, mAddress, WLat, JLon);
+                    sticker.style, mDataBinding.stickerContainer, mWeather, mAddress, WLat, JLon);
         }
     }
 
@@ -550,6 +550,178 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
     {
         // Only cancels the ticks. mRecordTime keeps its last value until the next start.
         mHandler.removeCallbacks(mUpdateRecordTimeTask);
+    }
+
+    // Accessors used by the callback classes of this fragment.
+    public static void invokeStartLoc(CameraFragment fragment)
+    {
+        fragment.startLoc();
+    }
+
+    public static String getWeather2(CameraFragment fragment)
+    {
+        return fragment.mWeather;
+    }
+
+    public static void setWeather(CameraFragment fragment, String weather)
+    {
+        fragment.mWeather = weather;
+    }
+
+    public static String getAddress(CameraFragment fragment)
+    {
+        return fragment.mAddress;
+    }
+
+    public static void setAddress(CameraFragment fragment, String address)
+    {
+        fragment.mAddress = address;
+    }
+
+    public static String getCity(CameraFragment fragment)
+    {
+        return fragment.mCity;
+    }
+
+    public static void setCity(CameraFragment fragment, String city)
+    {
+        fragment.mCity = city;
+    }
+
+    public static double getLatitude(CameraFragment fragment)
+    {
+        return fragment.WLat;
+    }
+
+    public static void setLatitude(CameraFragment fragment, double latitude)
+    {
+        fragment.WLat = latitude;
+    }
+
+    public static double getLongitude(CameraFragment fragment)
+    {
+        return fragment.JLon;
+    }
+
+    public static void setLongitude(CameraFragment fragment, double longitude)
+    {
+        fragment.JLon = longitude;
+    }
+
+    public static template.FormatItem getStickerBean(CameraFragment fragment)
+    {
+        return fragment.mStickerBean;
+    }
+
+    public static void setStickerBean(CameraFragment fragment, template.FormatItem stickerBean)
+    {
+        fragment.mStickerBean = stickerBean;
+    }
+
+    public static void enableSticker(CameraFragment fragment)
+    {
+        fragment.mHasSticker = true;
+    }
+
+    public static void setCurrentSize(CameraFragment fragment, int size)
+    {
+        fragment.currentSize = size;
+    }
+
+    public static void setImgPath(CameraFragment fragment, String path)
+    {
+        fragment.imgPath = path;
+    }
+
+    public static int getRecordTime(CameraFragment fragment)
+    {
+        return fragment.mRecordTime;
+    }
+
+    public static void setRecordTime(CameraFragment fragment, int recordTime)
+    {
+        fragment.mRecordTime = recordTime;
+    }
+
+    public static Handler getHandler(CameraFragment fragment)
+    {
+        return fragment.mHandler;
+    }
+
+    public static Runnable getUpdateRecordTimeTask(CameraFragment fragment)
+    {
+        return fragment.mUpdateRecordTimeTask;
+    }
+
+    public static void invokeShowModifyMarkPopup(CameraFragment fragment)
+    {
+        fragment.showModifyMarkPopup();
+    }
+
+    public static void invokeGetAlbumImg(CameraFragment fragment)
+    {
+        fragment.getAlbumImg();
+    }
+
+    public static void invokeGetWeather(CameraFragment fragment, String city)
+    {
+        fragment.getWeather(city);
+    }
+
+    public static void invokeShowSelWaterMark(CameraFragment fragment)
+    {
+        fragment.showSelWaterMark();
+    }
+
+    public static void invokeClickTakePicture(CameraFragment fragment)
+    {
+        fragment.clickTakePicture();
+    }
+
+    public static void invokeClickTakeVideo(CameraFragment fragment)
+    {
+        fragment.clickTakeVideo();
+    }
+
+    public static void invokeChangeFourAndThree(CameraFragment fragment, LinearLayout.LayoutParams layoutParams, LinearLayout.LayoutParams layoutParams1)
+    {
+        fragment.changeFourAndThree(layoutParams, layoutParams1);
+    }
+
+    public static void invokeChangeNineAndSixteen(CameraFragment fragment, LinearLayout.LayoutParams layoutParams)
+    {
+        fragment.changeNineAndSixteen(layoutParams);
+    }
+
+    public static void invokeChangeOneAndOne(CameraFragment fragment, LinearLayout.LayoutParams previewParams, LinearLayout.LayoutParams bottomParams, LinearLayout.LayoutParams linearParams)
+    {
+        fragment.changeOneAndOne(previewParams, bottomParams, linearParams);
+    }
+
+    // Accessors for the camera listener registered in initCameraView.
+    public static void invokeUpdateOnCameraOpened(CameraFragment fragment, CameraOptions cameraOptions)
+    {
+        fragment.updateOnCameraOpened(cameraOptions);
+    }
+
+    public static void invokeStartRecordTime(CameraFragment fragment)
+    {
+        fragment.startRecordTime();
+    }
+
+    public static void invokeStopRecordTime(CameraFragment fragment)
+    {
+        fragment.stopRecordTime();
+    }
+
+    public static void invokeAddWaterMark2Video(CameraFragment fragment, String videoPath)
+    {
+        fragment.addWaterMark2Video(videoPath);
+    }
+
+    public static void invokeShowVideoSticker(CameraFragment fragment, Bitmap bitmap, String videoPath, ObservableEmitter<String> emitter)
+    {
+        fragment.showVideoSticker(bitmap, videoPath, emitter);
     }
 
     @Override

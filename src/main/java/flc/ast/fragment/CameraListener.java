@@ -31,17 +31,17 @@ public final class CameraListener implements PopupCallback, ModeSwitchListener {
         // When a saved bean already exists, the widget is rendered without overwriting what was
         // stored.
         if (SelfDefinedManager.getInstance().getBean() != null) {
-            WidgetRenderer.renderWidget(fragment.mContext, CameraFragment.getStickerBean(fragment).type, CameraFragment.getStickerBean(fragment).style, ((FragmentCameraBinding) fragment.mDataBinding).d, CameraFragment.getWeather2(fragment), CameraFragment.getAddress(fragment), CameraFragment.getLatitude(fragment), CameraFragment.getLongitude(fragment));
+            WidgetRenderer.renderWidget(fragment.mContext, CameraFragment.getStickerBean(fragment).type, CameraFragment.getStickerBean(fragment).style, ((FragmentCameraBinding) fragment.mDataBinding).stickerContainer, CameraFragment.getWeather2(fragment), CameraFragment.getAddress(fragment), CameraFragment.getLatitude(fragment), CameraFragment.getLongitude(fragment));
             return;
         }
         // Nothing stored yet: current weather and address are saved before rendering.
         SelfDefinedManager.getInstance().save(CameraFragment.getWeather2(fragment), CameraFragment.getAddress(fragment));
-        WidgetRenderer.renderWidget(fragment.mContext, CameraFragment.getStickerBean(fragment).type, CameraFragment.getStickerBean(fragment).style, ((FragmentCameraBinding) fragment.mDataBinding).d, CameraFragment.getWeather2(fragment), CameraFragment.getAddress(fragment), CameraFragment.getLatitude(fragment), CameraFragment.getLongitude(fragment));
+        WidgetRenderer.renderWidget(fragment.mContext, CameraFragment.getStickerBean(fragment).type, CameraFragment.getStickerBean(fragment).style, ((FragmentCameraBinding) fragment.mDataBinding).stickerContainer, CameraFragment.getWeather2(fragment), CameraFragment.getAddress(fragment), CameraFragment.getLatitude(fragment), CameraFragment.getLongitude(fragment));
 
     }
 
     @Override // listener.ModeSwitchListener
-    public void switchMode(int i) {
+    public void onSizeSelected(int i) {
         ((FragmentCameraBinding) fragment.mDataBinding).y.setTextColor(Color.parseColor("#000000"));
         ((FragmentCameraBinding) fragment.mDataBinding).x.setTextColor(Color.parseColor("#61000000"));
         ((FragmentCameraBinding) fragment.mDataBinding).C.setTextColor(Color.parseColor("#000000"));
@@ -50,12 +50,12 @@ public final class CameraListener implements PopupCallback, ModeSwitchListener {
         // The new size is stored before the layout changes; values other than 0, 1 and 2 only get
         // the light reset.
         CameraFragment.setCurrentSize(fragment, i);
-        // These casts need b, D and E to sit in LinearLayouts, or a ClassCastException is thrown.
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((FragmentCameraBinding) fragment.mDataBinding).b.getLayoutParams();
-        LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) ((FragmentCameraBinding) fragment.mDataBinding).D.getLayoutParams();
-        LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) ((FragmentCameraBinding) fragment.mDataBinding).E.getLayoutParams();
+        // These casts need cameraContainer, bottomBar and topSpace to sit in LinearLayouts, or a ClassCastException is thrown.
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((FragmentCameraBinding) fragment.mDataBinding).cameraContainer.getLayoutParams();
+        LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) ((FragmentCameraBinding) fragment.mDataBinding).bottomBar.getLayoutParams();
+        LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) ((FragmentCameraBinding) fragment.mDataBinding).topSpace.getLayoutParams();
         ((FragmentCameraBinding) fragment.mDataBinding).n.setImageResource(2131232216);
-        ((FragmentCameraBinding) fragment.mDataBinding).h.setImageResource(2131232366);
+        ((FragmentCameraBinding) fragment.mDataBinding).ivFlash.setImageResource(2131232366);
         ((FragmentCameraBinding) fragment.mDataBinding).i.setImageResource(2131231075);
 
         if (i == 0) { //3：4
@@ -67,7 +67,7 @@ public final class CameraListener implements PopupCallback, ModeSwitchListener {
         } else if (i == 2) { //9:16
             ((FragmentCameraBinding) fragment.mDataBinding).o.setBackgroundResource(2131230976);
             ((FragmentCameraBinding) fragment.mDataBinding).n.setImageResource(2131232217);
-            ((FragmentCameraBinding) fragment.mDataBinding).h.setImageResource(2131232367);
+            ((FragmentCameraBinding) fragment.mDataBinding).ivFlash.setImageResource(2131232367);
             ((FragmentCameraBinding) fragment.mDataBinding).i.setImageResource(2131232368);
             ((FragmentCameraBinding) fragment.mDataBinding).y.setTextColor(Color.parseColor("#ffffff"));
             ((FragmentCameraBinding) fragment.mDataBinding).x.setTextColor(Color.parseColor("#A3A3A3"));

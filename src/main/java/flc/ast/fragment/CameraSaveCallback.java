@@ -46,6 +46,6 @@ public final class CameraSaveCallback implements RxUtil.Callback
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter observableEmitter) {
         CameraFragment cameraFragment = this.fragment;
-        CameraFragment.invokeShowVideoSticker(cameraFragment, h_2.a0(((FragmentCameraBinding) cameraFragment.mDataBinding).d), this.path, observableEmitter);
+        CameraFragment.invokeShowVideoSticker(cameraFragment, h_2.a0(((FragmentCameraBinding) cameraFragment.mDataBinding).stickerContainer), this.path, observableEmitter);
     }
 }

@@ -1,6 +1,6 @@
 package flc.ast.fragment;
 
-import handler.LoadErrorInfo;
+import callback.LoadErrorInfo;
 
 import android.Manifest;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupAnimation;
 
 import app.util.CommonUtils;
-import util.PermissionUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 
 import flc.ast.R;
 import flc.ast.activity.AppLocationListener;
@@ -24,7 +24,7 @@ import flc.ast.databinding.FragmentFirstBinding;
 import flc.ast.popup.MarkCategoryListPopup;
 import flc.ast.popup.WaterMarkDetailPopup;
 
-import model.FormatItem;
+import template.FormatItem;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
      */
     private void GetGoShoot() {
         //判断权限
-        if (PermissionUtils.hasPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (PermissionUtils.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
             StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO", Manifest.permission.CAMERA).reqPermissionDesc(getString(2131887318)).callback(new MarkAddressPermissionCallback(this)).request();
         } else {
             StkPermissionHelper.permission(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).reqPermissionDesc(getString(2131887006)).callback(new FirstFragmentPermissionCallback(this)).request();
@@ -68,19 +68,19 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
     }
 
     // Accessors used by the callback classes of this fragment.
-    public static void invokeGoShootPayOk(FirstFragment fragment, boolean isPay) {
+    public static void runGetGoShoot(FirstFragment fragment, boolean isPay) {
         fragment.onGoShootPayOk(isPay);
     }
 
-    public static void invokePlaySeePayOk(FirstFragment fragment, boolean isPay) {
+    public static void runLocationPermission(FirstFragment fragment, boolean isPay) {
         fragment.onPlaySeePayOk(isPay);
     }
 
-    public static double getLongitude(FirstFragment fragment) {
+    public static double getJLon(FirstFragment fragment) {
         return fragment.JLon;
     }
 
-    public static double getLatitude(FirstFragment fragment) {
+    public static double getWLat(FirstFragment fragment) {
         return fragment.WLat;
     }
 
@@ -99,14 +99,14 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
 
     private void onPlaySeePayOk(boolean isPay) {
         // Play-see always requests location permission, even when it is already granted.
-        StkPermissionHelper.permission(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).reqPermissionDesc(getString(2131887006)).callback(new PlaySeeLocationCallback(this)).request();
+        StkPermissionHelper.permission(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).reqPermissionDesc(getString(2131887006)).callback(new LocationSearchPermissionCallback(this)).request();
     }
 
-    public static void setLongitude(FirstFragment fragment, double longitude) {
+    public static void setJLon(FirstFragment fragment, double longitude) {
         fragment.JLon = longitude;
     }
 
-    public static void setLatitude(FirstFragment fragment, double latitude) {
+    public static void setWLat(FirstFragment fragment, double latitude) {
         fragment.WLat = latitude;
     }
 
@@ -114,11 +114,11 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
         fragment.mCurrentAddress = currentAddress;
     }
 
-    public static void invokeShowMarkDetailPopup(FirstFragment fragment, int i, FormatItem formatItem, int i2) {
+    public static void forwardShowMarkDetailPopup(FirstFragment fragment, int i, FormatItem formatItem, int i2) {
         fragment.showMarkDetailPopup(i, formatItem, i2);
     }
 
-    public static void invokeStartLoc(FirstFragment fragment) {
+    public static void forwardStartLoc(FirstFragment fragment) {
         fragment.startLoc();
     }
 
@@ -138,7 +138,7 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
     private void showMarkDetailPopup(int i, FormatItem formatItem, int i2) {
         WaterMarkDetailPopup waterMarkDetailPopup = new WaterMarkDetailPopup(mContext);
         // Text comes from the adapter item at position i, so i must be a valid adapter position.
-        waterMarkDetailPopup.text = markAdapter.getItem(i).text;
+        waterMarkDetailPopup.text = markAdapter.getItem(i).name;
         waterMarkDetailPopup.mark = formatItem;
         waterMarkDetailPopup.setListener(new WaterMarkRequest(this, formatItem));
         new XPopup.Builder(mContext).hasNavigationBar(false).isDestroyOnDismiss(true).hasShadowBg(Boolean.TRUE).asCustom(waterMarkDetailPopup).show();
@@ -167,8 +167,8 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
     }
 
     /**
-     * Unlike changeAddress, this also replaces the coordinates returned by getLatitude and
-     * getLongitude.
+     * Unlike changeAddress, this also replaces the coordinates returned by getWLat and
+     * getJLon.
      */
     public void changeAddress1(String address, double WLat, double JLon) {
         mDataBinding.i.setText(address);
@@ -182,7 +182,7 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
         List<FormatItem> formatItemList = CommonUtils.createItemList();
         // Home shows the first 12 items; a list shorter than 12 throws IndexOutOfBoundsException.
         markAdapter.setList(formatItemList.subList(0, 12));
-        if (PermissionUtils.hasPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (PermissionUtils.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
             startLoc();
         } else {
             // Without location permission no client starts and the address view shows fixed text.
@@ -221,7 +221,7 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
             case R.id.ivGoUCenter:
                 GotoLook(1);
                 break;
-            case R.id.ivCamera:
+            case R.id.ivProject:
                 GotoLook(2);
                 break;
             case R.id.ivPhotos:

@@ -48,6 +48,6 @@ public final class MediaPickCallback implements RxUtil.Callback<List<SelectMedia
 
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter<List<SelectMediaEntity>> observableEmitter) {
-        observableEmitter.onNext(MediaQuery.loadMedia(this.fragment.mContext, 1));
+        observableEmitter.onNext(MediaQuery.queryMedia(this.fragment.mContext, 1));
     }
 }

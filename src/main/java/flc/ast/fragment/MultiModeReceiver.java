@@ -13,10 +13,10 @@ import broadcast.BroadcastTarget;
 import flc.ast.databinding.FragmentCameraBinding;
 
 import netstate.NetworkTypeMonitor;
-import netstate.SystemInfo;
+import platform.DeviceInfo;
 import netstate.TelephonyListener;
 
-import runnables.DismissTask;
+import task.DismissTask;
 
 /**
  * One receiver serves three uses, picked by mode. The type of target must match the mode: 0 needs
@@ -110,7 +110,7 @@ public final class MultiModeReceiver extends BroadcastReceiver {
                                         // NR (subtype 20) gets 9 only when sdkInt is 29 or higher.
                                         // Below that it falls back to 0.
                                         case 20:
-                                            networkType = SystemInfo.sdkInt >= 29 ? 9 : 0;
+                                            networkType = DeviceInfo.sdkInt >= 29 ? 9 : 0;
                                             break;
                                         // Any subtype not listed, including ones added later to
                                         // the platform, gets 6.
@@ -135,7 +135,7 @@ public final class MultiModeReceiver extends BroadcastReceiver {
                 NetworkTypeMonitor monitor = (NetworkTypeMonitor) this.target;
                 // registerTelephonyCallback exists only from API 31, hence the sdkInt guard. Only
                 // code 5 takes this path, and on success updateNetworkType is not called here.
-                if (SystemInfo.sdkInt >= 31 && networkType == 5) {
+                if (DeviceInfo.sdkInt >= 31 && networkType == 5) {
                     try {
                         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
                         TelephonyListener listener = new TelephonyListener(monitor);

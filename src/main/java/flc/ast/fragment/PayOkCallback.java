@@ -1,6 +1,6 @@
 package flc.ast.fragment;
 
-import model.FormatItem;
+import template.FormatItem;
 
 import stark.common.basic.event.usersys.IUserSysEvent;
 

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.FileP2pUtil;
 
-import videoexport.ExportParams;
+import editor.ExportParams;
 
 /**
  * A Runnable with two outcomes. Mode 0 is the success path and every other mode is the failure

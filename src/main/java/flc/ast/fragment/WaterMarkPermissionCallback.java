@@ -5,7 +5,7 @@ import flc.ast.HomeActivity;
 import stark.common.basic.event.usersys.UserSysEventProxy;
 import stark.common.basic.utils.StkPermissionHelper;
 
-import watermark.FormatItem;
+import template.FormatItem;
 
 /**
  * Runs after the grant. It closes the category popup and then applies the mark, going through
@@ -28,7 +28,7 @@ public final class WaterMarkPermissionCallback extends StkPermissionHelper.ACall
         // Any payType other than 1 applies the mark directly, without a pay event.
         FormatItem waterMark = waterMarkRequest.markInfo;
         // Paid marks go through the pay flow before being applied
-        if (waterMark.payType == 1) {
+        if (waterMark.vip == 1) {
             UserSysEventProxy.getInstance().payEvent(waterMarkRequest.fragment.mActivity, new WaterMarkPayCallback(this));
             return;
         }

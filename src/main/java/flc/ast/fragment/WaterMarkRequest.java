@@ -2,17 +2,17 @@ package flc.ast.fragment;
 
 import flc.ast.R;
 
-import listener.EditorActionListener;
+import callback.WaterMarkDetailListener;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
-import watermark.FormatItem;
+import template.FormatItem;
 
 /**
  * Handles an editor action by first requesting image/video access and the camera, then handing the
  * mark to WaterMarkPermissionCallback.
  */
-public final class WaterMarkRequest implements EditorActionListener {
+public final class WaterMarkRequest implements WaterMarkDetailListener {
     public final FirstFragment fragment;
     public final FormatItem markInfo;
 
@@ -21,7 +21,7 @@ public final class WaterMarkRequest implements EditorActionListener {
         this.markInfo = markInfo;
     }
 
-    @Override // listener.EditorActionListener
+    @Override // callback.WaterMarkDetailListener
     public final void onAction() {
         // The mark is applied only if both permissions are granted. The description shown comes
         // from lately_add_num4.

@@ -31,9 +31,9 @@ public final class WeatherCallback implements ResultCallback {
         } else {
             CameraFragment.setWeather(locationChangedListener.permissionCallback.fragment, "晴天 29°");
         }
-        ((FragmentCameraBinding) locationChangedListener.permissionCallback.fragment.mDataBinding).d.setVisibility(0);
+        ((FragmentCameraBinding) locationChangedListener.permissionCallback.fragment.mDataBinding).stickerContainer.setVisibility(0);
         SelfDefinedManager.getInstance().save(CameraFragment.getWeather2(locationChangedListener.permissionCallback.fragment), CameraFragment.getAddress(locationChangedListener.permissionCallback.fragment));
-        WidgetRenderer.renderWidget(locationChangedListener.permissionCallback.fragment.mContext, locationChangedListener.permissionCallback.sticker.type, locationChangedListener.permissionCallback.sticker.style, ((FragmentCameraBinding) locationChangedListener.permissionCallback.fragment.mDataBinding).d, CameraFragment.getWeather2(locationChangedListener.permissionCallback.fragment), CameraFragment.getAddress(locationChangedListener.permissionCallback.fragment), CameraFragment.getLatitude(locationChangedListener.permissionCallback.fragment), CameraFragment.getLongitude(locationChangedListener.permissionCallback.fragment));
+        WidgetRenderer.renderWidget(locationChangedListener.permissionCallback.fragment.mContext, locationChangedListener.permissionCallback.sticker.type, locationChangedListener.permissionCallback.sticker.style, ((FragmentCameraBinding) locationChangedListener.permissionCallback.fragment.mDataBinding).stickerContainer, CameraFragment.getWeather2(locationChangedListener.permissionCallback.fragment), CameraFragment.getAddress(locationChangedListener.permissionCallback.fragment), CameraFragment.getLatitude(locationChangedListener.permissionCallback.fragment), CameraFragment.getLongitude(locationChangedListener.permissionCallback.fragment));
         // Closes the dialog opened in LocationPermissionCallback.onGranted on the success path.
         locationChangedListener.permissionCallback.fragment.dismissDialog();
     }

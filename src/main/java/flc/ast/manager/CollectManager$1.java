@@ -2,7 +2,7 @@ package flc.ast.manager;
 
 import com.google.gson.reflect.TypeToken;
 
-import entity.FormatItem;
+import template.FormatItem;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ import flc.ast.R;
 import flc.ast.adapter.SelMarkAdapter;
 import flc.ast.databinding.PopupMarkCategoryListStyleBinding;
 
-import entity.FormatItem;
+import template.FormatItem;
 
 import app.listener.MarkCategoryItemListener;
 import callback.MarkCategoryListener;

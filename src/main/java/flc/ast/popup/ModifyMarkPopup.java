@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import handler.InputHandler;
+import handler.InputResultHandler;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -19,7 +19,7 @@ import flc.ast.databinding.PopupModifyMarkStyleBinding;
 import flc.ast.manager.SelfDefinedManager;
 
 import app.listener.ModifyMarkDateListener;
-import callback.ModifyMarkListener;
+import app.listener.PopupCallback;
 
 /**
  * Edits the stored mark settings: loads them in onCreate, changes fields in memory, and writes
@@ -37,7 +37,7 @@ public class ModifyMarkPopup extends BottomPopupView implements View.OnClickList
     public boolean showAddress;
     public String extraText;
     public String extra;
-    public ModifyMarkListener listener;
+    public PopupCallback listener;
     public static final int DEFAULT_FLAG = 0;
 
     public ModifyMarkPopup(Context context) {
@@ -71,11 +71,11 @@ public class ModifyMarkPopup extends BottomPopupView implements View.OnClickList
         date = TextUtils.isEmpty(bean.getDate()) ? "" : bean.getDate();
         address = TextUtils.isEmpty(bean.getAddress()) ? "" : bean.getAddress();
 
-        binding.tvWeatherText.setText(weather);
+        binding.tvWeather.setText(weather);
         // Shows the date and then the weekday, joined by one space, in the yyyy.MM.dd and EEEE
         // forms that SelfDefinedManager.save writes.
         binding.tvTimeText.setText(date + " " + week);
-        binding.tvAddressText.setText(address);
+        binding.tvAddress.setText(address);
         binding.imgWeatherSwitch.setSelected(showWeather);
         binding.imgTimeSwitch.setSelected(showTime);
         binding.imgAddressSwitch.setSelected(showAddress);
@@ -150,7 +150,7 @@ public class ModifyMarkPopup extends BottomPopupView implements View.OnClickList
             // closing.
             dismiss();
             if (listener != null) {
-                listener.onModified();
+                listener.onConfirm();
             }
         } else if (viewId == R.id.imgCancle) {
             dismiss();
@@ -164,9 +164,9 @@ public class ModifyMarkPopup extends BottomPopupView implements View.OnClickList
     public static void showInputPopup(final ModifyMarkPopup popup, final boolean editMode) {
         InputPopup inputPopup = new InputPopup(popup.getContext());
         inputPopup.editMode = editMode;
-        InputHandler handler = new InputHandler(DEFAULT_FLAG);
-        handler.target = popup;
-        handler.editMode = editMode;
+        InputResultHandler handler = new InputResultHandler();
+        handler.popup = popup;
+        handler.isAddress = editMode;
         inputPopup.setListener(handler);
         new XPopup.Builder(popup.getContext())
                 .hasNavigationBar(false)
@@ -175,7 +175,7 @@ public class ModifyMarkPopup extends BottomPopupView implements View.OnClickList
                 .show();
     }
 
-    public void setListener(ModifyMarkListener listener) {
+    public void setListener(PopupCallback listener) {
         this.listener = listener;
     }
 }

@@ -19,7 +19,7 @@ import flc.ast.adapter.FormatListAdapter;
 import flc.ast.adapter.FormatTabAdapter;
 import flc.ast.databinding.PopupSelMarkStyleBinding;
 
-import entity.FormatItem;
+import template.FormatItem;
 
 import app.listener.SelMarkItemListener;
 import app.listener.SelMarkClickListener;

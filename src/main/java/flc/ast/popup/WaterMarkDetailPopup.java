@@ -12,7 +12,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 import flc.ast.databinding.PopupWaterMarkDetailStyleBinding;
 import flc.ast.manager.CollectManager;
 
-import entity.FormatItem;
+import template.FormatItem;
 
 import app.listener.InputConfirmClickListener;
 import callback.WaterMarkDetailListener;

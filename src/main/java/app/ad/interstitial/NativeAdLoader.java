@@ -1,0 +1,10 @@
+// Stands for the ad mediation adapter's loader of GDT native ads (no ad SDK in this build).
+package app.ad.interstitial;
+
+import android.util.SparseArray;
+
+import java.util.function.Function;
+
+public final class NativeAdLoader {
+    public Function<SparseArray<Object>, Object> callback;
+}

@@ -1,0 +1,38 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.isseiaoki.simplecropview.CropImageView;
+
+import stark.common.basic.view.StkTextView;
+
+public abstract class ActivityImgRemoveMarkBinding extends ViewDataBinding {
+    public final CropImageView cropImageView;
+
+    public final ImageView backView;
+
+    public final ImageView imageViewTouch;
+
+    public final ImageView cropToggleView;
+
+    public final TextView saveView;
+
+    public final StkTextView markView;
+
+    public ActivityImgRemoveMarkBinding(DataBindingComponent _bindingComponent, View _root, CropImageView cropImageView,
+            ImageView backView, ImageView imageViewTouch, ImageView cropToggleView,
+            TextView saveView, StkTextView markView) {
+        super((Object) _bindingComponent, _root, 0);
+        this.cropImageView = cropImageView;
+        this.backView = backView;
+        this.imageViewTouch = imageViewTouch;
+        this.cropToggleView = cropToggleView;
+        this.saveView = saveView;
+        this.markView = markView;
+    }
+}

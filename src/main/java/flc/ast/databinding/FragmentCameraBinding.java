@@ -1,0 +1,125 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.otaliastudios.cameraview.CameraView;
+
+import stark.common.basic.view.RoundImageView;
+import stark.common.basic.view.StkTextView;
+
+public abstract class FragmentCameraBinding extends ViewDataBinding {
+    public final CameraView cameraView;
+
+    public final FrameLayout cameraContainer;
+
+    public final FrameLayout previewLayout;
+
+    public final FrameLayout stickerContainer;
+
+    public final ImageView ivColsePreview;
+
+    public final ImageView ivThumb;
+
+    public final RoundImageView g;
+
+    public final ImageView ivFlash;
+
+    public final ImageView i;
+
+    public final ImageView ivTakePic;
+
+    public final ImageView ivTakeVideo;
+
+    public final ImageView ivStopVideo;
+
+    public final ImageView tvFastSize1;
+
+    public final ImageView n;
+
+    public final LinearLayout o;
+
+    public final LinearLayout p;
+
+    public final LinearLayout photoControls;
+
+    public final LinearLayout photoModeIndicator;
+
+    public final ProgressBar recordProgress;
+
+    public final RelativeLayout tvTakePicture;
+
+    public final RelativeLayout videoModeIndicator;
+
+    public final RelativeLayout mask;
+
+    public final TextView recordTimeText;
+
+    public final TextView x;
+
+    public final TextView y;
+
+    public final TextView tvRequest;
+
+    public final StkTextView tvOpenCamera;
+
+    public final TextView B;
+
+    public final TextView C;
+
+    public final View bottomBar;
+
+    public final View topSpace;
+
+    public FragmentCameraBinding(DataBindingComponent _bindingComponent, View _root, CameraView cameraView,
+            FrameLayout cameraContainer, FrameLayout previewLayout, FrameLayout stickerContainer,
+            ImageView ivColsePreview, ImageView ivThumb, RoundImageView g, ImageView ivFlash,
+            ImageView i, ImageView ivTakePic, ImageView ivTakeVideo, ImageView ivStopVideo,
+            ImageView tvFastSize1, ImageView n, LinearLayout o, LinearLayout p,
+            LinearLayout photoControls, LinearLayout photoModeIndicator,
+            ProgressBar recordProgress, RelativeLayout tvTakePicture,
+            RelativeLayout videoModeIndicator, RelativeLayout mask, TextView recordTimeText,
+            TextView x, TextView y, TextView tvRequest, StkTextView tvOpenCamera, TextView B,
+            TextView C, View bottomBar, View topSpace) {
+        super((Object) _bindingComponent, _root, 0);
+        this.cameraView = cameraView;
+        this.cameraContainer = cameraContainer;
+        this.previewLayout = previewLayout;
+        this.stickerContainer = stickerContainer;
+        this.ivColsePreview = ivColsePreview;
+        this.ivThumb = ivThumb;
+        this.g = g;
+        this.ivFlash = ivFlash;
+        this.i = i;
+        this.ivTakePic = ivTakePic;
+        this.ivTakeVideo = ivTakeVideo;
+        this.ivStopVideo = ivStopVideo;
+        this.tvFastSize1 = tvFastSize1;
+        this.n = n;
+        this.o = o;
+        this.p = p;
+        this.photoControls = photoControls;
+        this.photoModeIndicator = photoModeIndicator;
+        this.recordProgress = recordProgress;
+        this.tvTakePicture = tvTakePicture;
+        this.videoModeIndicator = videoModeIndicator;
+        this.mask = mask;
+        this.recordTimeText = recordTimeText;
+        this.x = x;
+        this.y = y;
+        this.tvRequest = tvRequest;
+        this.tvOpenCamera = tvOpenCamera;
+        this.B = B;
+        this.C = C;
+        this.bottomBar = bottomBar;
+        this.topSpace = topSpace;
+    }
+}

@@ -1,0 +1,16 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class MarkGreenStyle2Binding extends ViewDataBinding {
+    public final LinearLayout rootLayout;
+
+    public MarkGreenStyle2Binding(DataBindingComponent _bindingComponent, View _root, LinearLayout rootLayout) {
+        super((Object) _bindingComponent, _root, 0);
+        this.rootLayout = rootLayout;
+    }
+}

@@ -1,0 +1,16 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class WorkPunchStyle1Binding extends ViewDataBinding {
+    public final LinearLayout rootLayout;
+
+    public WorkPunchStyle1Binding(DataBindingComponent _bindingComponent, View _root, LinearLayout rootLayout) {
+        super((Object) _bindingComponent, _root, 0);
+        this.rootLayout = rootLayout;
+    }
+}

@@ -1,0 +1,5 @@
+package listener;
+
+public interface ModeSwitchListener {
+    void onSizeSelected(int size);
+}

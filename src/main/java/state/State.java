@@ -1,0 +1,5 @@
+// Stands for kotlinx-coroutines' MutableStateFlow: a holder of one current state.
+package state;
+
+public interface State {
+}

@@ -1,0 +1,9 @@
+package util;
+
+import android.graphics.Bitmap;
+
+public final class SaveConfig {
+    public static Bitmap.CompressFormat saveFormat() {
+        return Bitmap.CompressFormat.JPEG;
+    }
+}

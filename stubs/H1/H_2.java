@@ -1,0 +1,5 @@
+// Stands for ExoPlayer's LoadErrorHandlingPolicy.LoadErrorInfo.
+package H1;
+
+public final class H_2 {
+}

@@ -1,0 +1,13 @@
+// Stands for Guava's CollectPreconditions: a map entry may hold no null.
+package collect;
+
+public final class EntryChecks {
+    public static void checkEntryNotNull(Object key, Object value) {
+        if (key == null) {
+            throw new NullPointerException("null key in entry: null=" + value);
+        }
+        if (value == null) {
+            throw new NullPointerException("null value in entry: " + key + "=null");
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Stands for the GDT ad SDK's NativeADEventListener (no ad SDK in this build).
+package com.qq.e.ads.nativ;
+
+import com.qq.e.comm.util.AdError;
+
+public interface NativeADEventListener {
+    void onADExposed();
+
+    void onADClicked();
+
+    void onADError(AdError error);
+
+    void onADStatusChanged();
+}

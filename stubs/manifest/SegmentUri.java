@@ -1,0 +1,5 @@
+// Stands for ExoPlayer's DASH RangedUri.
+package manifest;
+
+public final class SegmentUri {
+}

@@ -1,0 +1,5 @@
+// Stands for ExoPlayer's ParsingLoadable.Parser.
+package w1;
+
+public interface Q_2 {
+}
