@@ -132,6 +132,6 @@ public final class ModifyMarkDateListener implements OnSelectListener, f_2 {
         modifyMarkPopup.time = L_2.b(millis, "HH:mm");
         modifyMarkPopup.date = L_2.b(millis, "yyyy.MM.dd");
         modifyMarkPopup.week = new SimpleDateFormat("E", Locale.CHINA).format(new Date(millis));
-        modifyMarkPopup.binding.tvDate.setText(modifyMarkPopup.date + " " + modifyMarkPopup.week);
+        modifyMarkPopup.binding.tvTimeText.setText(modifyMarkPopup.date + " " + modifyMarkPopup.week);
     }
 }

@@ -9,13 +9,13 @@ import com.blankj.utilcode.util.i_2;
 import flc.ast.databinding.ActivityImgRemoveMarkBinding;
 
 import geometry.MatTypes;
-import app.geometry.Rect2;
-import app.geometry.Vector4;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import org.opencv.android.Utils;
 import org.opencv.core.Mat;
+import org.opencv.core.Rect;
+import org.opencv.core.Scalar;
 import org.opencv.imgcodecs.Imgcodecs;
 import org.opencv.imgproc.Imgproc;
 import org.opencv.photo.Photo;
@@ -55,23 +55,22 @@ public final class ImgRemoveMarkInpaintCallback implements RxUtil.Callback {
         RectF actualCropRect = ((ActivityImgRemoveMarkBinding) activity.mDataBinding).cropImageView.getActualCropRect();
         Mat src = Imgcodecs.imread(currentPath);
         Mat clone = src.clone();
-        Imgproc.a(src, clone, 6);
+        Imgproc.cvtColor(src, clone, Imgproc.COLOR_BGR2GRAY);
         // mask covering the selected crop rectangle, which is then inpainted
-        Mat mask = Mat.e(src.c(), MatTypes.MASK_TYPE);
-        Rect2 rect2 = new Rect2((int) actualCropRect.left, (int) actualCropRect.top, (int) actualCropRect.width(), (int) actualCropRect.height());
-        Vector4 vector4 = new Vector4();
+        Mat mask = Mat.zeros(src.size(), MatTypes.MASK_TYPE);
+        Rect rect2 = new Rect((int) actualCropRect.left, (int) actualCropRect.top, (int) actualCropRect.width(), (int) actualCropRect.height());
         // Only the first channel is set, to 255. That value marks the rectangle in the
         // single-channel mask.
-        vector4.values = new double[]{255.0d, (double) 0, (double) 0, (double) 0};
-        Imgproc.c(mask, rect2, vector4);
-        Photo.a(src, mask, clone);
+        Scalar vector4 = new Scalar(255.0d, 0, 0, 0);
+        Imgproc.rectangle(mask, rect2, vector4, Imgproc.FILLED);
+        Photo.inpaint(src, mask, clone, 3, Photo.INPAINT_TELEA);
         Mat mat = new Mat();
-        Imgproc.b(clone, mat);
+        clone.copyTo(mat);
         Mat mat2 = new Mat();
-        Imgproc.a(mat, mat2, 4);
+        Imgproc.cvtColor(mat, mat2, Imgproc.COLOR_BGR2RGB);
         // The bitmap takes its size from mat2 because Utils.matToBitmap needs Mat and Bitmap
         // dimensions to match. ARGB_8888 is a config it accepts.
-        Bitmap createBitmap = Bitmap.createBitmap(mat2.d(), mat2.b(), Bitmap.Config.ARGB_8888);
+        Bitmap createBitmap = Bitmap.createBitmap(mat2.cols(), mat2.rows(), Bitmap.Config.ARGB_8888);
         Utils.matToBitmap(mat2, createBitmap);
         String generatePngFilePath = WorkPathUtil.generatePngFilePath();
         h_2.S(createBitmap, i_2.h(generatePngFilePath), Bitmap.CompressFormat.PNG);

@@ -10,6 +10,7 @@ import app.util.WidgetRenderer;
 
 import flc.ast.databinding.FragmentCameraBinding;
 import flc.ast.manager.SelfDefinedManager;
+import template.FormatItem;
 
 /**
  * Handles sticker confirmation and aspect-ratio switching for the camera page.
@@ -26,7 +27,7 @@ public final class CameraListener implements PopupCallback, ModeSwitchListener {
         // With no sticker chosen yet, the first item of the default list is used.
         CameraFragment.enableSticker(fragment);
         if (CameraFragment.getStickerBean(fragment) == null) {
-            CameraFragment.setStickerBean(fragment, CommonUtils.createItemList().get(0));
+            CameraFragment.setStickerBean(fragment, (FormatItem) CommonUtils.createItemList().get(0));
         }
         // When a saved bean already exists, the widget is rendered without overwriting what was
         // stored.
