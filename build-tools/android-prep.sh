@@ -26,10 +26,14 @@ explode "$TARGET/aar"; [ -d "$TARGET/aar-test" ] && explode "$TARGET/aar-test"
 # aapt2-only syntax in newer AARs that aapt v1 rejects (see the script)
 python3 "$BASE/build-tools/aapt1-compat.py" "$TARGET"/aar/*/
 
+# classes that a stand-in in stubs/ replaces (e.g. CameraView's camera): the library's copy is left out
+STUBBED=$(cd "$BASE/stubs" && find . -name '*.java' | sed 's|^\./||; s|\.java$|.class|')
 unjar() { # $1 AAR dir, $2 output class dir
-  local j
+  local j skip
   for j in "$1"/classes.jar "$1"/libs/*.jar; do
-    [ -f "$j" ] && unzip -qo "$j" -d "$2"
+    [ -f "$j" ] || continue
+    skip=$(unzip -Z1 "$j" | grep -Fx "$STUBBED" | sed 's|\.class$||' || true)
+    unzip -qo "$j" -d "$2" ${skip:+-x $(for c in $skip; do printf '%s.class %s$*.class ' "$c" "$c"; done)}
   done
   rm -f "$2/META-INF/MANIFEST.MF"
 }

@@ -367,7 +367,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val type: Int) : Runnab
 					(cameraCallback.target as CameraFragment).mContext,
 					file.getPath()
 				)
-				((cameraCallback.target as CameraFragment).mDataBinding as FragmentCameraBinding).mask
+				((cameraCallback.target as CameraFragment).mDataBinding as FragmentCameraBinding).ivThumb
 					.setVisibility(View.INVISIBLE)
 				CameraFragment.invokeGetAlbumImg(cameraCallback.target as CameraFragment)
 			}

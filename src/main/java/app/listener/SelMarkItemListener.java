@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
+import flc.ast.R;
 import flc.ast.adapter.FormatListAdapter;
 import flc.ast.adapter.FormatTabAdapter;
 import flc.ast.fragment.CameraFragment;
@@ -58,13 +59,17 @@ public final class SelMarkItemListener implements OnItemChildClickListener, OnIt
                     }
                     selMarkPopup.listAdapter.notifyDataSetChanged();
                     return;
-                } else if (view.getId() == 2131363186) {
+                } else if (view.getId() == R.id.ivModify) {
                     selMarkPopup.dismiss();
                     SelectCallback adErrorInfo = selMarkPopup.listener;
                     if (adErrorInfo != null) {
                         CameraFragmentHolder cameraFragmentHolder = (CameraFragmentHolder) adErrorInfo;
                         CameraFragment cameraFragment = cameraFragmentHolder.fragment;
-                        CameraFragment.setStickerBean(cameraFragment, item);
+                        // A VIP template is taken on only through the pay step of a tap; here the
+                        // editor then edits the current mark.
+                        if (item.vip != 1) {
+                            CameraFragment.setStickerBean(cameraFragment, item);
+                        }
                         CameraFragment.invokeStartLoc(cameraFragment);
                         if (TextUtils.isEmpty(CameraFragment.getWeather2(cameraFragment))) {
                             cameraFragment.showDialog(cameraFragment.getString(2131886552));

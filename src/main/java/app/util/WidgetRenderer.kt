@@ -613,7 +613,7 @@ abstract class WidgetRenderer {
                     }
 
                     if (!TextUtils.isEmpty(currentTimeData)) {
-                        currentTime.text = weatherData
+                        currentTime.text = currentTimeData
                     } else {
                         currentTime.visibility = View.GONE
                     }

@@ -14,6 +14,7 @@ import flc.ast.fragment.CameraFragment;
 import flc.ast.fragment.FirstFragment;
 import flc.ast.fragment.ToolsFragment;
 import template.FormatItem;
+import app.util.CommonUtils;
 
 public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
@@ -99,6 +100,15 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         CameraFragment cameraFragment = selectCamera();
         if (cameraFragment != null && cameraFragment.getView() != null) {
             cameraFragment.changeAddress1(address, lat, lon);
+        }
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        int mark = intent.getIntExtra("mark", -1);
+        if (mark >= 0) {
+            changeWaterMark(CommonUtils.createItemList().get(mark));
         }
     }
 

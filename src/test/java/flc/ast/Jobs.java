@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.blankj.utilcode.util.Utils;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -25,6 +27,7 @@ public final class Jobs {
 
     /** Starts the app at HomeActivity, background work (RxJava io) run in place. */
     public static HomeActivity home(String... granted) {
+        Utils.init(RuntimeEnvironment.getApplication());
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         grant(granted);
         return Robolectric.buildActivity(HomeActivity.class).setup().get();

@@ -97,17 +97,13 @@ public final class AppLocationListener implements AMapLocationListener {
                         ((ActivityLocationBinding) locationActivity.mDataBinding).b.setText(address2);
                     }
                     locationActivity.dismissDialog();
-                    // The location string is set whenever it is empty, refresh or not. The geocode
-                    // query, with its dialog, starts only when not refreshing, so later fixes skip
-                    // it.
+                    // The location string is set whenever it is empty, refresh or not, and the
+                    // geocode query, with its dialog, starts then, so later fixes skip it.
                     if (TextUtils.isEmpty(LocationActivity.getLocation(locationActivity))) {
                         LocationActivity.setLocation(locationActivity, formatLatLngForApi);
-                        if (!LocationActivity.isReFresh(locationActivity)) {
-                            locationActivity.showDialog(locationActivity.getString(2131886809));
-                            CallbackAdapter callbackAdapter = new CallbackAdapter(this, 19);
-                            RxUtil.create(new LocationQueryCallback(formatLatLngForApi, callbackAdapter));
-                            return;
-                        }
+                        locationActivity.showDialog(locationActivity.getString(2131886809));
+                        CallbackAdapter callbackAdapter = new CallbackAdapter(this, 19);
+                        RxUtil.create(new LocationQueryCallback(formatLatLngForApi, callbackAdapter));
                         return;
                     }
                     return;

@@ -7,8 +7,6 @@ import flc.ast.databinding.ActivityImgRemoveMarkBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
-import java.io.File;
-
 import stark.common.basic.utils.RxUtil;
 
 import util.SaveConfig;
@@ -26,15 +24,15 @@ public final class ImgRemoveMarkSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
-        observableEmitter.onNext(h_2.T(((ActivityImgRemoveMarkBinding) this.activity.mDataBinding).cropImageView.getImageBitmap(), SaveConfig.saveFormat()));
+        observableEmitter.onNext(h_2.T(((ActivityImgRemoveMarkBinding) this.activity.mDataBinding).cropImageView.getImageBitmap(), SaveConfig.saveFormat()) != null);
     }
 
     @Override
     public final void accept(Object obj) {
         ImgRemoveMarkActivity imgRemoveMarkActivity = this.activity;
         imgRemoveMarkActivity.dismissDialog();
-        // A null result takes the other message. The screen is left either way.
-        if (((File) obj) != null) {
+        // A failed save takes the other message. The screen is left either way.
+        if ((Boolean) obj) {
             Q_2.a(2131886153);
         } else {
             Q_2.a(2131886995);

@@ -45,14 +45,15 @@ public final class ImgRemoveMarkTouchListener implements View.OnTouchListener {
         } else if (motionEvent.getAction() != 1) {
             return true;
         } else {
-            // ACTION_UP (1) redraws the current file. Returning true for every event keeps the
-            // gesture, so the up event arrives here.
+            // ACTION_UP (1) redraws the current file and the frame as the toggle has it. Returning
+            // true for every event keeps the gesture, so the up event arrives here.
             CropImageView cropImageView2 = ((ActivityImgRemoveMarkBinding) imgRemoveMarkActivity.mDataBinding).cropImageView;
             String currentPath = ImgRemoveMarkActivity.getCurrentPath(imgRemoveMarkActivity);
             if (!W_2.h(currentPath)) {
                 bitmap = BitmapFactory.decodeFile(currentPath);
             }
             cropImageView2.setImageBitmap(bitmap);
+            cropImageView2.setCropEnabled(((ActivityImgRemoveMarkBinding) imgRemoveMarkActivity.mDataBinding).cropToggleView.isSelected());
             return true;
         }
     }

@@ -26,8 +26,6 @@ import flc.ast.R;
 import flc.ast.adapter.ImgJointAdapter;
 import flc.ast.databinding.ActivityImgSplitBinding;
 
-import io.reactivex.rxjava3.core.ObservableEmitter;
-
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -56,25 +54,13 @@ public class ImgSplitActivity extends BaseAc<ActivityImgSplitBinding> {
 
     /**
      * The puzzle view's handling state is cleared and the view redrawn on the UI thread before the
-     * capture starts in the background. The saved flag is not acted on; the dialog closes either
-     * way.
+     * capture starts in the background.
      */
     private void SaveImg() {
         ((ActivityImgSplitBinding) mDataBinding).puzzleView.clearHandling();
         ((ActivityImgSplitBinding) mDataBinding).puzzleView.invalidate();
         showDialog(getString(R.string.saving_tip));
-        RxUtil.create(new RxUtil.Callback<Boolean>() {
-            @Override
-            public void doBackground(ObservableEmitter<Boolean> e) {
-                Uri uri = doSave();
-                e.onNext(uri != null);
-            }
-
-            @Override
-            public void accept(Boolean saved) {
-                dismissDialog();
-            }
-        });
+        RxUtil.create(new ImgSplitSaveCallback(this));
     }
 
     /**
@@ -108,29 +94,8 @@ public class ImgSplitActivity extends BaseAc<ActivityImgSplitBinding> {
         return activity.getScaleBitmap(filePath, width, height);
     }
 
-    /**
-     * Every image is scaled to a square as wide as the screen, e.g. 1080 x 1080 on a display 1080
-     * pixels wide. Bitmaps are appended in path order, which is the order the pieces are added in.
-     */
     private void setPic() {
-        RxUtil.create(new RxUtil.Callback<int[]>() {
-            @Override
-            public void doBackground(ObservableEmitter<int[]> e) {
-                int targetW = getResources().getDisplayMetrics().widthPixels;
-                int targetH = targetW;
-                for (int i = 0; i < mPaths.size(); i++) {
-                    String path = mPaths.get(i);
-                    Bitmap bitmap = getScaleBitmap(path, targetW, targetH);
-                    mBmpList.add(bitmap);
-                }
-                e.onNext(new int[]{targetW, targetH});
-            }
-
-            @Override
-            public void accept(int[] o) {
-                ((ActivityImgSplitBinding) mDataBinding).puzzleView.addPieces(mBmpList);
-            }
-        });
+        RxUtil.create(new ImgSplitLoadCallback(this));
     }
 
     /**

@@ -19,7 +19,7 @@ public final class ImgSplitSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void accept(Object obj) {
-        Uri uri = (Uri) obj;
+        Uri uri = Uri.EMPTY.equals(obj) ? null : (Uri) obj;
         ImgSplitActivity activity = this.activity;
         activity.dismissDialog();
         int msgRes = 2131886999;
@@ -41,6 +41,8 @@ public final class ImgSplitSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
-        observableEmitter.onNext(this.activity.doSave());
+        Uri uri = this.activity.doSave();
+        // RxJava takes no null: a failed save goes on as Uri.EMPTY.
+        observableEmitter.onNext(uri != null ? uri : Uri.EMPTY);
     }
 }

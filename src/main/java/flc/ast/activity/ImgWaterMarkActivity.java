@@ -3,9 +3,7 @@ package flc.ast.activity;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,10 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocationClient;
-import com.amap.api.location.AMapLocationClientOption;
 import com.blankj.utilcode.util.J_2;
 import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.i_2;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
@@ -35,10 +31,6 @@ import flc.ast.popup.ModifyMarkPopup;
 
 import template.FormatItem;
 
-import io.reactivex.rxjava3.core.ObservableEmitter;
-
-import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -47,13 +39,10 @@ import app.callback.CallbackAdapter;
 import app.util.CommonUtils;
 import app.util.WidgetRenderer;
 
-import stark.common.basic.event.usersys.IUserSysEvent.IPayEventCallback;
 import stark.common.basic.event.usersys.UserSysEventProxy;
-import stark.common.basic.utils.FileP2pUtil;
 import stark.common.basic.utils.IntentUtil;
 import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.StkPermissionHelper;
-import stark.common.basic.utils.WorkPathUtil;
 
 /**
  * Overlays a chosen watermark sticker on the image from the "path" extra and saves the sticker's
@@ -226,31 +215,10 @@ public class ImgWaterMarkActivity extends BaseAc<ActivityImgWaterMarkBinding> {
 
     /**
      * The parent of flSticker is captured, so the output holds everything that container draws,
-     * not the sticker frame alone. The result is not reported to the user.
+     * not the sticker frame alone.
      */
     private void saveImgMark() {
-        RxUtil.create(new RxUtil.Callback<Boolean>() {
-            @Override
-            public void doBackground(ObservableEmitter<Boolean> e) {
-                View container = (View) ((ActivityImgWaterMarkBinding) mDataBinding).flSticker.getParent();
-                Bitmap bitmap = h_2.a0(container);
-                Uri uri = null;
-                try {
-                    String path = WorkPathUtil.generateJpgFilePath();
-                    if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(path))) {
-                        uri = FileP2pUtil.copyPrivateImgToPublic(ImgWaterMarkActivity.this, path);
-                    }
-                    i_2.e(path);
-                } catch (FileNotFoundException ex) {
-                    ex.printStackTrace();
-                }
-                e.onNext(uri != null);
-            }
-
-            @Override
-            public void accept(Boolean saved) {
-            }
-        });
+        RxUtil.create(new ImgWaterMarkSaveCallback(this));
     }
 
     /**
@@ -265,38 +233,7 @@ public class ImgWaterMarkActivity extends BaseAc<ActivityImgWaterMarkBinding> {
                 .callback(new StkPermissionHelper.ACallback() {
                     @Override
                     public void onGranted() {
-                        try {
-                            // If the client cannot be created, nothing is rendered for this
-                            // selection.
-                            mLocClient = new AMapLocationClient(getApplicationContext());
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                            return;
-                        }
-                        AMapLocationClientOption option = new AMapLocationClientOption();
-                        // A single fix with address lookup, after which the listener fires.
-                        option.setOnceLocation(true);
-                        option.setNeedAddress(true);
-                        mLocClient.setLocationOption(option);
-                        mLocClient.setLocationListener(aMapLocation -> {
-                            // Only error code 0 is used; on any other result the previous values
-                            // stay in place.
-                            if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
-                                WLat = aMapLocation.getLatitude();
-                                JLon = aMapLocation.getLongitude();
-                                mCity = aMapLocation.getCity();
-                                mAddress = aMapLocation.getAddress();
-                            }
-                            // The client is released after the first callback whatever its result,
-                            // and the sticker renders with whatever values are held.
-                            stopLoc();
-                            ((ActivityImgWaterMarkBinding) mDataBinding).flSticker.setVisibility(View.VISIBLE);
-                            // The current weather and address are stored on every render path.
-                            SelfDefinedManager.getInstance().save(mWeather, mAddress);
-                            WidgetRenderer.renderWidget(mContext, stickerBean.type, stickerBean.style, ((ActivityImgWaterMarkBinding) mDataBinding).flSticker,
-                                mWeather, mAddress, WLat, JLon);
-                        });
-                        mLocClient.startLocation();
+                        new ImgWaterMarkPermissionCallback(ImgWaterMarkActivity.this, stickerBean).onGranted();
                     }
 
                     // Without permission the sticker still renders, so location fields may be
@@ -432,16 +369,7 @@ public class ImgWaterMarkActivity extends BaseAc<ActivityImgWaterMarkBinding> {
                 // VIP items are selected only after payment succeeds, and the item is read again
                 // by position in the callback.
                 if (stickerBean.vip == 1) {
-                    UserSysEventProxy.getInstance().payEvent(this, new IPayEventCallback() {
-                        @Override
-                        public void onPayOk(boolean isPaySuccess) {
-                            if (isPaySuccess) {
-                                formatListAdapter.selectedPosition = position;
-                                formatListAdapter.notifyDataSetChanged();
-                                changeSticker(formatListAdapter.getItem(position));
-                            }
-                        }
-                    });
+                    UserSysEventProxy.getInstance().payEvent(this, new ImgWaterMarkPayCallback(this, position));
                 } else {
                     formatListAdapter.selectedPosition = position;
                     formatListAdapter.notifyDataSetChanged();

@@ -17,6 +17,9 @@ public final class ImgWaterMarkPayCallback implements IUserSysEvent.IPayEventCal
 
     @Override
     public final void onPayOk(boolean z) {
+        if (!z) {
+            return;
+        }
         ImgWaterMarkActivity imgWaterMarkActivity = this.activity;
         int position = this.position;
         // position must still index the adapter's items when the payment result arrives.

@@ -25,8 +25,8 @@ public final class ImgWaterMarkPermissionCallback extends StkPermissionHelper.AC
     public final void onGranted() {
         ImgWaterMarkActivity imgWaterMarkActivity = this.activity;
         imgWaterMarkActivity.showDialog(imgWaterMarkActivity.getString(2131886806));
-        // A client is built and started only on the first grant. With an existing client nothing
-        // starts here.
+        // A client is built only on the first grant; each grant points it at this callback's
+        // template and starts it.
         if (ImgWaterMarkActivity.getLocClient(imgWaterMarkActivity) == null) {
             AMapLocationClient aMapLocationClient = new AMapLocationClient(imgWaterMarkActivity.mContext);
             ImgWaterMarkActivity.setLocClient(imgWaterMarkActivity, aMapLocationClient);
@@ -37,10 +37,10 @@ public final class ImgWaterMarkPermissionCallback extends StkPermissionHelper.AC
             aMapLocationClientOption.setNeedAddress(true);
             aMapLocationClientOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
             aMapLocationClient.setLocationOption(aMapLocationClientOption);
-            // Kind 0 sends fixes to the image watermark branch, which needs this object as its
-            // target.
-            aMapLocationClient.setLocationListener(new AppLocationListener(this, 0));
-            ImgWaterMarkActivity.getLocClient(imgWaterMarkActivity).startLocation();
         }
+        // Kind 0 sends fixes to the image watermark branch, which needs this object as its
+        // target.
+        ImgWaterMarkActivity.getLocClient(imgWaterMarkActivity).setLocationListener(new AppLocationListener(this, 0));
+        ImgWaterMarkActivity.getLocClient(imgWaterMarkActivity).startLocation();
     }
 }

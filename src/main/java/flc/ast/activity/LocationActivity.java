@@ -104,11 +104,11 @@ public class LocationActivity extends BaseAc<ActivityLocationBinding> {
         if (id == R.id.ivBack) {
             finish();
         } else if (id == R.id.flRef) {
-            // Clearing mLocClient is what lets startLoc build a new client; otherwise it would
-            // return at once.
+            // Stopping and clearing mLocClient is what lets startLoc build a new client; otherwise
+            // it would return at once.
             mCity = "";
             mAddress = "";
-            mLocClient = null;
+            stopLoc();
             reFresh = true;
             mLocation = null;
             startLoc();
@@ -135,7 +135,7 @@ public class LocationActivity extends BaseAc<ActivityLocationBinding> {
 
     /**
      * Appends the first clipboard item to the current text instead of replacing it. With no clip
-     * nothing happens; the toast shows only when the first item has no text.
+     * or no text in it the toast shows.
      */
     private void GetPaste() {
         ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -146,12 +146,11 @@ public class LocationActivity extends BaseAc<ActivityLocationBinding> {
                 String Source = mDataBinding.b.getText().toString();
                 if (!TextUtils.isEmpty(text)) {
                     mDataBinding.b.setText(Source+text);
-                } else {
-                    ToastUtils.showShort(R.string.no_content_to_paste);
+                    return;
                 }
             }
         }
-
+        ToastUtils.showShort(R.string.no_content_to_paste);
     }
 
     @Override

@@ -6,15 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.ThreadUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 
 import flc.ast.BaseAc;
+import flc.ast.HomeActivity;
 import flc.ast.R;
 import flc.ast.adapter.SelMarkAdapter;
 import flc.ast.databinding.ActivityLookTempBinding;
-import flc.ast.fragment.CameraFragment;
 import flc.ast.popup.WaterMarkDetailPopup;
 
 import java.util.ArrayList;
@@ -50,24 +49,23 @@ public class LookTempActivity extends BaseAc<ActivityLookTempBinding> {
         switch (type) {
             case 1:
                 mDataBinding.c.setText("考勤打卡");
-                intervalData = getIntervalData(0, 9);
+                intervalData = getIntervalData(0, 20);
                 break;
             case 2:
                 mDataBinding.c.setText("工程记录");
-                intervalData = getIntervalData(10, 18);
+                intervalData = getIntervalData(21, 35);
                 break;
             case 3:
                 mDataBinding.c.setText("日常打卡");
-                intervalData = getIntervalData(19, 25);
+                intervalData = getIntervalData(36, 48);
                 break;
             case 4:
                 mDataBinding.c.setText("物业管理");
-                intervalData = getIntervalData(26, 37);
+                intervalData = getIntervalData(49, 66);
                 break;
             case 5:
                 mDataBinding.c.setText("查看全部");
-                // Needs at least 38 items. With fewer, getIntervalData returns null.
-                intervalData = getIntervalData(0, 37);
+                intervalData = getIntervalData(0, 66);
                 break;
             default:
                 return;
@@ -123,30 +121,8 @@ public class LookTempActivity extends BaseAc<ActivityLookTempBinding> {
         return resultList;
     }
 
-    /**
-     * Listeners rely on the "changed" broadcast, which is sent only after the sticker is set on
-     * the fragment.
-     */
+    // HomeActivity is singleTask: this closes the screen and hands the mark to its camera tab.
     public void changeWaterMark(FormatItem waterMark) {
-        CameraFragment cameraFragment = (CameraFragment) getSupportFragmentManager().findFragmentByTag("CameraFragment");
-        if (cameraFragment != null) {
-            cameraFragment.setWaterSticker(waterMark);
-            sendBroadcast(new Intent("changed"));
-        } else {
-            // The fragment may not be attached yet; try again shortly.
-            ThreadUtils.runOnUiThreadDelayed(() -> applyWaterMarkToFragment(waterMark), 1000L);
-        }
-    }
-
-    /**
-     * This is the single retry. If the fragment is still absent, the mark is dropped without
-     * notice.
-     */
-    private void applyWaterMarkToFragment(FormatItem mark) {
-        CameraFragment cameraFragment = (CameraFragment) getSupportFragmentManager().findFragmentByTag("CameraFragment");
-        if (cameraFragment != null) {
-            cameraFragment.setWaterSticker(mark);
-            sendBroadcast(new Intent("changed"));
-        }
+        startActivity(new Intent(this, HomeActivity.class).putExtra("mark", waterMark.type));
     }
 }

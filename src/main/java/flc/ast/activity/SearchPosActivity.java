@@ -40,6 +40,7 @@ public class SearchPosActivity extends BaseAc<ActivitySearchPosBinding> {
     @Override
     public void initData() {
         mDataBinding.searchInput.addTextChangedListener(new SearchPosTextWatcher(this));
+        mDataBinding.searchInput.setText(getIntent().getStringExtra("content"));
     }
 
     @Override

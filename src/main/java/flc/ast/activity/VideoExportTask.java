@@ -6,8 +6,6 @@ import editor.ExportParams;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
-import java.io.File;
-
 import stark.common.basic.utils.FileP2pUtil;
 
 /**
@@ -39,21 +37,8 @@ public final class VideoExportTask implements Runnable
             case 0: {
                 final VideoWaterMarkActivity videoWaterMarkActivity2 = (VideoWaterMarkActivity)params.fragment;
                 videoWaterMarkActivity2.dismissDialog();
-                final String destVideoPath = (String)params.tempFilePath;
-                com.blankj.utilcode.util.i_2.e(destVideoPath);
+                com.blankj.utilcode.util.i_2.e(params.tempFilePath);
                 FileP2pUtil.copyPrivateVideoToPublic(videoWaterMarkActivity2.mContext, (String)params.videoPath);
-                // Also copy the exported video to the destination path
-                final File h = com.blankj.utilcode.util.i_2.h((String)params.videoPath);
-                final File h2 = com.blankj.utilcode.util.i_2.h(destVideoPath);
-                // A null source file skips the copy, but the video path is still emitted below.
-                if (h != null) {
-                    if (h.isDirectory()) {
-                        com.blankj.utilcode.util.i_2.a(h, h2);
-                    }
-                    else {
-                        com.blankj.utilcode.util.i_2.b(h, h2);
-                    }
-                }
                 ((ObservableEmitter)params.emitter).onNext((String)params.videoPath);
                 break;
             }

@@ -1,5 +1,7 @@
 package flc.ast.activity;
 
+import android.text.TextUtils;
+
 import com.blankj.utilcode.util.Q_2;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -19,9 +21,8 @@ public final class VideoWaterMarkSaveCallback implements RxUtil.Callback
         final String s = (String)o;
         final VideoWaterMarkActivity activity = this.activity;
         activity.dismissDialog();
-        // Only a null result skips the follow-up. Any non-null string, even an empty one, runs all
-        // three calls.
-        if (s != null) {
+        // The export emits "" on failure, which has already shown its own toast.
+        if (!TextUtils.isEmpty(s)) {
             Q_2.a(2131886099);
             activity.onBackPressed();
             com.blankj.utilcode.util.h_2.n(SelAlbumActivity.class);

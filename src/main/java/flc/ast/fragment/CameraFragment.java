@@ -183,8 +183,8 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
             // Returning to photo mode also resets the record buttons to their idle state.
             mDataBinding.videoModeIndicator.setVisibility(View.GONE);
             mDataBinding.photoModeIndicator.setVisibility(View.VISIBLE);
-            mDataBinding.ivTakePic.setVisibility(View.GONE);
-            mDataBinding.photoControls.setVisibility(View.VISIBLE);
+            mDataBinding.ivTakePic.setVisibility(View.VISIBLE);
+            mDataBinding.photoControls.setVisibility(View.GONE);
             mDataBinding.ivTakeVideo.setVisibility(View.VISIBLE);
             mDataBinding.ivStopVideo.setVisibility(View.GONE);
         }
@@ -193,8 +193,8 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
             // Entering video mode leaves the record and stop buttons in whatever state they had.
             mDataBinding.videoModeIndicator.setVisibility(View.VISIBLE);
             mDataBinding.photoModeIndicator.setVisibility(View.GONE);
-            mDataBinding.ivTakePic.setVisibility(View.VISIBLE);
-            mDataBinding.photoControls.setVisibility(View.GONE);
+            mDataBinding.ivTakePic.setVisibility(View.GONE);
+            mDataBinding.photoControls.setVisibility(View.VISIBLE);
         }
         else if (id == R.id.ivTakePic)
         {
@@ -317,9 +317,9 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
         getAlbumImg();
         mAddress = s;
         List<template.FormatItem> itemList = CommonUtils.createItemList();
-        // currentStickerIndex must be a valid index into the created list. initData sets it to 0.
-        // This method keeps the previous WLat and JLon, which are 0 until changeAddress1 sets
-        // them.
+        // currentStickerIndex is the chosen sticker's type (its index in the list), 0 until one
+        // is chosen. This method keeps the previous WLat and JLon, which are 0 until
+        // changeAddress1 sets them.
         template.FormatItem formatItem = itemList.get(currentStickerIndex);
         SelfDefinedManager.getInstance().save(mWeather, mAddress);
         WidgetRenderer.renderWidget(mContext, formatItem.type,
@@ -360,6 +360,7 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
         // The sticker stored here is what the tvTakePicture branch checks for null.
         mHasSticker = true;
         mStickerBean = sticker;
+        currentStickerIndex = sticker.type;
         // With no address yet (null or empty), location permission is requested first and
         // rendering is left to that callback. Otherwise the sticker is shown right away.
         if (TextUtils.isEmpty(mAddress))
@@ -616,6 +617,7 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
     public static void setStickerBean(CameraFragment fragment, template.FormatItem stickerBean)
     {
         fragment.mStickerBean = stickerBean;
+        fragment.currentStickerIndex = stickerBean.type;
     }
 
     public static void enableSticker(CameraFragment fragment)

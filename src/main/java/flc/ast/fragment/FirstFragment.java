@@ -137,8 +137,7 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
 
     private void showMarkDetailPopup(int i, FormatItem formatItem, int i2) {
         WaterMarkDetailPopup waterMarkDetailPopup = new WaterMarkDetailPopup(mContext);
-        // Text comes from the adapter item at position i, so i must be a valid adapter position.
-        waterMarkDetailPopup.text = markAdapter.getItem(i).name;
+        waterMarkDetailPopup.text = formatItem.name;
         waterMarkDetailPopup.mark = formatItem;
         waterMarkDetailPopup.setListener(new WaterMarkRequest(this, formatItem));
         new XPopup.Builder(mContext).hasNavigationBar(false).isDestroyOnDismiss(true).hasShadowBg(Boolean.TRUE).asCustom(waterMarkDetailPopup).show();

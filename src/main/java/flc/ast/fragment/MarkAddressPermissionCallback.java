@@ -24,9 +24,8 @@ public final class MarkAddressPermissionCallback extends StkPermissionHelper.ACa
     public final void onGranted() {
         FirstFragment firstFragment = this.fragment;
         String charSequence = ((FragmentFirstBinding) firstFragment.mDataBinding).i.getText().toString();
-        // The placeholder is matched through the same string resource. If the loading text and
-        // this check used different resources, the placeholder would be applied as an address.
-        if (TextUtils.isEmpty(charSequence) || charSequence.equals(firstFragment.getString(R.string.location_info_gain_ing))) {
+        // Neither placeholder (before a fix, without permission) is applied as an address.
+        if (TextUtils.isEmpty(charSequence) || charSequence.equals(firstFragment.getString(R.string.location_info_gain_ing)) || charSequence.equals(firstFragment.getString(R.string.address_no_permission))) {
             Q_2.a(R.string.location_not_detect_tip);
         } else {
             ((HomeActivity) firstFragment.mContext).changeMarkStickerAddress(charSequence, FirstFragment.getWLat(firstFragment), FirstFragment.getJLon(firstFragment));

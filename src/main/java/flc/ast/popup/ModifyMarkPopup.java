@@ -104,8 +104,8 @@ public class ModifyMarkPopup extends BottomPopupView implements View.OnClickList
             showAddress = !showAddress;
             binding.imgAddressSwitch.setSelected(showAddress);
         } else if (viewId == R.id.llTimeChangeYMD) {
-            // The three pickers share one listener class; its second argument tells them apart: 0
-            // for date, 3 for time, 2 for weekday.
+            // The three rows share one listener class; its second argument tells them apart: 0
+            // for time, 3 for weather, 2 for address.
             new XPopup.Builder(getContext())
                     .atView(binding.llTimeChangeYMD)
                     .asAttachList(
