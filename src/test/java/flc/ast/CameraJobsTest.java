@@ -105,7 +105,6 @@ public class CameraJobsTest {
 
     /** A fix in Shanghai with its address and weather; the app started and its camera tab shown. */
     private void start(String... granted) throws Exception {
-        Utils.init((Application) app);
         fix(31.2304, 121.4737, "人民广场");
         Files.writeString(new File(app.getFilesDir(), "weather.tsv").toPath(), "上海市\t晴\t25\n");
         home = Jobs.home(granted);
