@@ -198,6 +198,9 @@ public class ImgMarkJobsTest {
         assertEquals(2, images.size());
         Bitmap saved = BitmapFactory.decodeFile(images.get(1));
         assertEquals(b.imageContainer.getWidth(), saved.getWidth());
+        assertEquals(saved.getWidth() * 3 / 4.0, saved.getHeight(), 2);
+        int corner = saved.getPixel(saved.getWidth() - 1, saved.getHeight() - 1);
+        assertTrue(Color.blue(corner) > 200 && Color.red(corner) < 50);
         long diff = 0, marked = 0;
         for (int x = 0; x < sticker.getWidth(); x++) {
             for (int y = 0; y < sticker.getHeight(); y++) {
