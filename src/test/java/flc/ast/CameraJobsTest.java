@@ -56,6 +56,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -376,6 +377,18 @@ public class CameraJobsTest {
         assertEquals(app.getString(R.string.square_shooting_create_fail), toast());
         assertEquals(1, ShadowToast.shownToastCount());
         assertNull(shadowOf(home).peekNextStartedActivity());
+    }
+
+    @Test
+    public void job7RecordingWithoutMarkAsksForOne() throws Exception {
+        start(ALL);
+        b.x.performClick();
+        b.ivTakeVideo.performClick();
+        Jobs.idle();
+        b.ivStopVideo.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(app.getString(R.string.no_save_after_shooting), toast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -332,6 +332,16 @@ public class VideoMarkJobsTest {
     }
 
     @Test
+    public void saveWithoutTemplateAsksForOne() {
+        VideoWaterMarkActivity act = open();
+        act.mDataBinding.o.performClick();
+        Jobs.idle();
+        assertEquals(act.getString(R.string.no_save_after_shooting), toast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(act.isFinishing());
+    }
+
+    @Test
     public void withoutFixNothingRendersAndEditWaitsForWeather() {
         VideoWaterMarkActivity act = open();
         tap(act, 0, R.id.tvSelFormat);

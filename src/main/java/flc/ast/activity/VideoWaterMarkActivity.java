@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocationClient;
 import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.Q_2;
 import com.blankj.utilcode.util.h_2;
 import com.blankj.utilcode.util.i_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -419,6 +420,11 @@ public class VideoWaterMarkActivity extends BaseAc<ActivityVideoWaterMarkBinding
 
     private void saveVideoMark()
     {
+        if (mStickerBean == null)
+        {
+            Q_2.a(R.string.no_save_after_shooting);
+            return;
+        }
         showDialog(getString(R.string.save_tip));
         RxUtil.create(new VideoWaterMarkSaveCallback(this));
     }

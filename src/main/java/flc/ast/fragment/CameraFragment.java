@@ -445,6 +445,12 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
 
     private void addWaterMark2Video(String videoPath)
     {
+        // With nothing in the sticker container there is no mark to burn in.
+        if (!mHasSticker)
+        {
+            Q_2.a(R.string.no_save_after_shooting);
+            return;
+        }
         showDialog(getString(R.string.please_wait_adding_watermark));
         RxUtil.create(new CameraSaveCallback(this, videoPath));
     }
