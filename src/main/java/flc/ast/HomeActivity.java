@@ -15,6 +15,9 @@ import flc.ast.fragment.FirstFragment;
 import flc.ast.fragment.ToolsFragment;
 import template.FormatItem;
 import app.util.CommonUtils;
+import stark.common.basic.event.usersys.UserSysEventProxy;
+
+import java.util.List;
 
 public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
@@ -107,9 +110,17 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         int mark = intent.getIntExtra("mark", -1);
-        if (mark >= 0) {
-            changeWaterMark(CommonUtils.createItemList().get(mark));
+        List<FormatItem> items = CommonUtils.createItemList();
+        if (mark < 0 || mark >= items.size()) {
+            return;
         }
+        FormatItem waterMark = items.get(mark);
+        // Paid marks go through the pay flow before being applied, as on the home tab.
+        if (waterMark.vip == 1) {
+            UserSysEventProxy.getInstance().payEvent(this, ok -> changeWaterMark(waterMark));
+            return;
+        }
+        changeWaterMark(waterMark);
     }
 
     @Override

@@ -36,6 +36,7 @@ import flc.ast.activity.SelAlbumActivity;
 import flc.ast.activity.ShootFinishActivity;
 import flc.ast.adapter.SelMarkAdapter;
 import flc.ast.fragment.CameraFragment;
+import stark.common.basic.event.usersys.UserSysEventProxy;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewersJobsTest {
@@ -43,6 +44,7 @@ public class ViewersJobsTest {
     @After
     public void reset() {
         LookTempActivity.defaultType = 5;
+        UserSysEventProxy.getInstance().setPaid(false);
     }
 
     private static void tapRow(RecyclerView list, int position) {
@@ -154,27 +156,36 @@ public class ViewersJobsTest {
         assertEquals(screen.getString(R.string.error_play), toast());
     }
 
-    @Test
-    public void lookTempUseHandsMarkToCameraTabOfHome() {
-        LookTempActivity.defaultType = 2;
-        HomeActivity home = Jobs.home(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-        home.startActivity(new Intent(home, LookTempActivity.class));
-        LookTempActivity look = Jobs.next(home, LookTempActivity.class);
-        assertEquals("工程记录", look.mDataBinding.c.getText().toString());
-
-        tapRow(look.mDataBinding.b, 1);
+    /** 使用水印 on a row of LookTempActivity; the Intent it starts reaches HomeActivity. */
+    private static void use(LookTempActivity look, HomeActivity home, int row) {
+        tapRow(look.mDataBinding.b, row);
         ViewGroup content = look.findViewById(android.R.id.content);
-        View popup = content.getChildAt(content.getChildCount() - 1);
-        assertEquals("工程记录", ((TextView) popup.findViewById(R.id.tvName)).getText().toString());
-        popup.findViewById(R.id.titleLayout).performClick();
-
+        content.getChildAt(content.getChildCount() - 1).findViewById(R.id.titleLayout).performClick();
         Intent intent = shadowOf(look).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), intent.getComponent().getClassName());
         home.onNewIntent(intent); // HomeActivity is singleTask: the system hands it the Intent
         Jobs.idle();
+    }
+
+    @Test
+    public void lookTempUseHandsMarkToCameraTabOfHomeVipOnlyWhenPaid() {
+        LookTempActivity.defaultType = 1;
+        HomeActivity home = Jobs.home(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        home.startActivity(new Intent(home, LookTempActivity.class));
+        LookTempActivity look = Jobs.next(home, LookTempActivity.class);
+        use(look, home, 5);
+        home.onNewIntent(new Intent(home, HomeActivity.class).putExtra("mark", 67));
+        assertEquals(0, home.mDataBinding.tabLayout.getSelectedTabPosition());
+
+        use(look, home, 2);
         assertEquals(1, home.mDataBinding.tabLayout.getSelectedTabPosition());
         CameraFragment camera = (CameraFragment) home.getSupportFragmentManager().findFragmentByTag("CameraFragment");
-        assertEquals(22, CameraFragment.getStickerBean(camera).type);
+        assertEquals(2, CameraFragment.getStickerBean(camera).type);
+        use(look, home, 5);
+        assertEquals(2, CameraFragment.getStickerBean(camera).type);
+        UserSysEventProxy.getInstance().setPaid(true);
+        use(look, home, 5);
+        assertEquals(5, CameraFragment.getStickerBean(camera).type);
     }
 
     @Test
