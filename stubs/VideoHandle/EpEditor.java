@@ -40,8 +40,13 @@ public class EpEditor {
                     sizes[i] = new int[]{frame.imageWidth, frame.imageHeight, frame.imageStride};
                 }
             }
+            // Clockwise quarter turns that stand the picture upright (the display matrix counts counterclockwise).
+            int turns = (int) Math.round(-grabber.getDisplayRotation() / 90) & 3;
+            int width = turns % 2 == 0 ? grabber.getImageWidth() : grabber.getImageHeight();
+            int height = turns % 2 == 0 ? grabber.getImageHeight() : grabber.getImageWidth();
+            Frame turned = turns == 0 ? null : new Frame(width, height, Frame.DEPTH_UBYTE, 3);
             try (FFmpegFrameRecorder recorder = new FFmpegFrameRecorder(outputOption.outPath,
-                    grabber.getImageWidth(), grabber.getImageHeight(), grabber.getAudioChannels())) {
+                    width, height, grabber.getAudioChannels())) {
                 recorder.setFormat("mp4");
                 recorder.setVideoCodec(avcodec.AV_CODEC_ID_H264);
                 recorder.setPixelFormat(avutil.AV_PIX_FMT_YUV420P);
@@ -54,11 +59,12 @@ public class EpEditor {
                 Frame frame;
                 while ((frame = grabber.grab()) != null) {
                     if (frame.image != null) {
+                        Frame picture = turns == 0 ? frame : turn(frame, turned, turns);
                         for (int i = 0; i < count; i++) {
                             EpDraw draw = epVideo.draws.get(i);
-                            draw(frame, pics[i], sizes[i], draw.x, draw.y);
+                            draw(picture, pics[i], sizes[i], draw.x, draw.y);
                         }
-                        recorder.record(frame, avutil.AV_PIX_FMT_BGR24);
+                        recorder.record(picture, avutil.AV_PIX_FMT_BGR24);
                         if (length > 0) onEditorListener.onProgress(Math.min(1f, (float) frame.timestamp / length));
                     } else if (frame.samples != null) {
                         recorder.record(frame);
@@ -71,6 +77,23 @@ public class EpEditor {
             return;
         }
         onEditorListener.onSuccess();
+    }
+
+    // Copies a BGR frame into `turned`, turned clockwise by 1 to 3 quarter turns.
+    private static Frame turn(Frame frame, Frame turned, int turns) {
+        ByteBuffer src = (ByteBuffer) frame.image[0];
+        ByteBuffer dst = (ByteBuffer) turned.image[0];
+        int w = frame.imageWidth, h = frame.imageHeight;
+        for (int y = 0; y < turned.imageHeight; y++) {
+            for (int x = 0; x < turned.imageWidth; x++) {
+                int sx = turns == 1 ? y : turns == 2 ? w - 1 - x : w - 1 - y;
+                int sy = turns == 1 ? h - 1 - x : turns == 2 ? h - 1 - y : x;
+                for (int c = 0; c < 3; c++) {
+                    dst.put(y * turned.imageStride + x * 3 + c, src.get(sy * frame.imageStride + sx * 3 + c));
+                }
+            }
+        }
+        return turned;
     }
 
     // Blends a BGRA picture over a BGR frame at (left, top), by the picture's alpha.

@@ -72,26 +72,33 @@ public class VideoMarkJobsTest {
     public void setUp() throws Exception {
         store = FakeMediaStore.install();
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
-        try (FFmpegFrameRecorder recorder = new FFmpegFrameRecorder(file, 64, 48, 0)) {
-            recorder.setFormat("mp4");
-            recorder.setVideoCodec(avcodec.AV_CODEC_ID_H264);
-            recorder.setPixelFormat(avutil.AV_PIX_FMT_YUV420P);
-            recorder.setFrameRate(2);
-            recorder.start();
-            Frame frame = new Frame(64, 48, Frame.DEPTH_UBYTE, 3);
-            ByteBuffer buf = (ByteBuffer) frame.image[0];
-            for (int i = 0; i < buf.capacity(); i += 3) {
-                buf.put(i, (byte) 0).put(i + 1, (byte) 160).put(i + 2, (byte) 0);
-            }
-            for (int i = 0; i < 10; i++) {
-                recorder.record(frame, avutil.AV_PIX_FMT_BGR24);
-            }
-        }
+        record(file, 0);
         store.addFile(file, "video/mp4");
         video = file.getPath();
         ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
         ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "64");
         ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "48");
+    }
+
+    /** Writes the clip, shown turned by the display rotation; its stored top left 8x8 corner is blue. */
+    private static void record(File file, double rotation) throws Exception {
+        try (FFmpegFrameRecorder recorder = new FFmpegFrameRecorder(file, 64, 48, 0)) {
+            recorder.setFormat("mp4");
+            recorder.setVideoCodec(avcodec.AV_CODEC_ID_H264);
+            recorder.setPixelFormat(avutil.AV_PIX_FMT_YUV420P);
+            recorder.setFrameRate(2);
+            recorder.setDisplayRotation(rotation);
+            recorder.start();
+            Frame frame = new Frame(64, 48, Frame.DEPTH_UBYTE, 3);
+            ByteBuffer buf = (ByteBuffer) frame.image[0];
+            for (int i = 0; i < buf.capacity(); i += 3) {
+                boolean corner = i % frame.imageStride < 24 && i / frame.imageStride < 8;
+                buf.put(i, (byte) (corner ? 255 : 0)).put(i + 1, (byte) (corner ? 0 : 160)).put(i + 2, (byte) 0);
+            }
+            for (int i = 0; i < 10; i++) {
+                recorder.record(frame, avutil.AV_PIX_FMT_BGR24);
+            }
+        }
     }
 
     @After
@@ -155,15 +162,17 @@ public class VideoMarkJobsTest {
         return act.mDataBinding.a.findViewById(id);
     }
 
-    private static int[] firstFrame(String path) throws Exception {
+    /** The first frame of a w x h video, row by row. */
+    private static int[] firstFrame(String path, int w, int h) throws Exception {
         try (FFmpegFrameGrabber grabber = new FFmpegFrameGrabber(path)) {
             grabber.setPixelFormat(avutil.AV_PIX_FMT_BGR24);
             grabber.start();
             Frame f = grabber.grabImage();
+            assertEquals(w + "x" + h, f.imageWidth + "x" + f.imageHeight);
             ByteBuffer b = (ByteBuffer) f.image[0];
-            int[] px = new int[64 * 48];
+            int[] px = new int[w * h];
             for (int i = 0; i < px.length; i++) {
-                int at = i / 64 * f.imageStride + i % 64 * 3;
+                int at = i / w * f.imageStride + i % w * 3;
                 px[i] = Color.rgb(b.get(at + 2) & 255, b.get(at + 1) & 255, b.get(at) & 255);
             }
             return px;
@@ -270,8 +279,11 @@ public class VideoMarkJobsTest {
         assertEquals(1, act.mDataBinding.a.getChildCount());
     }
 
-    @Test
-    public void saveBurnsStickerIntoGalleryVideoAndCloses() throws Exception {
+    /**
+     * Picks the first template and saves; the saved video's first frame, w x h as shown, holds the
+     * sticker's pixels where the sticker sits on the player.
+     */
+    private int[] saveFirstTemplate(int w, int h) throws Exception {
         located();
         VideoWaterMarkActivity act = open();
         tap(act, 0, R.id.tvSelFormat);
@@ -283,8 +295,8 @@ public class VideoMarkJobsTest {
         int[] origin = new int[2];
         a.getLocationOnScreen(at);
         s.getLocationOnScreen(origin);
-        float sx = 64f / s.getWidth();
-        float sy = 48f / s.getHeight();
+        float sx = (float) w / s.getWidth();
+        float sy = (float) h / s.getHeight();
         int left = (int) ((at[0] - origin[0]) * sx);
         int top = (int) ((at[1] - origin[1]) * sy);
         Bitmap scaled = Bitmap.createScaledBitmap(drawn, Math.round(a.getWidth() * sx), Math.round(a.getHeight() * sy), true);
@@ -297,7 +309,7 @@ public class VideoMarkJobsTest {
         assertTrue(album.isFinishing());
         assertEquals(2, store.paths("video/").size());
         assertEquals(0, new File(act.getFilesDir(), "temp").list().length);
-        int[] out = firstFrame(store.paths("video/").get(1));
+        int[] out = firstFrame(store.paths("video/").get(1), w, h);
         long toSticker = 0;
         long toGreen = 0;
         for (int y = 1; y < scaled.getHeight() - 1; y++) {
@@ -307,12 +319,28 @@ public class VideoMarkJobsTest {
                 int want = Color.rgb((Color.red(p) * alpha + Color.red(GREEN) * (255 - alpha)) / 255,
                         (Color.green(p) * alpha + Color.green(GREEN) * (255 - alpha)) / 255,
                         (Color.blue(p) * alpha + Color.blue(GREEN) * (255 - alpha)) / 255);
-                toSticker += diff(out[(top + y) * 64 + left + x], want);
-                toGreen += diff(out[(top + y) * 64 + left + x], GREEN);
+                toSticker += diff(out[(top + y) * w + left + x], want);
+                toGreen += diff(out[(top + y) * w + left + x], GREEN);
             }
         }
         assertTrue(toSticker * 2 < toGreen);
+        return out;
+    }
+
+    @Test
+    public void saveBurnsStickerIntoGalleryVideoAndCloses() throws Exception {
+        int[] out = saveFirstTemplate(64, 48);
         assertTrue(diff(out[2 * 64 + 60], GREEN) < 30);
+    }
+
+    @Test
+    public void savedPortraitVideoStandsUprightUnderTheSticker() throws Exception {
+        // a phone's portrait video: Android's rotation 90 is JavaCV's -90 (counted counterclockwise)
+        record(new File(video), -90);
+        ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "90");
+        int[] out = saveFirstTemplate(48, 64);
+        assertTrue(diff(out[2 * 48 + 45], Color.BLUE) < 30);
+        assertTrue(diff(out[2 * 48 + 2], GREEN) < 30);
     }
 
     @Test
