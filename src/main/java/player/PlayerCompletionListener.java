@@ -21,6 +21,6 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
     public void onCompletion(MediaPlayer mediaPlayer) {
         activity.mDataBinding.f.setImageResource(R.drawable.ic_play);
         VideoWaterMarkActivity.stopTimeFor(activity);
-        activity.mDataBinding.p.setText(TimeUtil.getMmss(VideoWaterMarkActivity.getVideoLength(activity)));
+        activity.mDataBinding.timeText.setText(TimeUtil.getMmss(VideoWaterMarkActivity.getVideoLength(activity)));
     }
 }

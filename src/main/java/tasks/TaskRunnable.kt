@@ -344,9 +344,9 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val type: Int) : Runnab
 			19 -> {
 				// 定义time更新线程，当触发postDelayed方法时，就会执行。
 				val at = target as VideoWaterMarkActivity
-				(at.mDataBinding as ActivityVideoWaterMarkBinding).p
+				(at.mDataBinding as ActivityVideoWaterMarkBinding).timeText
 					.text = "" + TimeUtil.getMmss(
-					(at.mDataBinding as ActivityVideoWaterMarkBinding).s.currentPosition.toLong()
+					(at.mDataBinding as ActivityVideoWaterMarkBinding).videoView.currentPosition.toLong()
 				)
 				// 每隔500毫秒执行一次time线程
 				VideoWaterMarkActivity.getHandler(at).postDelayed(this, 500L)

@@ -572,7 +572,7 @@ public final class CallbackAdapter implements SequenceableLoader, com.blankj.uti
                 SearchPosActivity searchPosActivity = (SearchPosActivity) this.target;
                 searchPosActivity.dismissDialog();
                 SearchPosActivity.getSearchResultAdapter(searchPosActivity).setList(list);
-                ((ActivitySearchPosBinding) searchPosActivity.mDataBinding).d.setVisibility(View.VISIBLE);
+                ((ActivitySearchPosBinding) searchPosActivity.mDataBinding).tipsList.setVisibility(View.VISIBLE);
                 ((ActivitySearchPosBinding) searchPosActivity.mDataBinding).llHint.setVisibility(View.GONE);
                 return;
         }
@@ -663,12 +663,12 @@ public final class CallbackAdapter implements SequenceableLoader, com.blankj.uti
                 return;
             default:
                 VideoWaterMarkActivity videoWaterMarkActivity = (VideoWaterMarkActivity)this.target;
-                ((ActivityVideoWaterMarkBinding) videoWaterMarkActivity.mDataBinding).a.setVisibility(View.VISIBLE);
+                ((ActivityVideoWaterMarkBinding) videoWaterMarkActivity.mDataBinding).watermarkLayout.setVisibility(View.VISIBLE);
                 if (SelfDefinedManager.getInstance().getBean() != null) {
-                    WidgetRenderer.renderWidget(videoWaterMarkActivity.mContext,VideoWaterMarkActivity.getStickerBean(videoWaterMarkActivity).type, VideoWaterMarkActivity.getStickerBean(videoWaterMarkActivity).style, ((ActivityVideoWaterMarkBinding) videoWaterMarkActivity.mDataBinding).a, VideoWaterMarkActivity.getWeather(videoWaterMarkActivity),  VideoWaterMarkActivity.getAddress(videoWaterMarkActivity), VideoWaterMarkActivity.getWLat(videoWaterMarkActivity), VideoWaterMarkActivity.getJLon(videoWaterMarkActivity));
+                    WidgetRenderer.renderWidget(videoWaterMarkActivity.mContext,VideoWaterMarkActivity.getStickerBean(videoWaterMarkActivity).type, VideoWaterMarkActivity.getStickerBean(videoWaterMarkActivity).style, ((ActivityVideoWaterMarkBinding) videoWaterMarkActivity.mDataBinding).watermarkLayout, VideoWaterMarkActivity.getWeather(videoWaterMarkActivity),  VideoWaterMarkActivity.getAddress(videoWaterMarkActivity), VideoWaterMarkActivity.getLatitude(videoWaterMarkActivity), VideoWaterMarkActivity.getLongitude(videoWaterMarkActivity));
                 } else {
                     SelfDefinedManager.getInstance().save(VideoWaterMarkActivity.getWeather(videoWaterMarkActivity),  VideoWaterMarkActivity.getAddress(videoWaterMarkActivity));
-                    WidgetRenderer.renderWidget(videoWaterMarkActivity.mContext,VideoWaterMarkActivity.getStickerBean(videoWaterMarkActivity).type, VideoWaterMarkActivity.getStickerBean(videoWaterMarkActivity).style, ((ActivityVideoWaterMarkBinding) videoWaterMarkActivity.mDataBinding).a, VideoWaterMarkActivity.getWeather(videoWaterMarkActivity),  VideoWaterMarkActivity.getAddress(videoWaterMarkActivity), VideoWaterMarkActivity.getWLat(videoWaterMarkActivity), VideoWaterMarkActivity.getJLon(videoWaterMarkActivity));
+                    WidgetRenderer.renderWidget(videoWaterMarkActivity.mContext,VideoWaterMarkActivity.getStickerBean(videoWaterMarkActivity).type, VideoWaterMarkActivity.getStickerBean(videoWaterMarkActivity).style, ((ActivityVideoWaterMarkBinding) videoWaterMarkActivity.mDataBinding).watermarkLayout, VideoWaterMarkActivity.getWeather(videoWaterMarkActivity),  VideoWaterMarkActivity.getAddress(videoWaterMarkActivity), VideoWaterMarkActivity.getLatitude(videoWaterMarkActivity), VideoWaterMarkActivity.getLongitude(videoWaterMarkActivity));
                 }
                 return;
         }

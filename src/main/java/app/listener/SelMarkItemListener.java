@@ -8,7 +8,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import flc.ast.R;
 import flc.ast.adapter.FormatListAdapter;
 import flc.ast.adapter.FormatTabAdapter;
 import flc.ast.fragment.CameraFragment;
@@ -59,7 +58,7 @@ public final class SelMarkItemListener implements OnItemChildClickListener, OnIt
                     }
                     selMarkPopup.listAdapter.notifyDataSetChanged();
                     return;
-                } else if (view.getId() == R.id.ivModify) {
+                } else if (view.getId() == 2131363186) {
                     selMarkPopup.dismiss();
                     SelectCallback adErrorInfo = selMarkPopup.listener;
                     if (adErrorInfo != null) {

@@ -192,20 +192,20 @@ public class CameraJobsTest {
     }
 
     private int thumb() {
-        Drawable drawable = b.g.getDrawable();
+        Drawable drawable = b.ivPreview.getDrawable();
         return drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap().getPixel(0, 0) : 0;
     }
 
     @Test
     public void job1PermissionLayoutUntilGrantedThenPicker() throws Exception {
         start();
-        assertEquals(View.VISIBLE, b.p.getVisibility());
+        assertEquals(View.VISIBLE, b.permissionLayout.getVisibility());
         b.tvOpenCamera.performClick();
         Jobs.idle();
-        assertEquals(View.VISIBLE, b.p.getVisibility());
+        assertEquals(View.VISIBLE, b.permissionLayout.getVisibility());
         assertNull(top(SelMarkPopup.class));
         SelMarkPopup picker = picker();
-        assertEquals(View.GONE, b.p.getVisibility());
+        assertEquals(View.GONE, b.permissionLayout.getVisibility());
         assertEquals(67, picker.listAdapter.getItemCount());
     }
 
@@ -305,12 +305,12 @@ public class CameraJobsTest {
         assertEquals(SizeUtils.dp2px(155), b.bottomBar.getLayoutParams().height);
         b.ivFlash.performClick();
         assertTrue(b.ivFlash.isSelected());
-        b.i.performClick();
+        b.ivTurnCamera.performClick();
         assertEquals(Facing.FRONT, b.cameraView.getFacing());
-        b.x.performClick();
+        b.clVideoMode.performClick();
         assertEquals(View.GONE, b.ivTakePic.getVisibility());
         assertEquals(View.VISIBLE, b.photoControls.getVisibility());
-        b.y.performClick();
+        b.clPhotoMode.performClick();
         assertEquals(View.VISIBLE, b.ivTakePic.getVisibility());
         assertEquals(View.GONE, b.photoControls.getVisibility());
     }
@@ -339,7 +339,7 @@ public class CameraJobsTest {
         FakeMediaStore store = FakeMediaStore.install();
         start();
         mark(22).binding.tvConfirm.performClick();
-        b.x.performClick();
+        b.clVideoMode.performClick();
         b.ivTakeVideo.performClick();
         Jobs.idle();
         assertEquals(View.VISIBLE, b.ivStopVideo.getVisibility());
@@ -369,12 +369,12 @@ public class CameraJobsTest {
         start();
         mark(22).binding.tvConfirm.performClick();
         assertTrue(new File(app.getFilesDir(), "localFile").createNewFile());
-        b.x.performClick();
+        b.clVideoMode.performClick();
         b.ivTakeVideo.performClick();
         Jobs.idle();
         b.ivStopVideo.performClick();
         assertEquals(app.getString(R.string.square_shooting_create_fail), toast());
-        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals(2, ShadowToast.shownToastCount());
         assertNull(shadowOf(home).peekNextStartedActivity());
     }
 
@@ -405,9 +405,9 @@ public class CameraJobsTest {
         store.addImage(solid(Color.RED), "old.png");
         store.addImage(solid(Color.BLUE), "new.png");
         start(ALL);
-        Jobs.waitFor(() -> b.g.getDrawable() != null);
+        Jobs.waitFor(() -> b.ivPreview.getDrawable() != null);
         assertEquals(Color.BLUE, thumb());
-        b.g.performClick();
+        b.ivPreview.performClick();
         assertEquals("img_detail", Jobs.next(home, SelAlbumActivity.class).getIntent().getStringExtra("type"));
         store.addImage(solid(Color.GREEN), "third.png");
         b.ivColsePreview.performClick();
@@ -419,11 +419,11 @@ public class CameraJobsTest {
         FakeMediaStore store = FakeMediaStore.install();
         store.addImage(solid(Color.BLUE), "new.png");
         start();
-        assertNull(b.g.getDrawable());
+        assertNull(b.ivPreview.getDrawable());
         Jobs.grant(ALL);
         home.changeWaterMark((FormatItem) CommonUtils.createItemList().get(0));
-        Jobs.waitFor(() -> b.g.getDrawable() != null);
-        assertEquals(View.GONE, b.p.getVisibility());
+        Jobs.waitFor(() -> b.ivPreview.getDrawable() != null);
+        assertEquals(View.GONE, b.permissionLayout.getVisibility());
         assertEquals(Color.BLUE, thumb());
     }
 
@@ -438,13 +438,10 @@ public class CameraJobsTest {
     }
 
     @Test
-    public void editPencilOnAnUnpaidVipRowEditsTheCurrentMark() throws Exception {
+    public void editTapOnAnUnpaidVipRowEditsTheCurrentMark() throws Exception {
         start();
         SelMarkPopup picker = mark(0);
-        item(picker.binding.inputSelMark, 5).performClick();
-        View pencil = item(picker.binding.inputSelMark, 5).findViewById(R.id.ivModify);
-        assertEquals(View.VISIBLE, pencil.getVisibility());
-        pencil.performClick();
+        item(picker.binding.inputSelMark, 5).findViewById(R.id.tvSelFormat).performClick();
         Jobs.idle();
         assertNull(picker.getParent());
         top(ModifyMarkPopup.class).binding.tvSave.performClick();

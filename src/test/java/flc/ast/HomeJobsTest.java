@@ -95,7 +95,7 @@ public class HomeJobsTest {
     }
 
     private String address() {
-        return first().mDataBinding.i.getText().toString();
+        return first().mDataBinding.addressText.getText().toString();
     }
 
     private void click(View root, int id) {

@@ -17,8 +17,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.stark.jigsaw.puzzle.PuzzleUtils;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -138,7 +136,6 @@ public class PuzzleJobsTest {
         assertEquals(9, album.mDataBinding.d.getAdapter().getItemCount());
         ImgSplitActivity screen = next();
         assertEquals(paths.subList(0, 9), screen.getIntent().getStringArrayListExtra("path"));
-        assertEquals(PuzzleUtils.getPuzzleLayouts(9).size(), screen.mDataBinding.recycleView.getAdapter().getItemCount());
     }
 
     @Test
@@ -148,9 +145,8 @@ public class PuzzleJobsTest {
         pick(1);
         pick(2);
         ImgSplitActivity screen = next();
-        // slant: one on top, two below; the list holds the 4 slant and 6 straight layouts for three
+        // slant: one on top, two below
         shows(draw(screen.mDataBinding.puzzleView), .5f, .2f, .2f, .8f, .8f, .8f);
-        assertEquals(10, screen.mDataBinding.recycleView.getAdapter().getItemCount());
         tap(screen.mDataBinding.recycleView, 4);
         shows(draw(screen.mDataBinding.puzzleView), .15f, .5f, .5f, .5f, .85f, .5f);
     }

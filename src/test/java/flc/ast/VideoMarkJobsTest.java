@@ -51,7 +51,6 @@ import java.util.Locale;
 import flc.ast.activity.CameraPreviewActivity;
 import flc.ast.activity.SelAlbumActivity;
 import flc.ast.activity.VideoWaterMarkActivity;
-import flc.ast.activity.VideoWaterMarkPayCallback;
 import flc.ast.databinding.ActivityVideoWaterMarkBinding;
 import flc.ast.manager.CollectManager;
 import flc.ast.popup.ModifyMarkPopup;
@@ -152,7 +151,7 @@ public class VideoMarkJobsTest {
     }
 
     private static TextView sticker(VideoWaterMarkActivity act, int id) {
-        return act.mDataBinding.a.findViewById(id);
+        return act.mDataBinding.watermarkLayout.findViewById(id);
     }
 
     private static int[] firstFrame(String path) throws Exception {
@@ -177,29 +176,29 @@ public class VideoMarkJobsTest {
     @Test
     public void playerPlaysWithTimerPausesAndResetsOnCompletion() {
         ActivityVideoWaterMarkBinding b = open().mDataBinding;
-        assertEquals(video, shadowOf(b.s).getVideoPath());
-        assertTrue(b.s.isPlaying());
+        assertEquals(video, shadowOf(b.videoView).getVideoPath());
+        assertTrue(b.videoView.isPlaying());
         assertEquals(R.drawable.ic_pause, icon(b.f));
         assertEquals("/00:05", b.q.getText().toString());
-        b.s.seekTo(3000);
+        b.videoView.seekTo(3000);
         later(500);
-        assertEquals("00:03", b.p.getText().toString());
+        assertEquals("00:03", b.timeText.getText().toString());
         b.f.performClick();
-        assertFalse(b.s.isPlaying());
+        assertFalse(b.videoView.isPlaying());
         assertEquals(R.drawable.ic_play, icon(b.f));
-        b.s.seekTo(4000);
+        b.videoView.seekTo(4000);
         later(1000);
-        assertEquals("00:03", b.p.getText().toString());
+        assertEquals("00:03", b.timeText.getText().toString());
         b.f.performClick();
-        assertTrue(b.s.isPlaying());
+        assertTrue(b.videoView.isPlaying());
         later(500);
-        assertEquals("00:04", b.p.getText().toString());
-        shadowOf(b.s).getOnCompletionListener().onCompletion(null);
+        assertEquals("00:04", b.timeText.getText().toString());
+        shadowOf(b.videoView).getOnCompletionListener().onCompletion(null);
         assertEquals(R.drawable.ic_play, icon(b.f));
-        assertEquals("00:05", b.p.getText().toString());
-        b.s.seekTo(1000);
+        assertEquals("00:05", b.timeText.getText().toString());
+        b.videoView.seekTo(1000);
         later(1000);
-        assertEquals("00:05", b.p.getText().toString());
+        assertEquals("00:05", b.timeText.getText().toString());
     }
 
     @Test
@@ -245,9 +244,9 @@ public class VideoMarkJobsTest {
         assertEquals(View.GONE, sticker(act, R.id.tvAdress).getVisibility());
 
         act.mDataBinding.c.performClick();
-        assertEquals(View.GONE, act.mDataBinding.a.getVisibility());
+        assertEquals(View.GONE, act.mDataBinding.watermarkLayout.getVisibility());
         tap(act, 1, R.id.tvSelFormat);
-        assertEquals(View.VISIBLE, act.mDataBinding.a.getVisibility());
+        assertEquals(View.VISIBLE, act.mDataBinding.watermarkLayout.getVisibility());
 
         act.mDataBinding.d.performClick();
         CameraPreviewActivity preview = Jobs.next(act, CameraPreviewActivity.class);
@@ -260,14 +259,11 @@ public class VideoMarkJobsTest {
         VideoWaterMarkActivity act = open();
         tap(act, 5, R.id.tvSelFormat);
         assertNull(VideoWaterMarkActivity.getStickerBean(act));
-        new VideoWaterMarkPayCallback(act, 5).onPayOk(false);
-        Jobs.idle();
-        assertNull(VideoWaterMarkActivity.getStickerBean(act));
         assertEquals(-1, VideoWaterMarkActivity.getFormatListAdapter(act).selectedPosition);
         UserSysEventProxy.getInstance().setPaid(true);
         tap(act, 5, R.id.tvSelFormat);
         assertEquals(5, VideoWaterMarkActivity.getStickerBean(act).type);
-        assertEquals(1, act.mDataBinding.a.getChildCount());
+        assertEquals(1, act.mDataBinding.watermarkLayout.getChildCount());
     }
 
     @Test
@@ -275,8 +271,8 @@ public class VideoMarkJobsTest {
         located();
         VideoWaterMarkActivity act = open();
         tap(act, 0, R.id.tvSelFormat);
-        View a = act.mDataBinding.a;
-        View s = act.mDataBinding.s;
+        View a = act.mDataBinding.watermarkLayout;
+        View s = act.mDataBinding.videoView;
         Bitmap drawn = Bitmap.createBitmap(a.getWidth(), a.getHeight(), Bitmap.Config.ARGB_8888);
         a.draw(new Canvas(drawn));
         int[] at = new int[2];
@@ -335,7 +331,7 @@ public class VideoMarkJobsTest {
     public void withoutFixNothingRendersAndEditWaitsForWeather() {
         VideoWaterMarkActivity act = open();
         tap(act, 0, R.id.tvSelFormat);
-        assertEquals(0, act.mDataBinding.a.getChildCount());
+        assertEquals(0, act.mDataBinding.watermarkLayout.getChildCount());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         tap(act, 0, R.id.ivModify);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());

@@ -113,15 +113,15 @@ public class ViewersJobsTest {
         Jobs.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
         ShootFinishActivity screen = Jobs.next(home, ShootFinishActivity.class);
         String name = new File(screen.getIntent().getStringExtra("path")).getName();
-        Jobs.waitFor(() -> screen.mDataBinding.b.getDrawable() != null);
-        assertEquals(View.GONE, screen.mDataBinding.d.getVisibility());
+        Jobs.waitFor(() -> screen.mDataBinding.secondImageView.getDrawable() != null);
+        assertEquals(View.GONE, screen.mDataBinding.videoPlayer.getVisibility());
 
-        screen.mDataBinding.a.performClick();
+        screen.mDataBinding.imageView.performClick();
         Intent intent = shadowOf(screen).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, home.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode);
 
-        screen.mDataBinding.c.performClick();
+        screen.mDataBinding.textView.performClick();
         Intent chooser = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals(screen.getString(R.string.share), chooser.getStringExtra(Intent.EXTRA_TITLE));
@@ -136,16 +136,16 @@ public class ViewersJobsTest {
         HomeActivity home = Jobs.home();
         ShootFinishActivity.start(home, video().getPath());
         ShootFinishActivity screen = Jobs.next(home, ShootFinishActivity.class);
-        StandardGSYVideoPlayer player = screen.mDataBinding.d;
+        StandardGSYVideoPlayer player = screen.mDataBinding.videoPlayer;
         assertEquals(View.VISIBLE, player.getVisibility());
-        assertEquals(View.GONE, screen.mDataBinding.b.getVisibility());
+        assertEquals(View.GONE, screen.mDataBinding.secondImageView.getVisibility());
         assertTrue(player.isInPlayingState());
         VideoView view = (VideoView) player.getChildAt(0);
         MediaPlayer mp = new MediaPlayer();
         shadowOf(view).getOnPreparedListener().onPrepared(mp);
         assertTrue(mp.isLooping());
 
-        screen.mDataBinding.c.performClick();
+        screen.mDataBinding.textView.performClick();
         Intent send = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("video/*", send.getType());
         assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("clip.mp4"));
@@ -160,9 +160,9 @@ public class ViewersJobsTest {
         HomeActivity home = Jobs.home(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         home.startActivity(new Intent(home, LookTempActivity.class));
         LookTempActivity look = Jobs.next(home, LookTempActivity.class);
-        assertEquals("工程记录", look.mDataBinding.c.getText().toString());
+        assertEquals("工程记录", look.mDataBinding.textView.getText().toString());
 
-        tapRow(look.mDataBinding.b, 1);
+        tapRow(look.mDataBinding.recycleView, 1);
         ViewGroup content = look.findViewById(android.R.id.content);
         View popup = content.getChildAt(content.getChildCount() - 1);
         assertEquals("工程记录", ((TextView) popup.findViewById(R.id.tvName)).getText().toString());
@@ -187,8 +187,8 @@ public class ViewersJobsTest {
             LookTempActivity.defaultType = type;
             home.startActivity(new Intent(home, LookTempActivity.class));
             LookTempActivity look = Jobs.next(home, LookTempActivity.class);
-            assertEquals(titles[type - 1], look.mDataBinding.c.getText().toString());
-            List<template.FormatItem> items = ((SelMarkAdapter) look.mDataBinding.b.getAdapter()).getData();
+            assertEquals(titles[type - 1], look.mDataBinding.textView.getText().toString());
+            List<template.FormatItem> items = ((SelMarkAdapter) look.mDataBinding.recycleView.getAdapter()).getData();
             assertEquals(sizes[type - 1], items.size());
             assertEquals(first[type - 1], items.get(0).type);
             for (template.FormatItem item : items) {

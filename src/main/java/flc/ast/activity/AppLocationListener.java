@@ -94,16 +94,20 @@ public final class AppLocationListener implements AMapLocationListener {
                     // only an empty address is filled.
                     if (LocationActivity.isReFresh(locationActivity) || TextUtils.isEmpty(LocationActivity.getAddress(locationActivity))) {
                         LocationActivity.setAddress(locationActivity, address2);
-                        ((ActivityLocationBinding) locationActivity.mDataBinding).b.setText(address2);
+                        ((ActivityLocationBinding) locationActivity.mDataBinding).addressText.setText(address2);
                     }
                     locationActivity.dismissDialog();
-                    // The location string is set whenever it is empty, refresh or not, and the
-                    // geocode query, with its dialog, starts then, so later fixes skip it.
+                    // The location string is set whenever it is empty, refresh or not. The geocode
+                    // query, with its dialog, starts only when not refreshing, so later fixes skip
+                    // it.
                     if (TextUtils.isEmpty(LocationActivity.getLocation(locationActivity))) {
                         LocationActivity.setLocation(locationActivity, formatLatLngForApi);
-                        locationActivity.showDialog(locationActivity.getString(2131886809));
-                        CallbackAdapter callbackAdapter = new CallbackAdapter(this, 19);
-                        RxUtil.create(new LocationQueryCallback(formatLatLngForApi, callbackAdapter));
+                        if (!LocationActivity.isReFresh(locationActivity)) {
+                            locationActivity.showDialog(locationActivity.getString(2131886809));
+                            CallbackAdapter callbackAdapter = new CallbackAdapter(this, 19);
+                            RxUtil.create(new LocationQueryCallback(formatLatLngForApi, callbackAdapter));
+                            return;
+                        }
                         return;
                     }
                     return;
@@ -171,13 +175,13 @@ public final class AppLocationListener implements AMapLocationListener {
                     // These formatted strings are discarded; only the raw doubles are stored.
                     String.format("%.6f", new Object[]{Double.valueOf(aMapLocation.getLongitude())});
                     String.format("%.6f", new Object[]{Double.valueOf(aMapLocation.getLatitude())});
-                    FirstFragment.setWLat(firstFragment, aMapLocation.getLatitude());
-                    FirstFragment.setJLon(firstFragment, aMapLocation.getLongitude());
+                    FirstFragment.setLatitude(firstFragment, aMapLocation.getLatitude());
+                    FirstFragment.setLongitude(firstFragment, aMapLocation.getLongitude());
                     // The address and its text field are set once, from the first fix with a
                     // non-empty address.
                     if (TextUtils.isEmpty(FirstFragment.getCurrentAddress(firstFragment)) && !TextUtils.isEmpty(address5)) {
                         FirstFragment.setCurrentAddress(firstFragment, address5);
-                        ((FragmentFirstBinding) firstFragment.mDataBinding).i.setText(address5);
+                        ((FragmentFirstBinding) firstFragment.mDataBinding).addressText.setText(address5);
                     }
                     return;
                 }

@@ -33,8 +33,8 @@ import stark.common.basic.utils.IntentUtil;
 import stark.common.basic.utils.StkPermissionHelper;
 
 /**
- * Picks a place name for the text field `b`, either from the current fix's nearby results or from
- * SearchPosActivity, and lets the user edit or paste it.
+ * Picks a place name for the text field addressText, either from the current fix's nearby results
+ * or from SearchPosActivity, and lets the user edit or paste it.
  */
 public class LocationActivity extends BaseAc<ActivityLocationBinding> {
 
@@ -59,10 +59,10 @@ public class LocationActivity extends BaseAc<ActivityLocationBinding> {
         reFresh = false;
         Intent intent = getIntent();
         String content = intent.getStringExtra("data");
-        // Pre-fills `b` with the caller's "data" extra so an existing value stays editable.
-        mDataBinding.b.setText(content);
+        // Pre-fills addressText with the caller's "data" extra so an existing value stays editable.
+        mDataBinding.addressText.setText(content);
         startLoc();
-        mDataBinding.c.setOnEditorActionListener(new LocationSearchActionListener(this));
+        mDataBinding.searchInput.setOnEditorActionListener(new LocationSearchActionListener(this));
     }
 
     @Override
@@ -91,10 +91,10 @@ public class LocationActivity extends BaseAc<ActivityLocationBinding> {
                 // Cleared after reading so a later RESULT_OK with no new pick does not reuse an
                 // old address.
                 SearchResultHolder.INSTANCE.selectedAddress = null;
-                mDataBinding.b.setText(searchAddressBean.getName());
+                mDataBinding.addressText.setText(searchAddressBean.getName());
             }
             // The search box is emptied on every successful return, even when no address was held.
-            mDataBinding.c.setText("");
+            mDataBinding.searchInput.setText("");
         }
     }
 
@@ -115,7 +115,7 @@ public class LocationActivity extends BaseAc<ActivityLocationBinding> {
         } else if (id == R.id.ivPaste) {
             GetPaste();
         } else if (id == R.id.flClear) {
-            mDataBinding.b.setText("");
+            mDataBinding.addressText.setText("");
             // -1 means no row is highlighted, so the list drops its selection along with the text.
             searchResultAdapter.selectedPosition = -1;
             searchResultAdapter.notifyDataSetChanged();
@@ -130,12 +130,12 @@ public class LocationActivity extends BaseAc<ActivityLocationBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         searchResultAdapter.selectedPosition = position;
         searchResultAdapter.notifyDataSetChanged();
-        mDataBinding.b.setText(searchResultAdapter.getItem(position).getName());
+        mDataBinding.addressText.setText(searchResultAdapter.getItem(position).getName());
     }
 
     /**
      * Appends the first clipboard item to the current text instead of replacing it. With no clip
-     * or no text in it the toast shows.
+     * nothing happens; the toast shows only when the first item has no text.
      */
     private void GetPaste() {
         ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -143,14 +143,15 @@ public class LocationActivity extends BaseAc<ActivityLocationBinding> {
             ClipData cd = cmb.getPrimaryClip();
             if (cd != null && cd.getItemCount() > 0) {
                 CharSequence text = cd.getItemAt(0).getText();
-                String Source = mDataBinding.b.getText().toString();
+                String Source = mDataBinding.addressText.getText().toString();
                 if (!TextUtils.isEmpty(text)) {
-                    mDataBinding.b.setText(Source+text);
-                    return;
+                    mDataBinding.addressText.setText(Source+text);
+                } else {
+                    ToastUtils.showShort(R.string.no_content_to_paste);
                 }
             }
         }
-        ToastUtils.showShort(R.string.no_content_to_paste);
+
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class LocationPermissionCallback extends StkPermissionHelper.ACallb
     @Override
     public final void onGranted() {
         LocationActivity locationActivity = this.activity;
-        String obj = ((ActivityLocationBinding) locationActivity.mDataBinding).b.getText().toString();
+        String obj = ((ActivityLocationBinding) locationActivity.mDataBinding).addressText.getText().toString();
         // An empty address keeps the screen open and shows a message instead.
         if (!TextUtils.isEmpty(obj)) {
             Intent intent = new Intent();

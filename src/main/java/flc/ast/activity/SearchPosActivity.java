@@ -47,9 +47,9 @@ public class SearchPosActivity extends BaseAc<ActivitySearchPosBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
         mDataBinding.c.setOnClickListener(new ActivityClickListener(this, 3));
-        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.tipsList.setLayoutManager(new LinearLayoutManager(mContext));
         searchResultAdapter = new SearchResultAdapter();
-        mDataBinding.d.setAdapter(searchResultAdapter);
+        mDataBinding.tipsList.setAdapter(searchResultAdapter);
 
         searchResultAdapter.setOnItemClickListener(this);
     }
@@ -83,9 +83,9 @@ public class SearchPosActivity extends BaseAc<ActivitySearchPosBinding> {
 
     private void requestInputTips(String s) {
         showDialog(getString(R.string.aa_work_search_ing));
-        // The result list `d` stays hidden while `e` is shown, until the search callback updates
-        // the views.
-        mDataBinding.d.setVisibility(View.GONE);
+        // The result list tipsList stays hidden while llHint is shown, until the search callback
+        // updates the views.
+        mDataBinding.tipsList.setVisibility(View.GONE);
         mDataBinding.llHint.setVisibility(View.VISIBLE);
         CallbackAdapter callbackAdapter = new CallbackAdapter(this, 20);
         RxUtil.create(new SearchInputTask(s, callbackAdapter));

@@ -24,7 +24,7 @@ public final class SearchPosTextWatcher implements TextWatcher {
         if (!TextUtils.isEmpty(trim)) {
             SearchPosActivity.callRequestInputTips(searchPosActivity, trim);
         } else {
-            ((ActivitySearchPosBinding) searchPosActivity.mDataBinding).d.setVisibility(8);
+            ((ActivitySearchPosBinding) searchPosActivity.mDataBinding).tipsList.setVisibility(8);
         }
     }
 

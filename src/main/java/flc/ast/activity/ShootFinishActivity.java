@@ -38,11 +38,11 @@ public class ShootFinishActivity extends BaseAc<ActivityShootFinishBinding> impl
         // The whole layout depends on this branch. Every non-video path goes to the Glide branch.
         if (MimeUtils.isVideoMimeType(mResultPath))
         {
-            mDataBinding.b.setVisibility(View.GONE);
-            mDataBinding.d.setVisibility(View.VISIBLE);
+            mDataBinding.secondImageView.setVisibility(View.GONE);
+            mDataBinding.videoPlayer.setVisibility(View.VISIBLE);
             // mVideoPlayer is assigned only for videos and stays null for images, so onPause and
             // onDestroy must null-check it.
-            mVideoPlayer = mDataBinding.d;
+            mVideoPlayer = mDataBinding.videoPlayer;
             mVideoPlayer.setUp(mResultPath, true, "");
             mVideoPlayer.startPlayLogic();
             mVideoPlayer.setLooping(true);
@@ -54,9 +54,9 @@ public class ShootFinishActivity extends BaseAc<ActivityShootFinishBinding> impl
         }
         else
         {
-            mDataBinding.b.setVisibility(View.VISIBLE);
-            mDataBinding.d.setVisibility(View.GONE);
-            Glide.with(this).load(mResultPath).into(mDataBinding.b);
+            mDataBinding.secondImageView.setVisibility(View.VISIBLE);
+            mDataBinding.videoPlayer.setVisibility(View.GONE);
+            Glide.with(this).load(mResultPath).into(mDataBinding.secondImageView);
         }
     }
 
@@ -64,8 +64,8 @@ public class ShootFinishActivity extends BaseAc<ActivityShootFinishBinding> impl
     public void initView()
     {
         // Both clicks use one listener class, told apart only by the second argument.
-        mDataBinding.a.setOnClickListener(new ShootFinishClickListener(this, 0));
-        mDataBinding.c.setOnClickListener(new ShootFinishClickListener(this, 1));
+        mDataBinding.imageView.setOnClickListener(new ShootFinishClickListener(this, 0));
+        mDataBinding.textView.setOnClickListener(new ShootFinishClickListener(this, 1));
     }
 
     @Override

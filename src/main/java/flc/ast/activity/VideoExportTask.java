@@ -23,7 +23,7 @@ public final class VideoExportTask implements Runnable
     
     @Override
     public void run() {
-        // params.activity must be a VideoWaterMarkActivity and params.emitter an
+        // params.fragment must be a VideoWaterMarkActivity and params.emitter an
         // ObservableEmitter, or the casts throw.
         final ExportParams params = this.params;
         switch (this.type) {

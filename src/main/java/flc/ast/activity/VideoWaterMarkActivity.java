@@ -144,7 +144,7 @@ public class VideoWaterMarkActivity extends BaseAc<ActivityVideoWaterMarkBinding
             int id = view.getId();
             if (id == R.id.tvSelFormat)
             {
-                // Items with payType 1 go through the pay event first. Selection and rendering are
+                // Items with vip 1 go through the pay event first. Selection and rendering are
                 // left to the callback, which gets the position, and the return stops them
                 // applying before payment.
                 if (formatListAdapter.getItem(position).vip == 1)
@@ -248,16 +248,16 @@ public class VideoWaterMarkActivity extends BaseAc<ActivityVideoWaterMarkBinding
         else if (id == R.id.tvStart)
         {
             // Icon, player and time updates are switched together so they stay in step.
-            if (mDataBinding.s.isPlaying())
+            if (mDataBinding.videoView.isPlaying())
             {
                 mDataBinding.f.setImageResource(R.drawable.ic_play);
-                mDataBinding.s.pause();
+                mDataBinding.videoView.pause();
                 stopTime();
             }
             else
             {
                 mDataBinding.f.setImageResource(R.drawable.ic_pause);
-                mDataBinding.s.start();
+                mDataBinding.videoView.start();
                 startTime();
             }
         }
@@ -270,13 +270,13 @@ public class VideoWaterMarkActivity extends BaseAc<ActivityVideoWaterMarkBinding
     {
         // Read once and used for the total-time label and by getVideoLength.
         videoLength = MediaUtil.getDuration(mVideoPath);
-        mDataBinding.p.setText(getString(R.string.str_zero_time));
+        mDataBinding.timeText.setText(getString(R.string.str_zero_time));
         mDataBinding.q.setText("/" + TimeUtil.getMmss(videoLength));
-        mDataBinding.s.setVideoPath(mVideoPath);
-        mDataBinding.s.seekTo(1);
-        mDataBinding.s.setOnCompletionListener(new PlayerCompletionListener(this, 1));
+        mDataBinding.videoView.setVideoPath(mVideoPath);
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnCompletionListener(new PlayerCompletionListener(this, 1));
         mDataBinding.f.setImageResource(R.drawable.ic_pause);
-        mDataBinding.s.start();
+        mDataBinding.videoView.start();
         startTime();
     }
 
@@ -322,7 +322,7 @@ public class VideoWaterMarkActivity extends BaseAc<ActivityVideoWaterMarkBinding
 
         // Assumes view h sits in a LinearLayout; any other parent fails this cast.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mDataBinding.h.getLayoutParams();
-        mDataBinding.a.setVisibility(View.VISIBLE);
+        mDataBinding.watermarkLayout.setVisibility(View.VISIBLE);
         layoutParams.height = h_2.j(260.f);
         mDataBinding.h.setLayoutParams(layoutParams);
     }
@@ -404,17 +404,17 @@ public class VideoWaterMarkActivity extends BaseAc<ActivityVideoWaterMarkBinding
         else
         {
             // Re-shows the sticker container, which dismissSticker hides.
-            mDataBinding.a.setVisibility(View.VISIBLE);
+            mDataBinding.watermarkLayout.setVisibility(View.VISIBLE);
             SelfDefinedManager.getInstance().save(mWeather, mAddress);
             //调用渲染器渲染
-            WidgetRenderer.renderWidget(mContext, stickerBean.type, stickerBean.style, mDataBinding.a,
-                    mWeather, mAddress, WLat, JLon);
+            WidgetRenderer.renderWidget(mContext, stickerBean.type, stickerBean.style,
+                    mDataBinding.watermarkLayout, mWeather, mAddress, WLat, JLon);
         }
     }
 
     public void dismissSticker()
     {
-        mDataBinding.a.setVisibility(View.GONE);
+        mDataBinding.watermarkLayout.setVisibility(View.GONE);
     }
 
     private void saveVideoMark()
@@ -445,7 +445,7 @@ public class VideoWaterMarkActivity extends BaseAc<ActivityVideoWaterMarkBinding
         activity.JLon = longitude;
     }
 
-    public static double getJLon(VideoWaterMarkActivity activity)
+    public static double getLongitude(VideoWaterMarkActivity activity)
     {
         return activity.JLon;
     }
@@ -455,7 +455,7 @@ public class VideoWaterMarkActivity extends BaseAc<ActivityVideoWaterMarkBinding
         activity.WLat = latitude;
     }
 
-    public static double getWLat(VideoWaterMarkActivity activity)
+    public static double getLatitude(VideoWaterMarkActivity activity)
     {
         return activity.WLat;
     }
@@ -556,16 +556,16 @@ public class VideoWaterMarkActivity extends BaseAc<ActivityVideoWaterMarkBinding
      */
     private void showVideoSticker(String videoPath, ObservableEmitter<String> emitter)
     {
-        Bitmap stickerBitmap = h_2.a0(mDataBinding.a);
+        Bitmap stickerBitmap = h_2.a0(mDataBinding.watermarkLayout);
         String bitmapPath = FileUtil.generateFilePath("/temp", ".png");
         h_2.S(stickerBitmap, i_2.h(bitmapPath), Bitmap.CompressFormat.PNG);
 
         Rect rect = new Rect();
         // Gives only the visible part of the sticker view, so a clipped sticker yields a smaller
         // box.
-        mDataBinding.a.getGlobalVisibleRect(rect);
+        mDataBinding.watermarkLayout.getGlobalVisibleRect(rect);
         int[] videoScreenLocation = new int[2];
-        mDataBinding.s.getLocationOnScreen(videoScreenLocation);
+        mDataBinding.videoView.getLocationOnScreen(videoScreenLocation);
 
         int widgetStartLoc = rect.left - videoScreenLocation[0];
         // Despite the names, this is the top edge and widgetYLoc is the bottom edge, matching
@@ -578,7 +578,7 @@ public class VideoWaterMarkActivity extends BaseAc<ActivityVideoWaterMarkBinding
         RectF widgetRect = new RectF(widgetStartLoc, widgetXLoc, widgetEndLoc, widgetYLoc);
         // Uses the video's own width and height so the box matches the encoded frame, not the view
         // size.
-        RectF realRect = ViewUtil.getRealRect(mDataBinding.s,
+        RectF realRect = ViewUtil.getRealRect(mDataBinding.videoView,
                 MediaUtil.getMediaMetadataInfo(mVideoPath).getWidth(),
                 MediaUtil.getMediaMetadataInfo(mVideoPath).getHeight(), widgetRect);
         // The position is truncated to whole pixels; width and height stay fractional.
@@ -614,7 +614,7 @@ public class VideoWaterMarkActivity extends BaseAc<ActivityVideoWaterMarkBinding
         // rather than pauses.
         super.onStop();
         mDataBinding.f.setImageResource(R.drawable.ic_play);
-        mDataBinding.s.pause();
+        mDataBinding.videoView.pause();
         stopTime();
     }
 }

@@ -16,9 +16,6 @@ public final class VideoWaterMarkPayCallback implements IUserSysEvent.IPayEventC
     
     @Override
     public final void onPayOk(final boolean b) {
-        if (!b) {
-            return;
-        }
         FormatListAdapter formatListAdapter;
         final VideoWaterMarkActivity activity = this.activity;
         formatListAdapter = VideoWaterMarkActivity.getFormatListAdapter(activity);

@@ -41,7 +41,7 @@ public final class WeatherResultCallback implements ResultCallback
             weather = "\u6674\u5929 29\u00b0";
         }
         VideoWaterMarkActivity.setWeather(locationPermissionCallback2.activity, weather);
-        ((ActivityVideoWaterMarkBinding)locationPermissionCallback2.activity.mDataBinding).a.setVisibility(0);
+        ((ActivityVideoWaterMarkBinding)locationPermissionCallback2.activity.mDataBinding).watermarkLayout.setVisibility(0);
         final VideoWaterMarkActivity activity = locationPermissionCallback2.activity;
         // Weather and address are saved before rendering, using the values just set on the
         // activity.
@@ -49,11 +49,11 @@ public final class WeatherResultCallback implements ResultCallback
         final Context mContext = activity.mContext;
         final FormatItem item = locationPermissionCallback2.item;
         final int type = item.type;
-        final FrameLayout container = ((ActivityVideoWaterMarkBinding)activity.mDataBinding).a;
+        final FrameLayout container = ((ActivityVideoWaterMarkBinding)activity.mDataBinding).watermarkLayout;
         final String currentWeather = VideoWaterMarkActivity.getWeather(activity);
         final String address = VideoWaterMarkActivity.getAddress(activity);
-        final double latitude = VideoWaterMarkActivity.getWLat(activity);
-        final double longitude = VideoWaterMarkActivity.getJLon(activity);
+        final double latitude = VideoWaterMarkActivity.getLatitude(activity);
+        final double longitude = VideoWaterMarkActivity.getLongitude(activity);
         WidgetRenderer.renderWidget(mContext, type, item.style, container, currentWeather, address, latitude, longitude);
         // The dialog closes only after the watermark is drawn.
         activity.dismissDialog();

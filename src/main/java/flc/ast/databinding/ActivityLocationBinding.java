@@ -16,9 +16,9 @@ import stark.common.basic.view.container.StkRecycleView;
 public abstract class ActivityLocationBinding extends ViewDataBinding {
     public final StkEvent1Container a;
 
-    public final EditText b;
+    public final EditText addressText;
 
-    public final TextView c;
+    public final TextView searchInput;
 
     public final ImageView d;
 
@@ -35,12 +35,12 @@ public abstract class ActivityLocationBinding extends ViewDataBinding {
     public final StkTextView j;
 
     public ActivityLocationBinding(DataBindingComponent _bindingComponent, View _root, StkEvent1Container a,
-            EditText b, TextView c, ImageView d, TextView e, LinearLayout f, TextView g,
-            StkRecycleView h, TextView i, StkTextView j) {
+            EditText addressText, TextView searchInput, ImageView d, TextView e, LinearLayout f,
+            TextView g, StkRecycleView h, TextView i, StkTextView j) {
         super((Object) _bindingComponent, _root, 0);
         this.a = a;
-        this.b = b;
-        this.c = c;
+        this.addressText = addressText;
+        this.searchInput = searchInput;
         this.d = d;
         this.e = e;
         this.f = f;

@@ -18,17 +18,17 @@ public abstract class ActivitySearchPosBinding extends ViewDataBinding {
 
     public final ImageView c;
 
-    public final StkRecycleView d;
+    public final StkRecycleView tipsList;
 
     public final TextView llHint;
 
     public ActivitySearchPosBinding(DataBindingComponent _bindingComponent, View _root, StkEvent1Container a,
-            EditText searchInput, ImageView c, StkRecycleView d, TextView llHint) {
+            EditText searchInput, ImageView c, StkRecycleView tipsList, TextView llHint) {
         super((Object) _bindingComponent, _root, 0);
         this.a = a;
         this.searchInput = searchInput;
         this.c = c;
-        this.d = d;
+        this.tipsList = tipsList;
         this.llHint = llHint;
     }
 }

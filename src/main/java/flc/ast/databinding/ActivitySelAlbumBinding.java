@@ -16,7 +16,7 @@ import stark.common.basic.view.container.StkRecycleView;
  */
 public abstract class ActivitySelAlbumBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView a;
+  public final ImageView imageView;
 
   @NonNull
   public final StkRecycleView recycleView;
@@ -29,7 +29,7 @@ public abstract class ActivitySelAlbumBinding extends ViewDataBinding {
     // The Object cast picks the Object-typed parent constructor. The 0 means no observable fields
     // are tracked.
     super((Object) _bindingComponent, _root, 0);
-    this.a = imageView;
+    this.imageView = imageView;
     this.recycleView = recycleView;
     this.textView = textView;
   }

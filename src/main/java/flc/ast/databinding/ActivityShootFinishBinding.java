@@ -17,16 +17,16 @@ import stark.common.basic.view.StkTextView;
  */
 public abstract class ActivityShootFinishBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView a;
+  public final ImageView imageView;
 
   @NonNull
-  public final ImageView b;
+  public final ImageView secondImageView;
 
   @NonNull
-  public final StkTextView c;
+  public final StkTextView textView;
 
   @NonNull
-  public final StandardGSYVideoPlayer d;
+  public final StandardGSYVideoPlayer videoPlayer;
 
   public ActivityShootFinishBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView imageView, ImageView secondImageView, StkTextView textView,
@@ -34,11 +34,11 @@ public abstract class ActivityShootFinishBinding extends ViewDataBinding {
     // The Object cast selects the Object-typed parent constructor. With 0 observable fields,
     // nothing is watched.
     super((Object) _bindingComponent, _root, 0);
-    this.a = imageView;
+    this.imageView = imageView;
     // imageView and secondImageView share a type, so the caller's argument order alone decides
     // which view goes into which field.
-    this.b = secondImageView;
-    this.c = textView;
-    this.d = videoPlayer;
+    this.secondImageView = secondImageView;
+    this.textView = textView;
+    this.videoPlayer = videoPlayer;
   }
 }

@@ -14,7 +14,7 @@ import flc.ast.utils.MyFullScreen;
 import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class ActivityVideoWaterMarkBinding extends ViewDataBinding {
-    public final FrameLayout a;
+    public final FrameLayout watermarkLayout;
 
     public final ImageView b;
 
@@ -44,20 +44,21 @@ public abstract class ActivityVideoWaterMarkBinding extends ViewDataBinding {
 
     public final TextView o;
 
-    public final TextView p;
+    public final TextView timeText;
 
     public final TextView q;
 
     public final TextView r;
 
-    public final MyFullScreen s;
+    public final MyFullScreen videoView;
 
-    public ActivityVideoWaterMarkBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout a,
-            ImageView b, ImageView c, ImageView d, View e, ImageView f, View g, LinearLayout h,
-            LinearLayout i, LinearLayout j, StkRecycleView k, StkRecycleView l, TextView m,
-            TextView n, TextView o, TextView p, TextView q, TextView r, MyFullScreen s) {
+    public ActivityVideoWaterMarkBinding(DataBindingComponent _bindingComponent, View _root,
+            FrameLayout watermarkLayout, ImageView b, ImageView c, ImageView d, View e, ImageView f,
+            View g, LinearLayout h, LinearLayout i, LinearLayout j, StkRecycleView k,
+            StkRecycleView l, TextView m, TextView n, TextView o, TextView timeText, TextView q,
+            TextView r, MyFullScreen videoView) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
+        this.watermarkLayout = watermarkLayout;
         this.b = b;
         this.c = c;
         this.d = d;
@@ -72,9 +73,9 @@ public abstract class ActivityVideoWaterMarkBinding extends ViewDataBinding {
         this.m = m;
         this.n = n;
         this.o = o;
-        this.p = p;
+        this.timeText = timeText;
         this.q = q;
         this.r = r;
-        this.s = s;
+        this.videoView = videoView;
     }
 }

@@ -29,11 +29,11 @@ public abstract class FragmentCameraBinding extends ViewDataBinding {
 
     public final ImageView ivThumb;
 
-    public final RoundImageView g;
+    public final RoundImageView ivPreview;
 
     public final ImageView ivFlash;
 
-    public final ImageView i;
+    public final ImageView ivTurnCamera;
 
     public final ImageView ivTakePic;
 
@@ -47,7 +47,7 @@ public abstract class FragmentCameraBinding extends ViewDataBinding {
 
     public final LinearLayout o;
 
-    public final LinearLayout p;
+    public final LinearLayout permissionLayout;
 
     public final LinearLayout photoControls;
 
@@ -63,9 +63,9 @@ public abstract class FragmentCameraBinding extends ViewDataBinding {
 
     public final TextView recordTimeText;
 
-    public final TextView x;
+    public final TextView clVideoMode;
 
-    public final TextView y;
+    public final TextView clPhotoMode;
 
     public final TextView tvRequest;
 
@@ -81,14 +81,14 @@ public abstract class FragmentCameraBinding extends ViewDataBinding {
 
     public FragmentCameraBinding(DataBindingComponent _bindingComponent, View _root, CameraView cameraView,
             FrameLayout cameraContainer, FrameLayout previewLayout, FrameLayout stickerContainer,
-            ImageView ivColsePreview, ImageView ivThumb, RoundImageView g, ImageView ivFlash,
-            ImageView i, ImageView ivTakePic, ImageView ivTakeVideo, ImageView ivStopVideo,
-            ImageView tvFastSize1, ImageView n, LinearLayout o, LinearLayout p,
-            LinearLayout photoControls, LinearLayout photoModeIndicator,
+            ImageView ivColsePreview, ImageView ivThumb, RoundImageView ivPreview,
+            ImageView ivFlash, ImageView ivTurnCamera, ImageView ivTakePic, ImageView ivTakeVideo,
+            ImageView ivStopVideo, ImageView tvFastSize1, ImageView n, LinearLayout o,
+            LinearLayout permissionLayout, LinearLayout photoControls, LinearLayout photoModeIndicator,
             ProgressBar recordProgress, RelativeLayout tvTakePicture,
             RelativeLayout videoModeIndicator, RelativeLayout mask, TextView recordTimeText,
-            TextView x, TextView y, TextView tvRequest, StkTextView tvOpenCamera, TextView B,
-            TextView C, View bottomBar, View topSpace) {
+            TextView clVideoMode, TextView clPhotoMode, TextView tvRequest, StkTextView tvOpenCamera,
+            TextView B, TextView C, View bottomBar, View topSpace) {
         super((Object) _bindingComponent, _root, 0);
         this.cameraView = cameraView;
         this.cameraContainer = cameraContainer;
@@ -96,16 +96,16 @@ public abstract class FragmentCameraBinding extends ViewDataBinding {
         this.stickerContainer = stickerContainer;
         this.ivColsePreview = ivColsePreview;
         this.ivThumb = ivThumb;
-        this.g = g;
+        this.ivPreview = ivPreview;
         this.ivFlash = ivFlash;
-        this.i = i;
+        this.ivTurnCamera = ivTurnCamera;
         this.ivTakePic = ivTakePic;
         this.ivTakeVideo = ivTakeVideo;
         this.ivStopVideo = ivStopVideo;
         this.tvFastSize1 = tvFastSize1;
         this.n = n;
         this.o = o;
-        this.p = p;
+        this.permissionLayout = permissionLayout;
         this.photoControls = photoControls;
         this.photoModeIndicator = photoModeIndicator;
         this.recordProgress = recordProgress;
@@ -113,8 +113,8 @@ public abstract class FragmentCameraBinding extends ViewDataBinding {
         this.videoModeIndicator = videoModeIndicator;
         this.mask = mask;
         this.recordTimeText = recordTimeText;
-        this.x = x;
-        this.y = y;
+        this.clVideoMode = clVideoMode;
+        this.clPhotoMode = clPhotoMode;
         this.tvRequest = tvRequest;
         this.tvOpenCamera = tvOpenCamera;
         this.B = B;

@@ -27,13 +27,13 @@ public abstract class FragmentFirstBinding extends ViewDataBinding {
 
     public final StkRecycleView h;
 
-    public final TextView i;
+    public final TextView addressText;
 
     public final TextView j;
 
     public FragmentFirstBinding(DataBindingComponent _bindingComponent, View _root, StkEvent1Container a,
             LinearLayout b, LinearLayout c, LinearLayout d, LinearLayout e, LinearLayout f,
-            LinearLayout g, StkRecycleView h, TextView i, TextView j) {
+            LinearLayout g, StkRecycleView h, TextView addressText, TextView j) {
         super((Object) _bindingComponent, _root, 0);
         this.a = a;
         this.b = b;
@@ -43,7 +43,7 @@ public abstract class FragmentFirstBinding extends ViewDataBinding {
         this.f = f;
         this.g = g;
         this.h = h;
-        this.i = i;
+        this.addressText = addressText;
         this.j = j;
     }
 }

@@ -12,7 +12,8 @@ import stark.common.basic.utils.StkPermissionHelper;
 import tasks.TaskRunnable;
 
 /**
- * After the grant, p is hidden and location starts, and only then does the mark popup open.
+ * After the grant, permissionLayout is hidden and location starts, and only then does the mark
+ * popup open.
  */
 public final class CameraCapturePermissionCallback extends StkPermissionHelper.ACallback {
     public final CameraFragment fragment;
@@ -24,7 +25,7 @@ public final class CameraCapturePermissionCallback extends StkPermissionHelper.A
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
     public final void onGranted() {
         CameraFragment cameraFragment = this.fragment;
-        ((FragmentCameraBinding) cameraFragment.mDataBinding).p.setVisibility(8);
+        ((FragmentCameraBinding) cameraFragment.mDataBinding).permissionLayout.setVisibility(8);
         CameraFragment.invokeStartLoc(cameraFragment);
         // With no weather text yet, the loading dialog is shown and the work is deferred through
         // TaskRunnable with 1500L instead of opening the popup right away.

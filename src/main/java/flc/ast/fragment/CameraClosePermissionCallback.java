@@ -5,7 +5,7 @@ import flc.ast.databinding.FragmentCameraBinding;
 import stark.common.basic.utils.StkPermissionHelper;
 
 /**
- * After the grant, p is hidden first and then the album thumbnail is reloaded.
+ * After the grant, permissionLayout is hidden first and then the album thumbnail is reloaded.
  */
 public final class CameraClosePermissionCallback extends StkPermissionHelper.ACallback {
     public final CameraFragment fragment;
@@ -17,7 +17,7 @@ public final class CameraClosePermissionCallback extends StkPermissionHelper.ACa
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
     public final void onGranted() {
         CameraFragment cameraFragment = this.fragment;
-        ((FragmentCameraBinding) cameraFragment.mDataBinding).p.setVisibility(8);
+        ((FragmentCameraBinding) cameraFragment.mDataBinding).permissionLayout.setVisibility(8);
         // This is the same reload MultiModeReceiver mode 0 performs when it hides p.
         CameraFragment.invokeGetAlbumImg(cameraFragment);
     }

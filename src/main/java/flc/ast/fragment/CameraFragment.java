@@ -93,18 +93,18 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
     public void initView()
     {
         mDataBinding.tvFastSize1.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
+        mDataBinding.ivTurnCamera.setOnClickListener(this);
         mDataBinding.ivFlash.setOnClickListener(this);
         mDataBinding.tvRequest.setOnClickListener(this);
         mDataBinding.tvOpenCamera.setOnClickListener(this);
         mDataBinding.tvTakePicture.setOnClickListener(this);
-        mDataBinding.y.setOnClickListener(this);
-        mDataBinding.x.setOnClickListener(this);
+        mDataBinding.clPhotoMode.setOnClickListener(this);
+        mDataBinding.clVideoMode.setOnClickListener(this);
         mDataBinding.ivTakePic.setOnClickListener(this);
         mDataBinding.ivTakeVideo.setOnClickListener(this);
         mDataBinding.ivStopVideo.setOnClickListener(this);
         mDataBinding.ivColsePreview.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.ivPreview.setOnClickListener(this);
 
         IntentFilter filter = new IntentFilter("changed");
         BroadcastReceiverUtil.registerReceiver(broadcastReceiver, filter);
@@ -127,12 +127,12 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
         // skipped.
         if (PermissionUtils.isGranted(Manifest.permission.CAMERA))
         {
-            mDataBinding.p.setVisibility(View.GONE);
+            mDataBinding.permissionLayout.setVisibility(View.GONE);
             getAlbumImg();
         }
         else
         {
-            mDataBinding.p.setVisibility(View.VISIBLE);
+            mDataBinding.permissionLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -313,7 +313,7 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
     public void changeAddress(String s)
     {
         mHasSticker = true;
-        mDataBinding.p.setVisibility(View.GONE);
+        mDataBinding.permissionLayout.setVisibility(View.GONE);
         getAlbumImg();
         mAddress = s;
         List<template.FormatItem> itemList = CommonUtils.createItemList();
@@ -333,7 +333,7 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
     public void changeAddress1(String s, double wLat, double jLong)
     {
         mHasSticker = true;
-        mDataBinding.p.setVisibility(View.GONE);
+        mDataBinding.permissionLayout.setVisibility(View.GONE);
         getAlbumImg();
         mAddress = s;
         WLat = wLat;

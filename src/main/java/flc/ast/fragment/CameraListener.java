@@ -43,8 +43,8 @@ public final class CameraListener implements PopupCallback, ModeSwitchListener {
 
     @Override // listener.ModeSwitchListener
     public void onSizeSelected(int i) {
-        ((FragmentCameraBinding) fragment.mDataBinding).y.setTextColor(Color.parseColor("#000000"));
-        ((FragmentCameraBinding) fragment.mDataBinding).x.setTextColor(Color.parseColor("#61000000"));
+        ((FragmentCameraBinding) fragment.mDataBinding).clPhotoMode.setTextColor(Color.parseColor("#000000"));
+        ((FragmentCameraBinding) fragment.mDataBinding).clVideoMode.setTextColor(Color.parseColor("#61000000"));
         ((FragmentCameraBinding) fragment.mDataBinding).C.setTextColor(Color.parseColor("#000000"));
         ((FragmentCameraBinding) fragment.mDataBinding).B.setTextColor(Color.parseColor("#61000000"));
 
@@ -57,7 +57,7 @@ public final class CameraListener implements PopupCallback, ModeSwitchListener {
         LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) ((FragmentCameraBinding) fragment.mDataBinding).topSpace.getLayoutParams();
         ((FragmentCameraBinding) fragment.mDataBinding).n.setImageResource(2131232216);
         ((FragmentCameraBinding) fragment.mDataBinding).ivFlash.setImageResource(2131232366);
-        ((FragmentCameraBinding) fragment.mDataBinding).i.setImageResource(2131231075);
+        ((FragmentCameraBinding) fragment.mDataBinding).ivTurnCamera.setImageResource(2131231075);
 
         if (i == 0) { //3：4
             ((FragmentCameraBinding) fragment.mDataBinding).o.setBackgroundColor(0);
@@ -69,9 +69,9 @@ public final class CameraListener implements PopupCallback, ModeSwitchListener {
             ((FragmentCameraBinding) fragment.mDataBinding).o.setBackgroundResource(2131230976);
             ((FragmentCameraBinding) fragment.mDataBinding).n.setImageResource(2131232217);
             ((FragmentCameraBinding) fragment.mDataBinding).ivFlash.setImageResource(2131232367);
-            ((FragmentCameraBinding) fragment.mDataBinding).i.setImageResource(2131232368);
-            ((FragmentCameraBinding) fragment.mDataBinding).y.setTextColor(Color.parseColor("#ffffff"));
-            ((FragmentCameraBinding) fragment.mDataBinding).x.setTextColor(Color.parseColor("#A3A3A3"));
+            ((FragmentCameraBinding) fragment.mDataBinding).ivTurnCamera.setImageResource(2131232368);
+            ((FragmentCameraBinding) fragment.mDataBinding).clPhotoMode.setTextColor(Color.parseColor("#ffffff"));
+            ((FragmentCameraBinding) fragment.mDataBinding).clVideoMode.setTextColor(Color.parseColor("#A3A3A3"));
             ((FragmentCameraBinding) fragment.mDataBinding).C.setTextColor(Color.parseColor("#ffffff"));
             ((FragmentCameraBinding) fragment.mDataBinding).B.setTextColor(Color.parseColor("#A3A3A3"));
             CameraFragment.invokeChangeNineAndSixteen(fragment, layoutParams);

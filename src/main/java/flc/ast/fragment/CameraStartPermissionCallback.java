@@ -5,7 +5,7 @@ import flc.ast.databinding.FragmentCameraBinding;
 import stark.common.basic.utils.StkPermissionHelper;
 
 /**
- * After the grant, p is hidden before the watermark selection is shown.
+ * After the grant, permissionLayout is hidden before the watermark selection is shown.
  */
 public final class CameraStartPermissionCallback extends StkPermissionHelper.ACallback {
     public final CameraFragment fragment;
@@ -17,7 +17,7 @@ public final class CameraStartPermissionCallback extends StkPermissionHelper.ACa
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
     public final void onGranted() {
         CameraFragment cameraFragment = this.fragment;
-        ((FragmentCameraBinding) cameraFragment.mDataBinding).p.setVisibility(8);
+        ((FragmentCameraBinding) cameraFragment.mDataBinding).permissionLayout.setVisibility(8);
         // This runs only from onGranted, so selection never opens without the permission.
         CameraFragment.invokeShowSelWaterMark(cameraFragment);
     }

@@ -5,7 +5,7 @@ import flc.ast.databinding.FragmentCameraBinding;
 import stark.common.basic.utils.StkPermissionHelper;
 
 /**
- * After the grant, p is hidden first and then video capture starts.
+ * After the grant, permissionLayout is hidden first and then video capture starts.
  */
 public final class CameraVideoPermissionCallback extends StkPermissionHelper.ACallback {
     public final CameraFragment fragment;
@@ -17,7 +17,7 @@ public final class CameraVideoPermissionCallback extends StkPermissionHelper.ACa
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
     public final void onGranted() {
         CameraFragment cameraFragment = this.fragment;
-        ((FragmentCameraBinding) cameraFragment.mDataBinding).p.setVisibility(8);
+        ((FragmentCameraBinding) cameraFragment.mDataBinding).permissionLayout.setVisibility(8);
         // This runs only after the permission is granted, so recording never starts without it.
         CameraFragment.invokeClickTakeVideo(cameraFragment);
     }

@@ -68,19 +68,19 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
     }
 
     // Accessors used by the callback classes of this fragment.
-    public static void runGetGoShoot(FirstFragment fragment, boolean isPay) {
+    public static void invokeGoShootPayOk(FirstFragment fragment, boolean isPay) {
         fragment.onGoShootPayOk(isPay);
     }
 
-    public static void runLocationPermission(FirstFragment fragment, boolean isPay) {
+    public static void invokePlaySeePayOk(FirstFragment fragment, boolean isPay) {
         fragment.onPlaySeePayOk(isPay);
     }
 
-    public static double getJLon(FirstFragment fragment) {
+    public static double getLongitude(FirstFragment fragment) {
         return fragment.JLon;
     }
 
-    public static double getWLat(FirstFragment fragment) {
+    public static double getLatitude(FirstFragment fragment) {
         return fragment.WLat;
     }
 
@@ -102,11 +102,11 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
         StkPermissionHelper.permission(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).reqPermissionDesc(getString(2131887006)).callback(new LocationSearchPermissionCallback(this)).request();
     }
 
-    public static void setJLon(FirstFragment fragment, double longitude) {
+    public static void setLongitude(FirstFragment fragment, double longitude) {
         fragment.JLon = longitude;
     }
 
-    public static void setWLat(FirstFragment fragment, double latitude) {
+    public static void setLatitude(FirstFragment fragment, double latitude) {
         fragment.WLat = latitude;
     }
 
@@ -114,11 +114,11 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
         fragment.mCurrentAddress = currentAddress;
     }
 
-    public static void forwardShowMarkDetailPopup(FirstFragment fragment, int i, FormatItem formatItem, int i2) {
+    public static void invokeShowMarkDetailPopup(FirstFragment fragment, int i, FormatItem formatItem, int i2) {
         fragment.showMarkDetailPopup(i, formatItem, i2);
     }
 
-    public static void forwardStartLoc(FirstFragment fragment) {
+    public static void invokeStartLoc(FirstFragment fragment) {
         fragment.startLoc();
     }
 
@@ -162,15 +162,15 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
 
 
     public void changeAddress(String address) {
-        mDataBinding.i.setText(address);
+        mDataBinding.addressText.setText(address);
     }
 
     /**
-     * Unlike changeAddress, this also replaces the coordinates returned by getWLat and
-     * getJLon.
+     * Unlike changeAddress, this also replaces the coordinates returned by getLatitude and
+     * getLongitude.
      */
     public void changeAddress1(String address, double WLat, double JLon) {
-        mDataBinding.i.setText(address);
+        mDataBinding.addressText.setText(address);
         this.WLat = WLat;
         this.JLon = JLon;
     }
@@ -185,7 +185,7 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
             startLoc();
         } else {
             // Without location permission no client starts and the address view shows fixed text.
-            mDataBinding.i.setText(2131886308);
+            mDataBinding.addressText.setText(2131886308);
         }
 
     }

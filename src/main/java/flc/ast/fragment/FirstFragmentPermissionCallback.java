@@ -14,6 +14,6 @@ public final class FirstFragmentPermissionCallback extends StkPermissionHelper.A
 
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
     public final void onGranted() {
-        FirstFragment.forwardStartLoc(this.fragment);
+        FirstFragment.invokeStartLoc(this.fragment);
     }
 }

@@ -6,7 +6,7 @@ import flc.ast.databinding.FragmentFirstBinding;
 import stark.common.basic.utils.StkPermissionHelper;
 
 /**
- * Opens location search after the grant, seeded with the address text currently in i.
+ * Opens location search after the grant, seeded with the address text currently in addressText.
  */
 public final class LocationSearchPermissionCallback extends StkPermissionHelper.ACallback {
     public final FirstFragment fragment;
@@ -19,7 +19,7 @@ public final class LocationSearchPermissionCallback extends StkPermissionHelper.
     public final void onGranted() {
         FirstFragment firstFragment = this.fragment;
         // The text may still be the loading placeholder or empty; it is passed as-is.
-        String addressInfo = ((FragmentFirstBinding) firstFragment.mDataBinding).i.getText().toString();
+        String addressInfo = ((FragmentFirstBinding) firstFragment.mDataBinding).addressText.getText().toString();
         LocationActivity.start(firstFragment.getActivity(), true, addressInfo, 1110);
     }
 }

@@ -23,12 +23,12 @@ public final class MarkAddressPermissionCallback extends StkPermissionHelper.ACa
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
     public final void onGranted() {
         FirstFragment firstFragment = this.fragment;
-        String charSequence = ((FragmentFirstBinding) firstFragment.mDataBinding).i.getText().toString();
+        String charSequence = ((FragmentFirstBinding) firstFragment.mDataBinding).addressText.getText().toString();
         // Neither placeholder (before a fix, without permission) is applied as an address.
         if (TextUtils.isEmpty(charSequence) || charSequence.equals(firstFragment.getString(R.string.location_info_gain_ing)) || charSequence.equals(firstFragment.getString(R.string.address_no_permission))) {
             Q_2.a(R.string.location_not_detect_tip);
         } else {
-            ((HomeActivity) firstFragment.mContext).changeMarkStickerAddress(charSequence, FirstFragment.getWLat(firstFragment), FirstFragment.getJLon(firstFragment));
+            ((HomeActivity) firstFragment.mContext).changeMarkStickerAddress(charSequence, FirstFragment.getLatitude(firstFragment), FirstFragment.getLongitude(firstFragment));
         }
     }
 }

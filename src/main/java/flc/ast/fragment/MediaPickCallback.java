@@ -29,17 +29,17 @@ public final class MediaPickCallback implements RxUtil.Callback<List<SelectMedia
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void accept(List<SelectMediaEntity> list) {
         List<SelectMediaEntity> list2 = list;
-        // When the list has no entries, g is hidden and no path is stored.
+        // When the list has no entries, ivPreview is hidden and no path is stored.
         boolean isEmpty = h_2.J(list2);
         CameraFragment cameraFragment = this.fragment;
         if (isEmpty) {
-            ((FragmentCameraBinding) cameraFragment.mDataBinding).g.setVisibility(8);
+            ((FragmentCameraBinding) cameraFragment.mDataBinding).ivPreview.setVisibility(8);
         } else {
-            Glide.with((Context) cameraFragment.mContext).load(list2.get(0).getPath()).into(((FragmentCameraBinding) cameraFragment.mDataBinding).g);
+            Glide.with((Context) cameraFragment.mContext).load(list2.get(0).getPath()).into(((FragmentCameraBinding) cameraFragment.mDataBinding).ivPreview);
             // The path stored here is the same one Glide loaded above, so the thumbnail and the
             // stored path always match.
             CameraFragment.setImgPath(cameraFragment, list2.get(0).getPath());
-            ((FragmentCameraBinding) cameraFragment.mDataBinding).g.setVisibility(0);
+            ((FragmentCameraBinding) cameraFragment.mDataBinding).ivPreview.setVisibility(0);
         }
         // This runs on both branches, so the dialog closes 500 ms later whether or not anything
         // was found.

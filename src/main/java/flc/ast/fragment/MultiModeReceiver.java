@@ -36,10 +36,11 @@ public final class MultiModeReceiver extends BroadcastReceiver {
         switch (this.mode) {
             case 0: {
                 CameraFragment cameraFragment = (CameraFragment) this.target;
-                // Acts only when p is visible: it is hidden and the album image is reloaded.
+                // Acts only when permissionLayout is visible: it is hidden and the album image is
+                // reloaded.
                 // Otherwise nothing happens.
-                if (((FragmentCameraBinding) cameraFragment.mDataBinding).p.getVisibility() == View.VISIBLE) {
-                    ((FragmentCameraBinding) cameraFragment.mDataBinding).p.setVisibility(View.GONE);
+                if (((FragmentCameraBinding) cameraFragment.mDataBinding).permissionLayout.getVisibility() == View.VISIBLE) {
+                    ((FragmentCameraBinding) cameraFragment.mDataBinding).permissionLayout.setVisibility(View.GONE);
                     CameraFragment.invokeGetAlbumImg(cameraFragment);
                     return;
                 }

@@ -20,11 +20,11 @@ public final class PayResultCallback implements IUserSysEvent.IPayEventCallback 
             // Mode 0 continues to shooting. Every other mode continues to the location permission
             // step.
             case 0: {
-                FirstFragment.runGetGoShoot(this.fragment, isVip);
+                FirstFragment.invokeGoShootPayOk(this.fragment, isVip);
                 break;
             }
             default:
-                FirstFragment.runLocationPermission(this.fragment, isVip);
+                FirstFragment.invokePlaySeePayOk(this.fragment, isVip);
                 return;
         }
     }

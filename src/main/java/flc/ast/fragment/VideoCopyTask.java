@@ -1,6 +1,9 @@
 package flc.ast.fragment;
 
+import com.blankj.utilcode.util.Q_2;
 import com.blankj.utilcode.util.i_2;
+
+import flc.ast.R;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -34,10 +37,11 @@ public final class VideoCopyTask implements Runnable {
                 ((ObservableEmitter) exportParams.emitter).onNext((String) exportParams.videoPath);
                 return;
             }
-            // Emitting "" instead of a path makes the receiving side (CameraSaveCallback) toast the
-            // failure.
+            // Emitting "" instead of a path makes an empty-string check on the receiving side
+            // treat the result as failure.
             default: {
                 ((CameraFragment) exportParams.fragment).dismissDialog();
+                Q_2.a(R.string.square_shooting_create_fail);
                 ((ObservableEmitter) exportParams.emitter).onNext("");
                 return;
             }

@@ -25,7 +25,7 @@ public final class WaterMarkPermissionCallback extends StkPermissionHelper.ACall
         if (FirstFragment.getMarkCategoryListPopup(waterMarkRequest.fragment) != null) {
             FirstFragment.getMarkCategoryListPopup(waterMarkRequest.fragment).dismiss();
         }
-        // Any payType other than 1 applies the mark directly, without a pay event.
+        // Any vip other than 1 applies the mark directly, without a pay event.
         FormatItem waterMark = waterMarkRequest.markInfo;
         // Paid marks go through the pay flow before being applied
         if (waterMark.vip == 1) {

@@ -146,7 +146,7 @@ public class ModifyMarkPopup extends BottomPopupView implements View.OnClickList
             bean.setAddress(address);             //地址
 
             SPUtils.getInstance("").put("selfDefinedBean", GsonUtils.toJson(bean));
-            // Dismiss is requested before onModified, so the listener runs with the popup already
+            // Dismiss is requested before onConfirm, so the listener runs with the popup already
             // closing.
             dismiss();
             if (listener != null) {

@@ -90,7 +90,7 @@ public class SelMarkPopup extends BottomPopupView {
         binding.inputSelMark.setAdapter(listAdapter);
         // Starts with every mark, which matches what tab 0 shows in updateList.
         listAdapter.setList(CommonUtils.createItemList());
-        listAdapter.addChildClickViewIds(R.id.ivModify, 2131362402);
+        listAdapter.addChildClickViewIds(R.id.tvSelFormat, 2131362402);
         listAdapter.setOnItemChildClickListener(new SelMarkItemListener(this, 0));
         listAdapter.setOnItemClickListener(new SelMarkItemListener(this, 1));
 
