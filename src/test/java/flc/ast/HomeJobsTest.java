@@ -8,6 +8,7 @@ import static android.Manifest.permission.READ_MEDIA_VIDEO;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import android.content.Intent;
 import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -177,6 +179,22 @@ public class HomeJobsTest {
             click(popup, R.id.clBack);
             assertNull(popup(MarkCategoryListPopup.class));
         }
+    }
+
+    @Test
+    public void backKeyClosesTheTopPopupOnly() {
+        start();
+        clickHome(R.id.ivProject);
+        tap(popup(MarkCategoryListPopup.class).findViewById(R.id.recyclerView), 3);
+        assertNotNull(popup(WaterMarkDetailPopup.class));
+        for (int i = 0; i < 2; i++) {
+            home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            Jobs.idle();
+            assertNull(popup(WaterMarkDetailPopup.class));
+            assertEquals(i == 0, popup(MarkCategoryListPopup.class) != null);
+        }
+        assertFalse(home.isFinishing());
     }
 
     @Test

@@ -21,9 +21,12 @@ public class AttachPopupView extends BasePopupView {
         int[] at = new int[2], self = new int[2];
         atView.getLocationInWindow(at);
         parent.getLocationInWindow(self);
-        params.leftMargin = at[0] - self[0] + builder.offsetX;
         params.topMargin = at[1] - self[1] + atView.getHeight() + builder.offsetY;
         implView.measure(MeasureSpec.makeMeasureSpec(parent.getWidth(), MeasureSpec.AT_MOST), MeasureSpec.UNSPECIFIED);
+        // Kept inside the parent: an offset past either side is cut back to the edge.
+        int left = at[0] - self[0] + builder.offsetX;
+        if (parent.getWidth() > 0) left = Math.min(left, parent.getWidth() - implView.getMeasuredWidth());
+        params.leftMargin = Math.max(0, left);
         if (parent.getHeight() > 0 && params.topMargin + implView.getMeasuredHeight() > parent.getHeight()) {
             params.topMargin = Math.max(0, at[1] - self[1] - implView.getMeasuredHeight() - builder.offsetY);
         }

@@ -4,6 +4,7 @@ package com.lxj.xpopup.core;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -62,6 +63,9 @@ public abstract class BasePopupView extends FrameLayout {
         }
         setBackgroundColor(builder.hasShadowBg ? 0x7F000000 : 0);
         content.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        // The top popup holds the focus, so the back key comes to it first.
+        setFocusableInTouchMode(true);
+        requestFocus();
         placeImplView(mImplView);
         View decor = getActivity().getWindow().getDecorView();
         mOldUiFlags = decor.getSystemUiVisibility();
@@ -81,11 +85,25 @@ public abstract class BasePopupView extends FrameLayout {
     public void dismiss() {
         if (getParent() == null) return;
         if (builder.isLightStatusBar) getActivity().getWindow().getDecorView().setSystemUiVisibility(mOldUiFlags);
-        ((ViewGroup) getParent()).removeView(this);
+        ViewGroup parent = (ViewGroup) getParent();
+        parent.removeView(this);
+        for (int i = parent.getChildCount() - 1; i >= 0; i--) {
+            if (parent.getChildAt(i) instanceof BasePopupView) {
+                parent.getChildAt(i).requestFocus();
+                break;
+            }
+        }
         if (builder.isDestroyOnDismiss) {
             removeAllViews();
             mImplView = null;
         }
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (event.getKeyCode() != KeyEvent.KEYCODE_BACK) return super.dispatchKeyEvent(event);
+        if (event.getAction() == KeyEvent.ACTION_UP) dismiss();
+        return true;
     }
 
     @Override
