@@ -459,7 +459,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val type: Int) : Runnab
 			28 -> {
 				// 写入 oaid / vaid / aaid 统计
 				if (
-					DeviceIdStore.oaidCount + DeviceIdStore.oaidFailCount + DeviceIdStore.oaidRetryCount + DeviceIdStore.vaidSuccessCount +
+					DeviceIdStore.oaidCount + DeviceIdStore.oaidFailCount + DeviceIdStore.oaidRetryCount + DeviceIdStore.oaidSuccessCount +
 					DeviceIdStore.vaidCount + DeviceIdStore.vaidFailCount + DeviceIdStore.vaidRetryCount + DeviceIdStore.vaidSuccessCount +
 					DeviceIdStore.aaidCount + DeviceIdStore.aaidFailCount + DeviceIdStore.aaidRetryCount + DeviceIdStore.aaidSuccessCount > 0
 				) {

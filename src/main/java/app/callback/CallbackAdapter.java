@@ -356,7 +356,8 @@ public final class CallbackAdapter implements SequenceableLoader, com.blankj.uti
                 ((BaseModifyPhoneFragment)userInfoCallback.target).getActivity().onBackPressed();
                 return;
             case 7:
-                boolean isSuccess = (boolean) data;
+                // A null result counts as failure.
+                boolean isSuccess = data != null && (boolean) data;
                 BaseModifyPhoneFragment modifyPhoneFragment = (BaseModifyPhoneFragment) this.target;
                 if(!isSuccess){
                     modifyPhoneFragment.dismissDialog();

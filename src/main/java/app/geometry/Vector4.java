@@ -84,9 +84,9 @@ public final class Vector4 {
 
    @Override
    public String toString() {
-      double[] current = this.values;
+      // The clone's four values: a null or shorter array prints padded with zeros, as clone gives.
+      double[] current = ((Vector4)this.clone()).values;
       StringBuilder builder = new StringBuilder("[");
-      // Needs at least four entries. A null or shorter array throws here, unlike in clone.
       builder.append(current[0]);
       builder.append(", ");
       builder.append(current[1]);

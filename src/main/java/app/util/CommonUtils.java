@@ -197,10 +197,10 @@ public abstract class CommonUtils implements feature.Toggle {
     }
 
     /**
-     * Does nothing without a context.
+     * Does nothing without a context or an agent.
      */
     public static synchronized void recordLog(BizContext agent, Context context, String event, String data) {
-        if (context == null) {
+        if (context == null || agent == null) {
             return;
         }
         LogReporter.report(context, agent.eventLog, event, data);

@@ -17,6 +17,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -438,6 +439,23 @@ public class CameraJobsTest {
         Jobs.waitFor(() -> b.ivPreview.getDrawable() != null);
         assertEquals(View.GONE, b.permissionLayout.getVisibility());
         assertEquals(Color.BLUE, thumb());
+        // The mark's location client takes one more fix after the address is stored, then stops.
+        CameraFragment camera = (CameraFragment) home.getSupportFragmentManager().findFragmentByTag("CameraFragment");
+        fix(31.24, 121.49, "外滩");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(31.24, CameraFragment.getLatitude(camera), 1e-9);
+        fix(30.27, 120.15, "西湖");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(31.24, CameraFragment.getLatitude(camera), 1e-9);
+    }
+
+    @Test
+    public void changedBroadcastAfterTheScreenIsGoneReachesNothing() throws Exception {
+        start();
+        Jobs.last.pause().stop().destroy();
+        app.sendBroadcast(new Intent("changed"));
+        Jobs.idle();
+        assertEquals(View.VISIBLE, b.permissionLayout.getVisibility());
     }
 
     @Test

@@ -19,6 +19,7 @@ import android.content.Intent;
 import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 import app.util.CommonUtils;
@@ -151,6 +153,15 @@ public class HomeJobsTest {
         fix();
         start(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
         assertEquals(PLACE, address());
+        // Once the screen is gone its client delivers no further (hourly) fix.
+        FirstFragment first = first();
+        Jobs.last.pause().stop().destroy();
+        Location moved = new Location(LocationManager.GPS_PROVIDER);
+        moved.setLatitude(30.0);
+        moved.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) home.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, moved);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(2));
+        assertEquals(39.9, FirstFragment.getLatitude(first), 1e-9);
     }
 
     @Test

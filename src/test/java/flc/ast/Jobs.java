@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.Utils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -22,6 +23,9 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 /** What the job tests share: the app's start, permissions, and following the screens it opens. */
 public final class Jobs {
 
+    /** The controller of the screen that home() or next() built last, to pause or destroy it. */
+    public static ActivityController<?> last;
+
     private Jobs() {
     }
 
@@ -30,7 +34,9 @@ public final class Jobs {
         Utils.init(RuntimeEnvironment.getApplication());
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         grant(granted);
-        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        last = controller;
+        return controller.get();
     }
 
     public static void grant(String... permissions) {
@@ -63,6 +69,8 @@ public final class Jobs {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no screen started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        last = controller;
+        return controller.get();
     }
 }

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -103,6 +104,8 @@ public class ViewersJobsTest {
         assertTrue(mp.isLooping());
         shadowOf(view).getOnErrorListener().onError(mp, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
         assertEquals(screen.getString(R.string.play_error), toast());
+        Jobs.last.pause().stop().destroy();
+        assertEquals(ShadowVideoView.STOP, shadowOf(view).getCurrentVideoState());
     }
 
     @Test

@@ -79,6 +79,11 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         mVideoView.pause();
     }
 
+    public void release() {
+        mVideoView.stopPlayback();
+        mPlayer = null;
+    }
+
     public ImageView getBackButton() {
         return mBackButton;
     }

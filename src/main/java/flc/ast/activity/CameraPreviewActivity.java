@@ -127,9 +127,13 @@ public class CameraPreviewActivity extends BaseAc<ActivityCameraPreviewBinding> 
    public void onDestroy() {
       super.onDestroy();
       StandardGSYVideoPlayer player = this.mVideoPlayer;
-      // Pauses only a player that exists and is playing. Image previews skip this.
+      // Pauses only a player that exists and is playing, then releases it. Image previews skip
+      // this.
       if (player != null && player.isInPlayingState()) {
          this.mVideoPlayer.onVideoPause();
+      }
+      if (player != null) {
+         player.release();
       }
 
    }

@@ -27,6 +27,10 @@ public class ImgCropActivity extends BaseAc<ActivityImgCropBinding> {
    private String imgPath = "";
 
    private void CropImg() {
+      // A file that could not be decoded leaves nothing to crop.
+      if (this.mImgBitmap == null) {
+         return;
+      }
       this.showDialog(this.getString(2131886088));
       RxUtil.create(new ImgCropSaveCallback(this));
    }

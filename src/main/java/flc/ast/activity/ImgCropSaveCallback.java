@@ -51,8 +51,11 @@ public final class ImgCropSaveCallback implements RxUtil.Callback {
         Matrix matrix = new Matrix();
         matrix.setValues(inverse.values());
         matrix.mapRect(cropRect);
-        // The float edges are truncated to int. Bitmap.createBitmap throws if the rectangle leaves
-        // the source bitmap or has zero width or height.
+        // The part of the frame outside the bitmap (e.g. over the letterbox margins) is dropped.
+        Bitmap source = ImgCropActivity.getImgBitmap(activity);
+        cropRect.intersect(0, 0, source.getWidth(), source.getHeight());
+        // The float edges are truncated to int. Bitmap.createBitmap throws if the rectangle has
+        // zero width or height.
         Bitmap createBitmap = Bitmap.createBitmap(ImgCropActivity.getImgBitmap(activity), (int) cropRect.left, (int) cropRect.top, (int) cropRect.width(), (int) cropRect.height());
         String generateFilePath = FileUtil.generateFilePath("/MyTemp", ".png");
         h_2.S(createBitmap, i_2.h(generateFilePath), Bitmap.CompressFormat.PNG);

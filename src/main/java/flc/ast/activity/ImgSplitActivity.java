@@ -26,8 +26,8 @@ import flc.ast.R;
 import flc.ast.adapter.ImgJointAdapter;
 import flc.ast.databinding.ActivityImgSplitBinding;
 
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
@@ -108,7 +108,7 @@ public class ImgSplitActivity extends BaseAc<ActivityImgSplitBinding> {
     }
 
     /**
-     * Returns null when the file cannot be opened or JPEG encoding fails.
+     * Returns null when the file cannot be written or JPEG encoding fails.
      */
     @WorkerThread
     public Uri doSave() {
@@ -120,9 +120,10 @@ public class ImgSplitActivity extends BaseAc<ActivityImgSplitBinding> {
             if (bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
                 uri = FileP2pUtil.copyPrivateImgToPublic(this, path);
             }
+            fos.close();
             // The private copy is removed whether or not the export succeeded
             i_2.e(path);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return uri;

@@ -72,10 +72,15 @@ public class ShootFinishActivity extends BaseAc<ActivityShootFinishBinding> impl
     public void onDestroy()
     {
         super.onDestroy();
-        // Pauses only while playing. For an image result mVideoPlayer is null and nothing happens.
+        // Pauses only while playing, then releases the player. For an image result mVideoPlayer
+        // is null and nothing happens.
         if (mVideoPlayer != null && mVideoPlayer.isInPlayingState())
         {
             mVideoPlayer.onVideoPause();
+        }
+        if (mVideoPlayer != null)
+        {
+            mVideoPlayer.release();
         }
     }
 

@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.blankj.utilcode.util.Q_2;
+import com.blankj.utilcode.util.Utils;
 import com.lxj.xpopup.XPopup;
 import com.otaliastudios.cameraview.CameraOptions;
 import com.otaliastudios.cameraview.PictureResult;
@@ -298,8 +299,11 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
     public void onDestroyView()
     {
         super.onDestroyView();
-        // Location updates stop together with the view, so none arrive after the binding is gone.
+        // Location updates and the "changed" broadcasts stop together with the view, so none
+        // arrive after the binding is gone. The registration on the activity ends with the
+        // activity, which this view never outlives.
         stopLoc();
+        Utils.getApp().unregisterReceiver(broadcastReceiver);
     }
 
     private void showSelWaterMark()
@@ -474,9 +478,10 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
         }
         catch (Exception e)
         {
-            // On a write failure the stack trace is only printed and the export below still runs
-            // against whatever is at imgPath.
+            // On a write failure the empty result reports the export as failed.
             e.printStackTrace();
+            emitter.onNext("");
+            return;
         }
 
         Rect r = new Rect();

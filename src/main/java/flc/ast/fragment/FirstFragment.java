@@ -161,6 +161,17 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
     }
 
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The client is stopped and released with the view; initData starts a new one.
+        if (mLocClient != null) {
+            mLocClient.stopLocation();
+            mLocClient.onDestroy();
+            mLocClient = null;
+        }
+    }
+
     public void changeAddress(String address) {
         mDataBinding.addressText.setText(address);
     }

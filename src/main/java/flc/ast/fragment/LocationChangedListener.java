@@ -36,10 +36,10 @@ public final class LocationChangedListener implements AMapLocationListener {
             CameraFragment.setLatitude(locationPermissionCallback.fragment, aMapLocation.getLatitude());
             CameraFragment.setLongitude(locationPermissionCallback.fragment, aMapLocation.getLongitude());
             // Address and city are filled only while both are empty; afterwards the client is
-            // stopped and restarted instead.
+            // stopped and released.
             if (!TextUtils.isEmpty(CameraFragment.getAddress(permissionCallback.fragment)) || !TextUtils.isEmpty(CameraFragment.getCity(permissionCallback.fragment))) {
                 this.client.stopLocation();
-                this.client.startLocation();
+                this.client.onDestroy();
                 return;
             }
             CameraFragment.setAddress(permissionCallback.fragment, address);

@@ -1,5 +1,7 @@
 package flc.ast.popup;
 
+import android.content.Context;
+
 import androidx.databinding.DataBindingUtil;
 
 import com.lxj.xpopup.core.BottomPopupView;
@@ -12,11 +14,8 @@ import callback.InputListener;
 public class ProjNumPopup extends BottomPopupView {
     public InputListener listener;
 
-    /**
-     * Passes null as the context to the base view.
-     */
-    protected ProjNumPopup() {
-        super(null);
+    protected ProjNumPopup(Context context) {
+        super(context);
     }
 
     @Override
