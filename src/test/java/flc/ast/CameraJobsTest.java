@@ -174,11 +174,6 @@ public class CameraJobsTest {
         return view.getVisibility() == View.VISIBLE ? view.getText().toString() : null;
     }
 
-    private static String toast() {
-        Jobs.idle();
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
     private static boolean grey(int r, int g, int bl) {
         return Math.abs(r - GREY) < 8 && Math.abs(g - GREY) < 8 && Math.abs(bl - GREY) < 8;
     }
@@ -375,7 +370,7 @@ public class CameraJobsTest {
         b.ivTakeVideo.performClick();
         Jobs.idle();
         b.ivStopVideo.performClick();
-        assertEquals(app.getString(R.string.square_shooting_create_fail), toast());
+        assertEquals(app.getString(R.string.square_shooting_create_fail), Jobs.toast());
         assertEquals(2, ShadowToast.shownToastCount());
         assertNull(shadowOf(home).peekNextStartedActivity());
     }
@@ -388,7 +383,7 @@ public class CameraJobsTest {
         Jobs.idle();
         b.ivStopVideo.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(app.getString(R.string.no_save_after_shooting), toast());
+        assertEquals(app.getString(R.string.no_save_after_shooting), Jobs.toast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
@@ -501,7 +496,7 @@ public class CameraJobsTest {
     public void editorNeedsAMarkAndEmptyInputToasts() throws Exception {
         start();
         b.tvTakePicture.performClick();
-        assertEquals(app.getString(R.string.no_save_after_shooting), toast());
+        assertEquals(app.getString(R.string.no_save_after_shooting), Jobs.toast());
         assertNull(top(ModifyMarkPopup.class));
         mark(0).binding.tvConfirm.performClick();
         b.tvTakePicture.performClick();
@@ -512,7 +507,7 @@ public class CameraJobsTest {
         InputPopup input = top(InputPopup.class);
         assertEquals(app.getString(R.string.input_address), ((TextView) input.findViewById(R.id.tvTitle)).getText().toString());
         input.findViewById(R.id.tvConfirm).performClick();
-        assertEquals(app.getString(R.string.please_input_content), toast());
+        assertEquals(app.getString(R.string.please_input_content), Jobs.toast());
         assertSame(input, top(InputPopup.class));
         input.dismiss();
         editor.binding.llTimeChangeWeek.performClick();

@@ -141,11 +141,6 @@ public class HomeJobsTest {
         return shadowOf(((ImageView) popup.findViewById(R.id.ivMark)).getDrawable()).getCreatedFromResId();
     }
 
-    private static String toast() {
-        Jobs.idle();
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
     @Test
     public void addressLineShowsTheFixOrTheNoPermissionText() {
         start();
@@ -281,7 +276,7 @@ public class HomeJobsTest {
     public void goShootWithoutAnAddressToasts() {
         start(ALL);
         clickHome(R.id.ivGoShoot);
-        assertEquals(home.getString(R.string.location_not_detect_tip), toast());
+        assertEquals(home.getString(R.string.location_not_detect_tip), Jobs.toast());
         assertEquals(0, tab());
 
         ShadowToast.reset();
@@ -289,7 +284,7 @@ public class HomeJobsTest {
         start();
         Jobs.grant(ALL);
         clickHome(R.id.ivGoShoot);
-        assertEquals(home.getString(R.string.location_not_detect_tip), toast());
+        assertEquals(home.getString(R.string.location_not_detect_tip), Jobs.toast());
         assertEquals(0, tab());
     }
 

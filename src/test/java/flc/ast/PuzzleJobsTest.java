@@ -13,7 +13,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,10 +77,6 @@ public class PuzzleJobsTest {
         return bitmap;
     }
 
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
     /** Checks the colours the puzzle shows at points (fractions of its size), one picture per point. */
     private static void shows(Bitmap shown, float... points) {
         for (int i = 0; i < points.length / 2; i++) {
@@ -126,12 +120,12 @@ public class PuzzleJobsTest {
         open(10);
         pick(0);
         album.mDataBinding.e.performClick();
-        assertEquals(album.getString(R.string.mse_at_least_two_images), toast());
+        assertEquals(album.getString(R.string.mse_at_least_two_images), Jobs.toast());
         assertNull(shadowOf(album).getNextStartedActivity());
         for (int i = 1; i < 10; i++) {
             pick(i);
         }
-        assertEquals(album.getString(R.string.mul_sel_tip), toast());
+        assertEquals(album.getString(R.string.mul_sel_tip), Jobs.toast());
         assertEquals(album.getString(R.string.has_select_files, 9), album.mDataBinding.g.getText().toString());
         assertEquals(9, album.mDataBinding.d.getAdapter().getItemCount());
         ImgSplitActivity screen = next();
@@ -174,7 +168,7 @@ public class PuzzleJobsTest {
         screen.mDataBinding.textView.performClick();
         Jobs.waitFor(screen::isFinishing);
         Jobs.idle();
-        assertEquals(screen.getString(R.string.save_success), toast());
+        assertEquals(screen.getString(R.string.save_success), Jobs.toast());
         assertEquals(3, store.paths("image/").size());
         shows(BitmapFactory.decodeFile(store.paths("image/").get(2)), .2f, .5f, .8f, .5f);
         assertEquals(-1, shadowOf(screen).getResultCode());

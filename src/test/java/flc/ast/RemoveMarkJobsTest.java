@@ -11,15 +11,12 @@ import android.graphics.Color;
 import android.graphics.RectF;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
-
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -79,10 +76,6 @@ public class RemoveMarkJobsTest {
                 && Math.abs(Color.blue(expected) - Color.blue(actual)) < 12;
     }
 
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
     private boolean press(View view, int action) {
         return view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, view.getWidth() / 2f, view.getHeight() / 2f, 0));
     }
@@ -119,7 +112,7 @@ public class RemoveMarkJobsTest {
     public void holdingCompareShowsTheOriginal() throws Exception {
         open(true);
         press(b.imageViewTouch, MotionEvent.ACTION_DOWN);
-        assertEquals(screen.getString(R.string.compare_remove_first_tip), toast());
+        assertEquals(screen.getString(R.string.compare_remove_first_tip), Jobs.toast());
         remove();
         remove();
         press(b.imageViewTouch, MotionEvent.ACTION_DOWN);
@@ -138,7 +131,7 @@ public class RemoveMarkJobsTest {
         assertEquals(2, store.paths("image/").size());
         Bitmap saved = BitmapFactory.decodeFile(store.paths("image/").get(1));
         assertTrue(near(BG, saved.getPixel(100, 100)));
-        assertEquals(screen.getString(R.string.save_success_tip), toast());
+        assertEquals(screen.getString(R.string.save_success_tip), Jobs.toast());
         assertTrue(album.isFinishing());
         assertTrue(screen.isFinishing());
     }
@@ -149,7 +142,7 @@ public class RemoveMarkJobsTest {
         b.saveView.performClick();
         Jobs.idle();
         assertEquals(1, store.paths("image/").size());
-        assertEquals(screen.getString(R.string.save_fail_tip), toast());
+        assertEquals(screen.getString(R.string.save_fail_tip), Jobs.toast());
         assertTrue(screen.isFinishing());
     }
 }

@@ -153,10 +153,6 @@ public class VideoMarkJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
     private static TextView sticker(VideoWaterMarkActivity act, int id) {
         return act.mDataBinding.watermarkLayout.findViewById(id);
     }
@@ -300,7 +296,7 @@ public class VideoMarkJobsTest {
         act.mDataBinding.o.performClick();
         Jobs.idle();
 
-        assertEquals(act.getString(R.string.save_album_success), toast());
+        assertEquals(act.getString(R.string.save_album_success), Jobs.toast());
         assertTrue(act.isFinishing());
         assertTrue(album.isFinishing());
         assertEquals(2, store.paths("video/").size());
@@ -348,7 +344,7 @@ public class VideoMarkJobsTest {
         act.mDataBinding.o.performClick();
         Jobs.idle();
         assertEquals(1, ShadowToast.shownToastCount());
-        assertEquals(act.getString(R.string.video_add_mark_fail), toast());
+        assertEquals(act.getString(R.string.video_add_mark_fail), Jobs.toast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(act.isFinishing());
         assertFalse(album.isFinishing());
@@ -360,7 +356,7 @@ public class VideoMarkJobsTest {
         VideoWaterMarkActivity act = open();
         act.mDataBinding.o.performClick();
         Jobs.idle();
-        assertEquals(act.getString(R.string.no_save_after_shooting), toast());
+        assertEquals(act.getString(R.string.no_save_after_shooting), Jobs.toast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(act.isFinishing());
     }

@@ -15,8 +15,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.VideoView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import org.junit.After;
@@ -48,12 +46,6 @@ public class ViewersJobsTest {
         UserSysEventProxy.getInstance().setPaid(false);
     }
 
-    private static void tapRow(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
     private static String toast() {
         Jobs.idle();
         Toast toast = ShadowToast.getLatestToast();
@@ -74,7 +66,7 @@ public class ViewersJobsTest {
         home.findViewById(R.id.ivPreview).performClick();
         SelAlbumActivity album = Jobs.next(home, SelAlbumActivity.class);
         Jobs.idle();
-        tapRow(album.mDataBinding.recycleView, 0);
+        Jobs.tapRow(album.mDataBinding.recycleView, 0);
         return Jobs.next(album, CameraPreviewActivity.class);
     }
 
@@ -161,7 +153,7 @@ public class ViewersJobsTest {
 
     /** 使用水印 on a row of LookTempActivity; the Intent it starts reaches HomeActivity. */
     private static void use(LookTempActivity look, HomeActivity home, int row) {
-        tapRow(look.mDataBinding.recycleView, row);
+        Jobs.tapRow(look.mDataBinding.recycleView, row);
         ViewGroup content = look.findViewById(android.R.id.content);
         content.getChildAt(content.getChildCount() - 1).findViewById(R.id.titleLayout).performClick();
         Intent intent = shadowOf(look).getNextStartedActivity();
