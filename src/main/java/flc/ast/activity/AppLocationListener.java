@@ -10,8 +10,6 @@ import com.amap.api.maps.model.LatLng;
 import com.blankj.utilcode.util.Q_2;
 import com.stark.weather.lib.WeatherManager;
 
-import flc.ast.databinding.ActivityLocationBinding;
-import flc.ast.databinding.FragmentFirstBinding;
 import flc.ast.fragment.CameraFragment;
 import flc.ast.fragment.FirstFragment;
 
@@ -94,7 +92,7 @@ public final class AppLocationListener implements AMapLocationListener {
                     // only an empty address is filled.
                     if (LocationActivity.isReFresh(locationActivity) || TextUtils.isEmpty(LocationActivity.getAddress(locationActivity))) {
                         LocationActivity.setAddress(locationActivity, address2);
-                        ((ActivityLocationBinding) locationActivity.mDataBinding).addressText.setText(address2);
+                        locationActivity.mDataBinding.addressText.setText(address2);
                     }
                     locationActivity.dismissDialog();
                     // The location string is set whenever it is empty, refresh or not. The geocode
@@ -181,7 +179,7 @@ public final class AppLocationListener implements AMapLocationListener {
                     // non-empty address.
                     if (TextUtils.isEmpty(FirstFragment.getCurrentAddress(firstFragment)) && !TextUtils.isEmpty(address5)) {
                         FirstFragment.setCurrentAddress(firstFragment, address5);
-                        ((FragmentFirstBinding) firstFragment.mDataBinding).addressText.setText(address5);
+                        firstFragment.mDataBinding.addressText.setText(address5);
                     }
                     return;
                 }

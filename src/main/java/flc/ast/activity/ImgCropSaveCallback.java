@@ -7,8 +7,6 @@ import android.graphics.RectF;
 import com.blankj.utilcode.util.h_2;
 import com.blankj.utilcode.util.i_2;
 
-import flc.ast.databinding.ActivityImgCropBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import math.Matrix3;
@@ -40,8 +38,8 @@ public final class ImgCropSaveCallback implements RxUtil.Callback {
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         ImgCropActivity activity = this.activity;
-        RectF cropRect = ((ActivityImgCropBinding) activity.mDataBinding).cropImageView.getCropRect();
-        Matrix imageViewMatrix = ((ActivityImgCropBinding) activity.mDataBinding).imageViewTouch.getImageViewMatrix();
+        RectF cropRect = activity.mDataBinding.cropImageView.getCropRect();
+        Matrix imageViewMatrix = activity.mDataBinding.imageViewTouch.getImageViewMatrix();
         float[] matrixValues = new float[9];
         imageViewMatrix.getValues(matrixValues);
         // The crop rectangle is in view coordinates. Mapping it through the inverse of the image

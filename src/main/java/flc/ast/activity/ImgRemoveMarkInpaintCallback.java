@@ -6,8 +6,6 @@ import android.graphics.RectF;
 import com.blankj.utilcode.util.h_2;
 import com.blankj.utilcode.util.i_2;
 
-import flc.ast.databinding.ActivityImgRemoveMarkBinding;
-
 import geometry.MatTypes;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -52,7 +50,7 @@ public final class ImgRemoveMarkInpaintCallback implements RxUtil.Callback {
         String currentPath = ImgRemoveMarkActivity.getCurrentPath(activity);
         // actualCropRect marks the mask without rescaling, so it must be in the pixel space of the
         // file at currentPath. Its fractional edges are truncated.
-        RectF actualCropRect = ((ActivityImgRemoveMarkBinding) activity.mDataBinding).cropImageView.getActualCropRect();
+        RectF actualCropRect = activity.mDataBinding.cropImageView.getActualCropRect();
         Mat src = Imgcodecs.imread(currentPath);
         Mat clone = src.clone();
         Imgproc.cvtColor(src, clone, Imgproc.COLOR_BGR2GRAY);

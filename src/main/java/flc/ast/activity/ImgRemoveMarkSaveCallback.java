@@ -3,8 +3,6 @@ package flc.ast.activity;
 import com.blankj.utilcode.util.Q_2;
 import com.blankj.utilcode.util.h_2;
 
-import flc.ast.databinding.ActivityImgRemoveMarkBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.RxUtil;
@@ -24,7 +22,7 @@ public final class ImgRemoveMarkSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
-        observableEmitter.onNext(h_2.T(((ActivityImgRemoveMarkBinding) this.activity.mDataBinding).cropImageView.getImageBitmap(), SaveConfig.saveFormat()) != null);
+        observableEmitter.onNext(h_2.T(this.activity.mDataBinding.cropImageView.getImageBitmap(), SaveConfig.saveFormat()) != null);
     }
 
     @Override

@@ -9,8 +9,6 @@ import com.blankj.utilcode.util.Q_2;
 import com.blankj.utilcode.util.W_2;
 import com.isseiaoki.simplecropview.CropImageView;
 
-import flc.ast.databinding.ActivityImgRemoveMarkBinding;
-
 /**
  * Press-and-hold compare: while the finger is down the unedited original is shown, and on release
  * the current edited file returns.
@@ -33,8 +31,8 @@ public final class ImgRemoveMarkTouchListener implements View.OnTouchListener {
             return true;
         } else if (motionEvent.getAction() == 0) {
             // while pressed, show the original image
-            ((ActivityImgRemoveMarkBinding) imgRemoveMarkActivity.mDataBinding).cropImageView.setCropEnabled(false);
-            CropImageView cropImageView = ((ActivityImgRemoveMarkBinding) imgRemoveMarkActivity.mDataBinding).cropImageView;
+            imgRemoveMarkActivity.mDataBinding.cropImageView.setCropEnabled(false);
+            CropImageView cropImageView = imgRemoveMarkActivity.mDataBinding.cropImageView;
             String originalPath = ImgRemoveMarkActivity.getOriginalPath(imgRemoveMarkActivity);
             if (!W_2.h(originalPath)) {
                 // The bitmap stays null if decoding fails, and the view is then given null.
@@ -47,13 +45,13 @@ public final class ImgRemoveMarkTouchListener implements View.OnTouchListener {
         } else {
             // ACTION_UP (1) redraws the current file and the frame as the toggle has it. Returning
             // true for every event keeps the gesture, so the up event arrives here.
-            CropImageView cropImageView2 = ((ActivityImgRemoveMarkBinding) imgRemoveMarkActivity.mDataBinding).cropImageView;
+            CropImageView cropImageView2 = imgRemoveMarkActivity.mDataBinding.cropImageView;
             String currentPath = ImgRemoveMarkActivity.getCurrentPath(imgRemoveMarkActivity);
             if (!W_2.h(currentPath)) {
                 bitmap = BitmapFactory.decodeFile(currentPath);
             }
             cropImageView2.setImageBitmap(bitmap);
-            cropImageView2.setCropEnabled(((ActivityImgRemoveMarkBinding) imgRemoveMarkActivity.mDataBinding).cropToggleView.isSelected());
+            cropImageView2.setCropEnabled(imgRemoveMarkActivity.mDataBinding.cropToggleView.isSelected());
             return true;
         }
     }

@@ -57,8 +57,8 @@ public class ImgSplitActivity extends BaseAc<ActivityImgSplitBinding> {
      * capture starts in the background.
      */
     private void SaveImg() {
-        ((ActivityImgSplitBinding) mDataBinding).puzzleView.clearHandling();
-        ((ActivityImgSplitBinding) mDataBinding).puzzleView.invalidate();
+        mDataBinding.puzzleView.clearHandling();
+        mDataBinding.puzzleView.invalidate();
         showDialog(getString(R.string.saving_tip));
         RxUtil.create(new ImgSplitSaveCallback(this));
     }
@@ -112,7 +112,7 @@ public class ImgSplitActivity extends BaseAc<ActivityImgSplitBinding> {
      */
     @WorkerThread
     public Uri doSave() {
-        Bitmap bmp = h_2.a0(((ActivityImgSplitBinding) mDataBinding).puzzleView);
+        Bitmap bmp = h_2.a0(mDataBinding.puzzleView);
         Uri uri = null;
         try {
             String path = WorkPathUtil.generateJpgFilePath();
@@ -136,11 +136,11 @@ public class ImgSplitActivity extends BaseAc<ActivityImgSplitBinding> {
 
     @Override
     public void initView() {
-        ((ActivityImgSplitBinding) mDataBinding).imageView.setOnClickListener(this);
-        ((ActivityImgSplitBinding) mDataBinding).textView.setOnClickListener(this);
-        ((ActivityImgSplitBinding) mDataBinding).recycleView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        mDataBinding.imageView.setOnClickListener(this);
+        mDataBinding.textView.setOnClickListener(this);
+        mDataBinding.recycleView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         jointAdapter = new ImgJointAdapter();
-        ((ActivityImgSplitBinding) mDataBinding).recycleView.setAdapter(jointAdapter);
+        mDataBinding.recycleView.setAdapter(jointAdapter);
         jointAdapter.setOnItemClickListener(this);
     }
 
@@ -165,7 +165,7 @@ public class ImgSplitActivity extends BaseAc<ActivityImgSplitBinding> {
         // 1 selects the straight layouts, 0 the slant ones
         int puzzleLayoutType = mPaths.size() > 3 ? 1 : 0;
 
-        ((ActivityImgSplitBinding) mDataBinding)
+        mDataBinding
             .puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(puzzleLayoutType, mPaths.size(), 0));
     }
 
@@ -194,7 +194,7 @@ public class ImgSplitActivity extends BaseAc<ActivityImgSplitBinding> {
             theme = ((NumberStraightLayout) puzzleLayout).getTheme();
             puzzleLayoutType = 1;
         }
-        ((ActivityImgSplitBinding) mDataBinding).puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(puzzleLayoutType, mPaths.size(), theme));
-        ((ActivityImgSplitBinding) mDataBinding).puzzleView.addPieces(mBmpList);
+        mDataBinding.puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(puzzleLayoutType, mPaths.size(), theme));
+        mDataBinding.puzzleView.addPieces(mBmpList);
     }
 }

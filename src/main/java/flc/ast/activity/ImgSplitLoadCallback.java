@@ -2,8 +2,6 @@ package flc.ast.activity;
 
 import android.graphics.Bitmap;
 
-import flc.ast.databinding.ActivityImgSplitBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.List;
@@ -45,6 +43,6 @@ public final class ImgSplitLoadCallback implements RxUtil.Callback {
         ImgSplitActivity imgSplitActivity = this.activity;
         // Posting to the view runs the follow-up on the UI thread after the dialog is gone.
         imgSplitActivity.dismissDialog();
-        ((ActivityImgSplitBinding) imgSplitActivity.mDataBinding).puzzleView.post(new TaskRunnable(this, 18));
+        imgSplitActivity.mDataBinding.puzzleView.post(new TaskRunnable(this, 18));
     }
 }

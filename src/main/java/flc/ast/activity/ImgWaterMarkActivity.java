@@ -240,22 +240,22 @@ public class ImgWaterMarkActivity extends BaseAc<ActivityImgWaterMarkBinding> {
                     // empty and coordinates 0.0.
                     @Override
                     public void onDenied(boolean needGoSettings) {
-                        ((ActivityImgWaterMarkBinding) mDataBinding).flSticker.setVisibility(View.VISIBLE);
+                        mDataBinding.flSticker.setVisibility(View.VISIBLE);
                         SelfDefinedManager.getInstance().save(mWeather, mAddress);
-                        WidgetRenderer.renderWidget(mContext, stickerBean.type, stickerBean.style, ((ActivityImgWaterMarkBinding) mDataBinding).flSticker,
+                        WidgetRenderer.renderWidget(mContext, stickerBean.type, stickerBean.style, mDataBinding.flSticker,
                             mWeather, mAddress, WLat, JLon);
                     }
                 }).request();
         } else {
-            ((ActivityImgWaterMarkBinding) mDataBinding).flSticker.setVisibility(View.VISIBLE);
+            mDataBinding.flSticker.setVisibility(View.VISIBLE);
             SelfDefinedManager.getInstance().save(mWeather, mAddress);
-            WidgetRenderer.renderWidget(mContext, stickerBean.type, stickerBean.style, ((ActivityImgWaterMarkBinding) mDataBinding).flSticker,
+            WidgetRenderer.renderWidget(mContext, stickerBean.type, stickerBean.style, mDataBinding.flSticker,
                 mWeather, mAddress, WLat, JLon);
         }
     }
 
     public void dismissSticker() {
-        ((ActivityImgWaterMarkBinding) mDataBinding).flSticker.setVisibility(View.GONE);
+        mDataBinding.flSticker.setVisibility(View.GONE);
     }
 
     @Override
@@ -265,20 +265,20 @@ public class ImgWaterMarkActivity extends BaseAc<ActivityImgWaterMarkBinding> {
 
     @Override
     public void initView() {
-        ((ActivityImgWaterMarkBinding) mDataBinding).ivBack.setOnClickListener(this);
-        ((ActivityImgWaterMarkBinding) mDataBinding).textView.setOnClickListener(this);
-        ((ActivityImgWaterMarkBinding) mDataBinding).ivDismiss.setOnClickListener(this);
-        ((ActivityImgWaterMarkBinding) mDataBinding).flAllSticker.setOnClickListener(this);
-        ((ActivityImgWaterMarkBinding) mDataBinding).flStickerCollect.setOnClickListener(this);
-        ((ActivityImgWaterMarkBinding) mDataBinding).flSticker.setOnClickListener(this);
-        ((ActivityImgWaterMarkBinding) mDataBinding).rvFormatTab.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.textView.setOnClickListener(this);
+        mDataBinding.ivDismiss.setOnClickListener(this);
+        mDataBinding.flAllSticker.setOnClickListener(this);
+        mDataBinding.flStickerCollect.setOnClickListener(this);
+        mDataBinding.flSticker.setOnClickListener(this);
+        mDataBinding.rvFormatTab.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         formatTabAdapter = new FormatTabAdapter();
-        ((ActivityImgWaterMarkBinding) mDataBinding).rvFormatTab.setAdapter(formatTabAdapter);
+        mDataBinding.rvFormatTab.setAdapter(formatTabAdapter);
         formatTabAdapter.setOnItemClickListener(this);
         formatTabAdapter.setList(Arrays.asList(getResources().getStringArray(R.array.watermark)));
-        ((ActivityImgWaterMarkBinding) mDataBinding).rvFormatList.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rvFormatList.setLayoutManager(new GridLayoutManager(mContext, 2));
         formatListAdapter = new FormatListAdapter();
-        ((ActivityImgWaterMarkBinding) mDataBinding).rvFormatList.setAdapter(formatListAdapter);
+        mDataBinding.rvFormatList.setAdapter(formatListAdapter);
         formatListAdapter.addChildClickViewIds(R.id.tvSelFormat,
             R.id.ivModify, R.id.ivLike);
         formatListAdapter.setOnItemClickListener(this);
@@ -288,15 +288,15 @@ public class ImgWaterMarkActivity extends BaseAc<ActivityImgWaterMarkBinding> {
     @Override
     public void initData() {
         String path = getIntent().getStringExtra("path");
-        Glide.with(mContext).load(path).into(((ActivityImgWaterMarkBinding) mDataBinding).ivImg);
+        Glide.with(mContext).load(path).into(mDataBinding.ivImg);
         // The full first-tab list is shown and the sticker frame made visible before any sticker
         // is chosen.
         showCategoryData(0);
         hasCollect = false;
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((ActivityImgWaterMarkBinding) mDataBinding).llFormat.getLayoutParams();
-        ((ActivityImgWaterMarkBinding) mDataBinding).flSticker.setVisibility(View.VISIBLE);
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mDataBinding.llFormat.getLayoutParams();
+        mDataBinding.flSticker.setVisibility(View.VISIBLE);
         layoutParams.height = h_2.j(260.0f);
-        ((ActivityImgWaterMarkBinding) mDataBinding).llFormat.setLayoutParams(layoutParams);
+        mDataBinding.llFormat.setLayoutParams(layoutParams);
     }
 
     @Override
@@ -312,28 +312,28 @@ public class ImgWaterMarkActivity extends BaseAc<ActivityImgWaterMarkBinding> {
             // Returning to all stickers resets the tab to the first one and clears the list
             // selection; -1 selects nothing.
             hasCollect = false;
-            ((ActivityImgWaterMarkBinding) mDataBinding).tvAllSticker.setTextColor(Color.parseColor("#000000"));
-            ((ActivityImgWaterMarkBinding) mDataBinding).tvStickerCollect.setTextColor(Color.parseColor("#40000000"));
-            ((ActivityImgWaterMarkBinding) mDataBinding).viewAllLine.setVisibility(View.VISIBLE);
-            ((ActivityImgWaterMarkBinding) mDataBinding).viewCollectLine.setVisibility(View.INVISIBLE);
-            ((ActivityImgWaterMarkBinding) mDataBinding).tvNoCollect.setVisibility(View.GONE);
+            mDataBinding.tvAllSticker.setTextColor(Color.parseColor("#000000"));
+            mDataBinding.tvStickerCollect.setTextColor(Color.parseColor("#40000000"));
+            mDataBinding.viewAllLine.setVisibility(View.VISIBLE);
+            mDataBinding.viewCollectLine.setVisibility(View.INVISIBLE);
+            mDataBinding.tvNoCollect.setVisibility(View.GONE);
             formatTabAdapter.selectedPosition = 0;
             formatListAdapter.selectedPosition = -1;
             formatTabAdapter.notifyDataSetChanged();
             showCategoryData(0);
         } else if (id == R.id.flStickerCollect) {
-            ((ActivityImgWaterMarkBinding) mDataBinding).tvStickerCollect.setTextColor(Color.parseColor("#000000"));
-            ((ActivityImgWaterMarkBinding) mDataBinding).tvAllSticker.setTextColor(Color.parseColor("#40000000"));
-            ((ActivityImgWaterMarkBinding) mDataBinding).viewAllLine.setVisibility(View.INVISIBLE);
-            ((ActivityImgWaterMarkBinding) mDataBinding).viewCollectLine.setVisibility(View.VISIBLE);
+            mDataBinding.tvStickerCollect.setTextColor(Color.parseColor("#000000"));
+            mDataBinding.tvAllSticker.setTextColor(Color.parseColor("#40000000"));
+            mDataBinding.viewAllLine.setVisibility(View.INVISIBLE);
+            mDataBinding.viewCollectLine.setVisibility(View.VISIBLE);
             // This is set before the list loads so that later love toggles reload the collection.
             hasCollect = true;
             List<FormatItem> list = CollectManager.getInstance().getCollectList();
             if (h_2.J(list)) {
-                ((ActivityImgWaterMarkBinding) mDataBinding).tvNoCollect.setVisibility(View.VISIBLE);
+                mDataBinding.tvNoCollect.setVisibility(View.VISIBLE);
                 formatListAdapter.setList(new ArrayList<FormatItem>());
             } else {
-                ((ActivityImgWaterMarkBinding) mDataBinding).tvNoCollect.setVisibility(View.GONE);
+                mDataBinding.tvNoCollect.setVisibility(View.GONE);
                 formatListAdapter.setList(list);
             }
         } else if (v.getId() == R.id.ivCustomText) {

@@ -3,8 +3,6 @@ package flc.ast.activity;
 import com.blankj.utilcode.util.Q_2;
 import com.blankj.utilcode.util.h_2;
 
-import flc.ast.databinding.ActivityImgWaterMarkBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.io.File;
@@ -26,7 +24,7 @@ public final class ImgWaterMarkSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
-        observableEmitter.onNext(h_2.T(h_2.a0(((ActivityImgWaterMarkBinding) this.activity.mDataBinding).imageContainer), SaveConfig.saveFormat()));
+        observableEmitter.onNext(h_2.T(h_2.a0(this.activity.mDataBinding.imageContainer), SaveConfig.saveFormat()));
     }
 
     @Override

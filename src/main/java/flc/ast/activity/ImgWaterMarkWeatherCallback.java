@@ -1,6 +1,5 @@
 package flc.ast.activity;
 
-import flc.ast.databinding.ActivityImgWaterMarkBinding;
 import flc.ast.manager.SelfDefinedManager;
 
 import callback.ResultCallback;
@@ -29,14 +28,14 @@ public final class ImgWaterMarkWeatherCallback implements ResultCallback {
         } else {
             ImgWaterMarkActivity.setWeather(imgWaterMarkPermissionCallback.activity, "晴天 29°");
         }
-        ((ActivityImgWaterMarkBinding) imgWaterMarkPermissionCallback.activity.mDataBinding).flSticker.setVisibility(0);
+        imgWaterMarkPermissionCallback.activity.mDataBinding.flSticker.setVisibility(0);
         SelfDefinedManager.getInstance().getClass();
         ImgWaterMarkActivity imgWaterMarkActivity = imgWaterMarkPermissionCallback.activity;
         // Weather and address are stored before the widget is drawn. The loading dialog closes
         // only after rendering.
         SelfDefinedManager.save(ImgWaterMarkActivity.getWeather(imgWaterMarkActivity), ImgWaterMarkActivity.getAddress(imgWaterMarkActivity));
         // The template type and style come from the FormatItem given to the permission callback.
-        WidgetRenderer.renderWidget(imgWaterMarkPermissionCallback.activity.mContext, imgWaterMarkPermissionCallback.info.type, imgWaterMarkPermissionCallback.info.style, ((ActivityImgWaterMarkBinding) imgWaterMarkPermissionCallback.activity.mDataBinding).flSticker, ImgWaterMarkActivity.getWeather(imgWaterMarkPermissionCallback.activity), ImgWaterMarkActivity.getAddress(imgWaterMarkPermissionCallback.activity), ImgWaterMarkActivity.getWLat(imgWaterMarkPermissionCallback.activity), ImgWaterMarkActivity.getJLon(imgWaterMarkPermissionCallback.activity));
+        WidgetRenderer.renderWidget(imgWaterMarkPermissionCallback.activity.mContext, imgWaterMarkPermissionCallback.info.type, imgWaterMarkPermissionCallback.info.style, imgWaterMarkPermissionCallback.activity.mDataBinding.flSticker, ImgWaterMarkActivity.getWeather(imgWaterMarkPermissionCallback.activity), ImgWaterMarkActivity.getAddress(imgWaterMarkPermissionCallback.activity), ImgWaterMarkActivity.getWLat(imgWaterMarkPermissionCallback.activity), ImgWaterMarkActivity.getJLon(imgWaterMarkPermissionCallback.activity));
         imgWaterMarkPermissionCallback.activity.dismissDialog();
     }
 }

@@ -5,8 +5,6 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.Q_2;
 
-import flc.ast.databinding.ActivityLocationBinding;
-
 import stark.common.basic.utils.StkPermissionHelper;
 
 /**
@@ -23,7 +21,7 @@ public final class LocationPermissionCallback extends StkPermissionHelper.ACallb
     @Override
     public final void onGranted() {
         LocationActivity locationActivity = this.activity;
-        String obj = ((ActivityLocationBinding) locationActivity.mDataBinding).addressText.getText().toString();
+        String obj = locationActivity.mDataBinding.addressText.getText().toString();
         // An empty address keeps the screen open and shows a message instead.
         if (!TextUtils.isEmpty(obj)) {
             Intent intent = new Intent();

@@ -6,8 +6,6 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.Q_2;
 
-import flc.ast.databinding.ActivityLocationBinding;
-
 public final class LocationSearchActionListener implements TextView.OnEditorActionListener {
     public final LocationActivity activity;
 
@@ -20,7 +18,7 @@ public final class LocationSearchActionListener implements TextView.OnEditorActi
         // 3 is the IME search action
         if (i == 3) {
             LocationActivity locationActivity = this.activity;
-            String trim = ((ActivityLocationBinding) locationActivity.mDataBinding).searchInput.getText().toString().trim();
+            String trim = locationActivity.mDataBinding.searchInput.getText().toString().trim();
             // Blank or whitespace-only input shows a message. Otherwise the search screen opens
             // with this activity's request code, so its result comes back here.
             if (!TextUtils.isEmpty(trim)) {

@@ -4,8 +4,6 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import flc.ast.databinding.ActivitySearchPosBinding;
-
 public final class SearchPosTextWatcher implements TextWatcher {
     public final SearchPosActivity activity;
 
@@ -19,12 +17,12 @@ public final class SearchPosTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         SearchPosActivity searchPosActivity = this.activity;
-        String trim = ((ActivitySearchPosBinding) searchPosActivity.mDataBinding).searchInput.getText().toString().trim();
+        String trim = searchPosActivity.mDataBinding.searchInput.getText().toString().trim();
         // Empty or whitespace-only text hides the tips list (8 is GONE) instead of querying.
         if (!TextUtils.isEmpty(trim)) {
             SearchPosActivity.callRequestInputTips(searchPosActivity, trim);
         } else {
-            ((ActivitySearchPosBinding) searchPosActivity.mDataBinding).tipsList.setVisibility(8);
+            searchPosActivity.mDataBinding.tipsList.setVisibility(8);
         }
     }
 

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.J_2;
 
 import flc.ast.R;
-import flc.ast.databinding.FragmentCameraBinding;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -25,7 +24,7 @@ public final class CameraCapturePermissionCallback extends StkPermissionHelper.A
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
     public final void onGranted() {
         CameraFragment cameraFragment = this.fragment;
-        ((FragmentCameraBinding) cameraFragment.mDataBinding).permissionLayout.setVisibility(8);
+        cameraFragment.mDataBinding.permissionLayout.setVisibility(8);
         CameraFragment.invokeStartLoc(cameraFragment);
         // With no weather text yet, the loading dialog is shown and the work is deferred through
         // TaskRunnable with 1500L instead of opening the popup right away.

@@ -1,7 +1,5 @@
 package flc.ast.fragment;
 
-import flc.ast.databinding.FragmentCameraBinding;
-
 import stark.common.basic.utils.StkPermissionHelper;
 
 /**
@@ -17,7 +15,7 @@ public final class CameraClosePermissionCallback extends StkPermissionHelper.ACa
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
     public final void onGranted() {
         CameraFragment cameraFragment = this.fragment;
-        ((FragmentCameraBinding) cameraFragment.mDataBinding).permissionLayout.setVisibility(8);
+        cameraFragment.mDataBinding.permissionLayout.setVisibility(8);
         // This is the same reload MultiModeReceiver mode 0 performs when it hides p.
         CameraFragment.invokeGetAlbumImg(cameraFragment);
     }

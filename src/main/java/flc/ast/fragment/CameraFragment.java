@@ -83,7 +83,6 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
 
     View.OnTouchListener MoreImg = new DragTouchListener();
 
-
     @Override
     public int onCreate()
     {
@@ -404,47 +403,47 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
 
     private void changeFourAndThree(LinearLayout.LayoutParams layoutParams, LinearLayout.LayoutParams layoutParams1)
     {
-        ((FragmentCameraBinding) this.mDataBinding).tvFastSize1.setImageResource(R.drawable.xiangji2);
-        ((FragmentCameraBinding) this.mDataBinding).topSpace.setVisibility(View.GONE);
-        ((FragmentCameraBinding) this.mDataBinding).bottomBar.setVisibility(View.VISIBLE);
+        this.mDataBinding.tvFastSize1.setImageResource(R.drawable.xiangji2);
+        this.mDataBinding.topSpace.setVisibility(View.GONE);
+        this.mDataBinding.bottomBar.setVisibility(View.VISIBLE);
         // The preview takes all leftover height through weight 1 with height 0, while the bottom
         // bar gets a fixed height.
         layoutParams.weight = 1;
         layoutParams.height = 0;
-        ((FragmentCameraBinding) this.mDataBinding).cameraContainer.setLayoutParams(layoutParams);
+        this.mDataBinding.cameraContainer.setLayoutParams(layoutParams);
         layoutParams1.height = com.blankj.utilcode.util.h_2.j(155);
-        ((FragmentCameraBinding) this.mDataBinding).bottomBar.setLayoutParams(layoutParams1);
-        ((FragmentCameraBinding) this.mDataBinding).ivFlash.setTranslationY(0.0f);
+        this.mDataBinding.bottomBar.setLayoutParams(layoutParams1);
+        this.mDataBinding.ivFlash.setTranslationY(0.0f);
     }
 
     private void changeNineAndSixteen(LinearLayout.LayoutParams layoutParams)
     {
-        ((FragmentCameraBinding) this.mDataBinding).tvFastSize1.setImageResource(R.drawable.aa);
-        ((FragmentCameraBinding) this.mDataBinding).topSpace.setVisibility(View.GONE);
-        ((FragmentCameraBinding) this.mDataBinding).bottomBar.setVisibility(View.GONE);
+        this.mDataBinding.tvFastSize1.setImageResource(R.drawable.aa);
+        this.mDataBinding.topSpace.setVisibility(View.GONE);
+        this.mDataBinding.bottomBar.setVisibility(View.GONE);
         layoutParams.weight = 1;
         layoutParams.height = 0;
-        ((FragmentCameraBinding) this.mDataBinding).cameraContainer.setLayoutParams(layoutParams);
-        ((FragmentCameraBinding) this.mDataBinding).ivFlash.setTranslationY(0.0f);
+        this.mDataBinding.cameraContainer.setLayoutParams(layoutParams);
+        this.mDataBinding.ivFlash.setTranslationY(0.0f);
     }
 
     private void changeOneAndOne(LinearLayout.LayoutParams previewParams, LinearLayout.LayoutParams bottomParams, LinearLayout.LayoutParams linearParams)
     {
-        ((FragmentCameraBinding) this.mDataBinding).tvFastSize1.setImageResource(R.drawable.xiangji1);
-        ((FragmentCameraBinding) this.mDataBinding).topSpace.setVisibility(View.VISIBLE);
-        ((FragmentCameraBinding) this.mDataBinding).bottomBar.setVisibility(View.VISIBLE);
+        this.mDataBinding.tvFastSize1.setImageResource(R.drawable.xiangji1);
+        this.mDataBinding.topSpace.setVisibility(View.VISIBLE);
+        this.mDataBinding.bottomBar.setVisibility(View.VISIBLE);
         // Here the top space absorbs the slack instead. The preview gets a fixed height with
         // weight 0, and the flash icon is shifted upward.
         linearParams.weight = 1;
         linearParams.height = 0;
-        ((FragmentCameraBinding) this.mDataBinding).topSpace.setLayoutParams(linearParams);
+        this.mDataBinding.topSpace.setLayoutParams(linearParams);
         previewParams.height = com.blankj.utilcode.util.h_2.A();
         previewParams.weight = 0;
-        ((FragmentCameraBinding) this.mDataBinding).cameraContainer.setLayoutParams(previewParams);
+        this.mDataBinding.cameraContainer.setLayoutParams(previewParams);
         bottomParams.weight = 0;
         bottomParams.height = com.blankj.utilcode.util.h_2.j(205);
-        ((FragmentCameraBinding) this.mDataBinding).bottomBar.setLayoutParams(bottomParams);
-        ((FragmentCameraBinding) this.mDataBinding).ivFlash.setTranslationY(-com.blankj.utilcode.util.h_2.j(100));
+        this.mDataBinding.bottomBar.setLayoutParams(bottomParams);
+        this.mDataBinding.ivFlash.setTranslationY(-com.blankj.utilcode.util.h_2.j(100));
     }
 
     private void addWaterMark2Video(String videoPath)

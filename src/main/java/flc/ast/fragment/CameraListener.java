@@ -8,7 +8,6 @@ import app.listener.PopupCallback;
 import app.util.CommonUtils;
 import app.util.WidgetRenderer;
 
-import flc.ast.databinding.FragmentCameraBinding;
 import flc.ast.manager.SelfDefinedManager;
 import template.FormatItem;
 
@@ -32,48 +31,48 @@ public final class CameraListener implements PopupCallback, ModeSwitchListener {
         // When a saved bean already exists, the widget is rendered without overwriting what was
         // stored.
         if (SelfDefinedManager.getInstance().getBean() != null) {
-            WidgetRenderer.renderWidget(fragment.mContext, CameraFragment.getStickerBean(fragment).type, CameraFragment.getStickerBean(fragment).style, ((FragmentCameraBinding) fragment.mDataBinding).stickerContainer, CameraFragment.getWeather2(fragment), CameraFragment.getAddress(fragment), CameraFragment.getLatitude(fragment), CameraFragment.getLongitude(fragment));
+            WidgetRenderer.renderWidget(fragment.mContext, CameraFragment.getStickerBean(fragment).type, CameraFragment.getStickerBean(fragment).style, fragment.mDataBinding.stickerContainer, CameraFragment.getWeather2(fragment), CameraFragment.getAddress(fragment), CameraFragment.getLatitude(fragment), CameraFragment.getLongitude(fragment));
             return;
         }
         // Nothing stored yet: current weather and address are saved before rendering.
         SelfDefinedManager.getInstance().save(CameraFragment.getWeather2(fragment), CameraFragment.getAddress(fragment));
-        WidgetRenderer.renderWidget(fragment.mContext, CameraFragment.getStickerBean(fragment).type, CameraFragment.getStickerBean(fragment).style, ((FragmentCameraBinding) fragment.mDataBinding).stickerContainer, CameraFragment.getWeather2(fragment), CameraFragment.getAddress(fragment), CameraFragment.getLatitude(fragment), CameraFragment.getLongitude(fragment));
+        WidgetRenderer.renderWidget(fragment.mContext, CameraFragment.getStickerBean(fragment).type, CameraFragment.getStickerBean(fragment).style, fragment.mDataBinding.stickerContainer, CameraFragment.getWeather2(fragment), CameraFragment.getAddress(fragment), CameraFragment.getLatitude(fragment), CameraFragment.getLongitude(fragment));
 
     }
 
     @Override // listener.ModeSwitchListener
     public void onSizeSelected(int i) {
-        ((FragmentCameraBinding) fragment.mDataBinding).clPhotoMode.setTextColor(Color.parseColor("#000000"));
-        ((FragmentCameraBinding) fragment.mDataBinding).clVideoMode.setTextColor(Color.parseColor("#61000000"));
-        ((FragmentCameraBinding) fragment.mDataBinding).C.setTextColor(Color.parseColor("#000000"));
-        ((FragmentCameraBinding) fragment.mDataBinding).B.setTextColor(Color.parseColor("#61000000"));
+        fragment.mDataBinding.clPhotoMode.setTextColor(Color.parseColor("#000000"));
+        fragment.mDataBinding.clVideoMode.setTextColor(Color.parseColor("#61000000"));
+        fragment.mDataBinding.C.setTextColor(Color.parseColor("#000000"));
+        fragment.mDataBinding.B.setTextColor(Color.parseColor("#61000000"));
 
         // The new size is stored before the layout changes; values other than 0, 1 and 2 only get
         // the light reset.
         CameraFragment.setCurrentSize(fragment, i);
         // These casts need cameraContainer, bottomBar and topSpace to sit in LinearLayouts, or a ClassCastException is thrown.
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((FragmentCameraBinding) fragment.mDataBinding).cameraContainer.getLayoutParams();
-        LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) ((FragmentCameraBinding) fragment.mDataBinding).bottomBar.getLayoutParams();
-        LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) ((FragmentCameraBinding) fragment.mDataBinding).topSpace.getLayoutParams();
-        ((FragmentCameraBinding) fragment.mDataBinding).n.setImageResource(2131232216);
-        ((FragmentCameraBinding) fragment.mDataBinding).ivFlash.setImageResource(2131232366);
-        ((FragmentCameraBinding) fragment.mDataBinding).ivTurnCamera.setImageResource(2131231075);
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) fragment.mDataBinding.cameraContainer.getLayoutParams();
+        LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) fragment.mDataBinding.bottomBar.getLayoutParams();
+        LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) fragment.mDataBinding.topSpace.getLayoutParams();
+        fragment.mDataBinding.n.setImageResource(2131232216);
+        fragment.mDataBinding.ivFlash.setImageResource(2131232366);
+        fragment.mDataBinding.ivTurnCamera.setImageResource(2131231075);
 
         if (i == 0) { //3：4
-            ((FragmentCameraBinding) fragment.mDataBinding).o.setBackgroundColor(0);
+            fragment.mDataBinding.o.setBackgroundColor(0);
             CameraFragment.invokeChangeFourAndThree(fragment, layoutParams, layoutParams2);
         } else if (i == 1) {  //1:1
-            ((FragmentCameraBinding) fragment.mDataBinding).o.setBackgroundColor(0);
+            fragment.mDataBinding.o.setBackgroundColor(0);
             CameraFragment.invokeChangeOneAndOne(fragment, layoutParams, layoutParams2, layoutParams3);
         } else if (i == 2) { //9:16
-            ((FragmentCameraBinding) fragment.mDataBinding).o.setBackgroundResource(2131230976);
-            ((FragmentCameraBinding) fragment.mDataBinding).n.setImageResource(2131232217);
-            ((FragmentCameraBinding) fragment.mDataBinding).ivFlash.setImageResource(2131232367);
-            ((FragmentCameraBinding) fragment.mDataBinding).ivTurnCamera.setImageResource(2131232368);
-            ((FragmentCameraBinding) fragment.mDataBinding).clPhotoMode.setTextColor(Color.parseColor("#ffffff"));
-            ((FragmentCameraBinding) fragment.mDataBinding).clVideoMode.setTextColor(Color.parseColor("#A3A3A3"));
-            ((FragmentCameraBinding) fragment.mDataBinding).C.setTextColor(Color.parseColor("#ffffff"));
-            ((FragmentCameraBinding) fragment.mDataBinding).B.setTextColor(Color.parseColor("#A3A3A3"));
+            fragment.mDataBinding.o.setBackgroundResource(2131230976);
+            fragment.mDataBinding.n.setImageResource(2131232217);
+            fragment.mDataBinding.ivFlash.setImageResource(2131232367);
+            fragment.mDataBinding.ivTurnCamera.setImageResource(2131232368);
+            fragment.mDataBinding.clPhotoMode.setTextColor(Color.parseColor("#ffffff"));
+            fragment.mDataBinding.clVideoMode.setTextColor(Color.parseColor("#A3A3A3"));
+            fragment.mDataBinding.C.setTextColor(Color.parseColor("#ffffff"));
+            fragment.mDataBinding.B.setTextColor(Color.parseColor("#A3A3A3"));
             CameraFragment.invokeChangeNineAndSixteen(fragment, layoutParams);
         }
     }

@@ -7,7 +7,6 @@ import com.blankj.utilcode.util.h_2;
 
 import flc.ast.R;
 import flc.ast.activity.CameraPreviewActivity;
-import flc.ast.databinding.FragmentCameraBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -46,6 +45,6 @@ public final class CameraSaveCallback implements RxUtil.Callback
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter observableEmitter) {
         CameraFragment cameraFragment = this.fragment;
-        CameraFragment.invokeShowVideoSticker(cameraFragment, h_2.a0(((FragmentCameraBinding) cameraFragment.mDataBinding).stickerContainer), this.path, observableEmitter);
+        CameraFragment.invokeShowVideoSticker(cameraFragment, h_2.a0(cameraFragment.mDataBinding.stickerContainer), this.path, observableEmitter);
     }
 }

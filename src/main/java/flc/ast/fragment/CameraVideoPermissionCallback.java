@@ -1,7 +1,5 @@
 package flc.ast.fragment;
 
-import flc.ast.databinding.FragmentCameraBinding;
-
 import stark.common.basic.utils.StkPermissionHelper;
 
 /**
@@ -17,7 +15,7 @@ public final class CameraVideoPermissionCallback extends StkPermissionHelper.ACa
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
     public final void onGranted() {
         CameraFragment cameraFragment = this.fragment;
-        ((FragmentCameraBinding) cameraFragment.mDataBinding).permissionLayout.setVisibility(8);
+        cameraFragment.mDataBinding.permissionLayout.setVisibility(8);
         // This runs only after the permission is granted, so recording never starts without it.
         CameraFragment.invokeClickTakeVideo(cameraFragment);
     }

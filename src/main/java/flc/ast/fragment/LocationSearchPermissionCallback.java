@@ -1,7 +1,6 @@
 package flc.ast.fragment;
 
 import flc.ast.activity.LocationActivity;
-import flc.ast.databinding.FragmentFirstBinding;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -19,7 +18,7 @@ public final class LocationSearchPermissionCallback extends StkPermissionHelper.
     public final void onGranted() {
         FirstFragment firstFragment = this.fragment;
         // The text may still be the loading placeholder or empty; it is passed as-is.
-        String addressInfo = ((FragmentFirstBinding) firstFragment.mDataBinding).addressText.getText().toString();
+        String addressInfo = firstFragment.mDataBinding.addressText.getText().toString();
         LocationActivity.start(firstFragment.getActivity(), true, addressInfo, 1110);
     }
 }

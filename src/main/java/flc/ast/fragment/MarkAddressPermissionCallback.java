@@ -6,7 +6,6 @@ import com.blankj.utilcode.util.Q_2;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
-import flc.ast.databinding.FragmentFirstBinding;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -23,7 +22,7 @@ public final class MarkAddressPermissionCallback extends StkPermissionHelper.ACa
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
     public final void onGranted() {
         FirstFragment firstFragment = this.fragment;
-        String charSequence = ((FragmentFirstBinding) firstFragment.mDataBinding).addressText.getText().toString();
+        String charSequence = firstFragment.mDataBinding.addressText.getText().toString();
         // Neither placeholder (before a fix, without permission) is applied as an address.
         if (TextUtils.isEmpty(charSequence) || charSequence.equals(firstFragment.getString(R.string.location_info_gain_ing)) || charSequence.equals(firstFragment.getString(R.string.address_no_permission))) {
             Q_2.a(R.string.location_not_detect_tip);

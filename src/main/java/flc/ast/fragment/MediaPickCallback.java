@@ -6,8 +6,6 @@ import com.blankj.utilcode.util.h_2;
 import com.bumptech.glide.Glide;
 import com.stark.picselect.entity.SelectMediaEntity;
 
-import flc.ast.databinding.FragmentCameraBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.List;
@@ -33,13 +31,13 @@ public final class MediaPickCallback implements RxUtil.Callback<List<SelectMedia
         boolean isEmpty = h_2.J(list2);
         CameraFragment cameraFragment = this.fragment;
         if (isEmpty) {
-            ((FragmentCameraBinding) cameraFragment.mDataBinding).ivPreview.setVisibility(8);
+            cameraFragment.mDataBinding.ivPreview.setVisibility(8);
         } else {
-            Glide.with((Context) cameraFragment.mContext).load(list2.get(0).getPath()).into(((FragmentCameraBinding) cameraFragment.mDataBinding).ivPreview);
+            Glide.with((Context) cameraFragment.mContext).load(list2.get(0).getPath()).into(cameraFragment.mDataBinding.ivPreview);
             // The path stored here is the same one Glide loaded above, so the thumbnail and the
             // stored path always match.
             CameraFragment.setImgPath(cameraFragment, list2.get(0).getPath());
-            ((FragmentCameraBinding) cameraFragment.mDataBinding).ivPreview.setVisibility(0);
+            cameraFragment.mDataBinding.ivPreview.setVisibility(0);
         }
         // This runs on both branches, so the dialog closes 500 ms later whether or not anything
         // was found.

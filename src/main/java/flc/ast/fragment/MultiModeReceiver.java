@@ -10,8 +10,6 @@ import android.view.View;
 
 import broadcast.BroadcastTarget;
 
-import flc.ast.databinding.FragmentCameraBinding;
-
 import netstate.NetworkTypeMonitor;
 import platform.DeviceInfo;
 import netstate.TelephonyListener;
@@ -39,8 +37,8 @@ public final class MultiModeReceiver extends BroadcastReceiver {
                 // Acts only when permissionLayout is visible: it is hidden and the album image is
                 // reloaded.
                 // Otherwise nothing happens.
-                if (((FragmentCameraBinding) cameraFragment.mDataBinding).permissionLayout.getVisibility() == View.VISIBLE) {
-                    ((FragmentCameraBinding) cameraFragment.mDataBinding).permissionLayout.setVisibility(View.GONE);
+                if (cameraFragment.mDataBinding.permissionLayout.getVisibility() == View.VISIBLE) {
+                    cameraFragment.mDataBinding.permissionLayout.setVisibility(View.GONE);
                     CameraFragment.invokeGetAlbumImg(cameraFragment);
                     return;
                 }

@@ -3,7 +3,6 @@ package flc.ast.fragment;
 import callback.ResultCallback;
 import app.util.WidgetRenderer;
 
-import flc.ast.databinding.FragmentCameraBinding;
 import flc.ast.manager.SelfDefinedManager;
 
 import stark.common.apis.base.Weather;
@@ -31,9 +30,9 @@ public final class WeatherCallback implements ResultCallback {
         } else {
             CameraFragment.setWeather(locationChangedListener.permissionCallback.fragment, "晴天 29°");
         }
-        ((FragmentCameraBinding) locationChangedListener.permissionCallback.fragment.mDataBinding).stickerContainer.setVisibility(0);
+        locationChangedListener.permissionCallback.fragment.mDataBinding.stickerContainer.setVisibility(0);
         SelfDefinedManager.getInstance().save(CameraFragment.getWeather2(locationChangedListener.permissionCallback.fragment), CameraFragment.getAddress(locationChangedListener.permissionCallback.fragment));
-        WidgetRenderer.renderWidget(locationChangedListener.permissionCallback.fragment.mContext, locationChangedListener.permissionCallback.sticker.type, locationChangedListener.permissionCallback.sticker.style, ((FragmentCameraBinding) locationChangedListener.permissionCallback.fragment.mDataBinding).stickerContainer, CameraFragment.getWeather2(locationChangedListener.permissionCallback.fragment), CameraFragment.getAddress(locationChangedListener.permissionCallback.fragment), CameraFragment.getLatitude(locationChangedListener.permissionCallback.fragment), CameraFragment.getLongitude(locationChangedListener.permissionCallback.fragment));
+        WidgetRenderer.renderWidget(locationChangedListener.permissionCallback.fragment.mContext, locationChangedListener.permissionCallback.sticker.type, locationChangedListener.permissionCallback.sticker.style, locationChangedListener.permissionCallback.fragment.mDataBinding.stickerContainer, CameraFragment.getWeather2(locationChangedListener.permissionCallback.fragment), CameraFragment.getAddress(locationChangedListener.permissionCallback.fragment), CameraFragment.getLatitude(locationChangedListener.permissionCallback.fragment), CameraFragment.getLongitude(locationChangedListener.permissionCallback.fragment));
         // Closes the dialog opened in LocationPermissionCallback.onGranted on the success path.
         locationChangedListener.permissionCallback.fragment.dismissDialog();
     }
