@@ -1,5 +1,7 @@
 package flc.ast.activity;
 
+import android.view.View;
+
 import media.MediaQuery;
 
 import flc.ast.databinding.ActivitySelAlbumBinding;
@@ -30,14 +32,14 @@ public final class AlbumLoadTask implements RxUtil.Callback
         final SelAlbumActivity activity = this.activity;
         activity.dismissDialog();
         if (!com.blankj.utilcode.util.h_2.J(list)) {
-            ((ActivitySelAlbumBinding)activity.mDataBinding).textView.setVisibility(8);
-            ((ActivitySelAlbumBinding)activity.mDataBinding).recycleView.setVisibility(0);
+            ((ActivitySelAlbumBinding)activity.mDataBinding).textView.setVisibility(View.GONE);
+            ((ActivitySelAlbumBinding)activity.mDataBinding).recycleView.setVisibility(View.VISIBLE);
             SelAlbumActivity.getAlbumAdapter(activity).setList(list);
             return;
         }
         // Nothing found: show the empty hint instead of the list
-        ((ActivitySelAlbumBinding)activity.mDataBinding).textView.setVisibility(0);
-        ((ActivitySelAlbumBinding)activity.mDataBinding).recycleView.setVisibility(8);
+        ((ActivitySelAlbumBinding)activity.mDataBinding).textView.setVisibility(View.VISIBLE);
+        ((ActivitySelAlbumBinding)activity.mDataBinding).recycleView.setVisibility(View.GONE);
     }
     
     @Override

@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import com.blankj.utilcode.util.Q_2;
 import com.bumptech.glide.Glide;
@@ -38,8 +39,8 @@ public class CameraPreviewActivity extends BaseAc<ActivityCameraPreviewBinding> 
       this.mResultPath = this.getIntent().getStringExtra("path");
       // The choice between player and image rests only on the path's MIME type.
       if (MimeUtils.isVideoMimeType(this.mResultPath)) {
-         ((ActivityCameraPreviewBinding)this.mDataBinding).imageView.setVisibility(8);
-         ((ActivityCameraPreviewBinding)this.mDataBinding).videoPlayer.setVisibility(0);
+         ((ActivityCameraPreviewBinding)this.mDataBinding).imageView.setVisibility(View.GONE);
+         ((ActivityCameraPreviewBinding)this.mDataBinding).videoPlayer.setVisibility(View.VISIBLE);
          StandardGSYVideoPlayer player = ((ActivityCameraPreviewBinding)this.mDataBinding).videoPlayer;
          // Only video paths set mVideoPlayer. For images it stays null, which is why onPause and
          // onDestroy check it.
@@ -48,14 +49,14 @@ public class CameraPreviewActivity extends BaseAc<ActivityCameraPreviewBinding> 
          player.setUp(this.mResultPath, true, "");
          this.mVideoPlayer.startPlayLogic();
          this.mVideoPlayer.setLooping(true);
-         this.mVideoPlayer.getBackButton().setVisibility(8);
-         this.mVideoPlayer.getTitleTextView().setVisibility(8);
-         this.mVideoPlayer.getFullscreenButton().setVisibility(8);
+         this.mVideoPlayer.getBackButton().setVisibility(View.GONE);
+         this.mVideoPlayer.getTitleTextView().setVisibility(View.GONE);
+         this.mVideoPlayer.getFullscreenButton().setVisibility(View.GONE);
          // Of the callbacks, only onPlayError does anything. All the others are empty.
          this.mVideoPlayer.setVideoAllCallBack(this);
       } else {
-         ((ActivityCameraPreviewBinding)this.mDataBinding).imageView.setVisibility(0);
-         ((ActivityCameraPreviewBinding)this.mDataBinding).videoPlayer.setVisibility(8);
+         ((ActivityCameraPreviewBinding)this.mDataBinding).imageView.setVisibility(View.VISIBLE);
+         ((ActivityCameraPreviewBinding)this.mDataBinding).videoPlayer.setVisibility(View.GONE);
          Glide.with(this).load(this.mResultPath).into(((ActivityCameraPreviewBinding)this.mDataBinding).imageView);
       }
 

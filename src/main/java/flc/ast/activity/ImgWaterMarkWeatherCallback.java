@@ -1,5 +1,7 @@
 package flc.ast.activity;
 
+import android.view.View;
+
 import flc.ast.manager.SelfDefinedManager;
 
 import callback.ResultCallback;
@@ -28,7 +30,7 @@ public final class ImgWaterMarkWeatherCallback implements ResultCallback {
         } else {
             ImgWaterMarkActivity.setWeather(imgWaterMarkPermissionCallback.activity, "晴天 29°");
         }
-        imgWaterMarkPermissionCallback.activity.mDataBinding.flSticker.setVisibility(0);
+        imgWaterMarkPermissionCallback.activity.mDataBinding.flSticker.setVisibility(View.VISIBLE);
         SelfDefinedManager.getInstance().getClass();
         ImgWaterMarkActivity imgWaterMarkActivity = imgWaterMarkPermissionCallback.activity;
         // Weather and address are stored before the widget is drawn. The loading dialog closes

@@ -1,5 +1,7 @@
 package flc.ast.activity;
 
+import android.view.View;
+
 import media.MediaQuery;
 
 import flc.ast.databinding.ActivitySelMulAlbumBinding;
@@ -28,14 +30,14 @@ public final class MulAlbumLoadTask implements RxUtil.Callback
         final SelMulAlbumActivity activity = this.activity;
         activity.dismissDialog();
         if (!com.blankj.utilcode.util.h_2.J(list)) {
-            ((ActivitySelMulAlbumBinding)activity.mDataBinding).textView.setVisibility(8);
-            ((ActivitySelMulAlbumBinding)activity.mDataBinding).recycleView.setVisibility(0);
+            ((ActivitySelMulAlbumBinding)activity.mDataBinding).textView.setVisibility(View.GONE);
+            ((ActivitySelMulAlbumBinding)activity.mDataBinding).recycleView.setVisibility(View.VISIBLE);
             SelMulAlbumActivity.getAlbumAdapter(activity).setList(list);
             return;
         }
         // Nothing found: show the empty hint instead of the list
-        ((ActivitySelMulAlbumBinding)activity.mDataBinding).textView.setVisibility(0);
-        ((ActivitySelMulAlbumBinding)activity.mDataBinding).recycleView.setVisibility(8);
+        ((ActivitySelMulAlbumBinding)activity.mDataBinding).textView.setVisibility(View.VISIBLE);
+        ((ActivitySelMulAlbumBinding)activity.mDataBinding).recycleView.setVisibility(View.GONE);
     }
     
     @Override

@@ -3,6 +3,7 @@ package flc.ast.activity;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.View;
 
 public final class SearchPosTextWatcher implements TextWatcher {
     public final SearchPosActivity activity;
@@ -22,7 +23,7 @@ public final class SearchPosTextWatcher implements TextWatcher {
         if (!TextUtils.isEmpty(trim)) {
             SearchPosActivity.callRequestInputTips(searchPosActivity, trim);
         } else {
-            searchPosActivity.mDataBinding.tipsList.setVisibility(8);
+            searchPosActivity.mDataBinding.tipsList.setVisibility(View.GONE);
         }
     }
 

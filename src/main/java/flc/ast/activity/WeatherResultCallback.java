@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import app.util.WidgetRenderer;
@@ -41,7 +42,7 @@ public final class WeatherResultCallback implements ResultCallback
             weather = "\u6674\u5929 29\u00b0";
         }
         VideoWaterMarkActivity.setWeather(locationPermissionCallback2.activity, weather);
-        ((ActivityVideoWaterMarkBinding)locationPermissionCallback2.activity.mDataBinding).watermarkLayout.setVisibility(0);
+        ((ActivityVideoWaterMarkBinding)locationPermissionCallback2.activity.mDataBinding).watermarkLayout.setVisibility(View.VISIBLE);
         final VideoWaterMarkActivity activity = locationPermissionCallback2.activity;
         // Weather and address are saved before rendering, using the values just set on the
         // activity.

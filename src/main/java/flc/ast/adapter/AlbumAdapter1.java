@@ -1,5 +1,7 @@
 package flc.ast.adapter;
 
+import android.view.View;
+
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.stark.picselect.entity.SelectMediaEntity;
@@ -29,6 +31,6 @@ public class AlbumAdapter1 extends BaseDBRVAdapter<SelectMediaEntity, ItemAlbumS
         // The selected state is set on every bind, so recycled rows never keep a stale mark.
         itemAlbumStyle1Binding.imageView.setSelected(selectMediaEntity.isChecked());
         // The title is always gone in this style.
-        itemAlbumStyle1Binding.titleView.setVisibility(8);
+        itemAlbumStyle1Binding.titleView.setVisibility(View.GONE);
     }
 }

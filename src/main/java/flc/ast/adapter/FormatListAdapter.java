@@ -1,5 +1,7 @@
 package flc.ast.adapter;
 
+import android.view.View;
+
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import flc.ast.databinding.ItemFormatListStyleBinding;
@@ -46,15 +48,15 @@ public class FormatListAdapter extends BaseDBRVAdapter<FormatItem, ItemFormatLis
         itemFormatListStyleBinding.selectedIcon.setVisibility(visibility2);
         itemFormatListStyleBinding.itemBg.setSelected(b);
         itemFormatListStyleBinding.labelBg.setSelected(b);
-        itemFormatListStyleBinding.ivCollect.setVisibility(0);
+        itemFormatListStyleBinding.ivCollect.setVisibility(View.VISIBLE);
         // The collect icon is always visible, and its selected state mirrors CollectManager.
         itemFormatListStyleBinding.ivCollect.setSelected(CollectManager.getInstance().isCollect(formatItem));
         // Only VIP items show the badge
-        itemFormatListStyleBinding.ivVip.setVisibility(8);
+        itemFormatListStyleBinding.ivVip.setVisibility(View.GONE);
         // Resetting to GONE first keeps recycled rows from showing a stale badge. Any vip value
         // other than 1 leaves it hidden.
         if (formatItem.vip == 1) {
-            itemFormatListStyleBinding.ivVip.setVisibility(0);
+            itemFormatListStyleBinding.ivVip.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,5 +1,7 @@
 package flc.ast.adapter;
 
+import android.view.View;
+
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import flc.ast.databinding.ItemSelMarkStyleBinding;
@@ -24,11 +26,11 @@ public class SelMarkAdapter extends BaseDBRVAdapter<FormatItem, ItemSelMarkStyle
         itemSelMarkStyleBinding.ivIcon.setImageResource(formatItem.iconRes);
         itemSelMarkStyleBinding.tvName.setText(formatItem.name);
         // Only VIP items show the badge
-        itemSelMarkStyleBinding.ivVip.setVisibility(8);
+        itemSelMarkStyleBinding.ivVip.setVisibility(View.GONE);
         // Resetting to GONE first keeps recycled rows from showing a stale badge. Only vip == 1
         // shows it.
         if (formatItem.vip == 1) {
-            itemSelMarkStyleBinding.ivVip.setVisibility(0);
+            itemSelMarkStyleBinding.ivVip.setVisibility(View.VISIBLE);
         }
     }
 }

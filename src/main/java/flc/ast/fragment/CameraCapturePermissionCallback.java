@@ -1,6 +1,7 @@
 package flc.ast.fragment;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.blankj.utilcode.util.J_2;
 
@@ -24,7 +25,7 @@ public final class CameraCapturePermissionCallback extends StkPermissionHelper.A
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
     public final void onGranted() {
         CameraFragment cameraFragment = this.fragment;
-        cameraFragment.mDataBinding.permissionLayout.setVisibility(8);
+        cameraFragment.mDataBinding.permissionLayout.setVisibility(View.GONE);
         CameraFragment.invokeStartLoc(cameraFragment);
         // With no weather text yet, the loading dialog is shown and the work is deferred through
         // TaskRunnable with 1500L instead of opening the popup right away.

@@ -1,5 +1,7 @@
 package flc.ast.fragment;
 
+import android.view.View;
+
 import stark.common.basic.utils.StkPermissionHelper;
 
 /**
@@ -15,7 +17,7 @@ public final class CameraClosePermissionCallback extends StkPermissionHelper.ACa
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
     public final void onGranted() {
         CameraFragment cameraFragment = this.fragment;
-        cameraFragment.mDataBinding.permissionLayout.setVisibility(8);
+        cameraFragment.mDataBinding.permissionLayout.setVisibility(View.GONE);
         // This is the same reload MultiModeReceiver mode 0 performs when it hides p.
         CameraFragment.invokeGetAlbumImg(cameraFragment);
     }

@@ -1,5 +1,7 @@
 package flc.ast.fragment;
 
+import android.view.View;
+
 import stark.common.basic.utils.StkPermissionHelper;
 
 /**
@@ -15,7 +17,7 @@ public final class CameraStartPermissionCallback extends StkPermissionHelper.ACa
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
     public final void onGranted() {
         CameraFragment cameraFragment = this.fragment;
-        cameraFragment.mDataBinding.permissionLayout.setVisibility(8);
+        cameraFragment.mDataBinding.permissionLayout.setVisibility(View.GONE);
         // This runs only from onGranted, so selection never opens without the permission.
         CameraFragment.invokeShowSelWaterMark(cameraFragment);
     }

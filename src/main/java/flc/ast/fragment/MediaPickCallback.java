@@ -1,6 +1,7 @@
 package flc.ast.fragment;
 
 import android.content.Context;
+import android.view.View;
 
 import com.blankj.utilcode.util.h_2;
 import com.bumptech.glide.Glide;
@@ -31,13 +32,13 @@ public final class MediaPickCallback implements RxUtil.Callback<List<SelectMedia
         boolean isEmpty = h_2.J(list2);
         CameraFragment cameraFragment = this.fragment;
         if (isEmpty) {
-            cameraFragment.mDataBinding.ivPreview.setVisibility(8);
+            cameraFragment.mDataBinding.ivPreview.setVisibility(View.GONE);
         } else {
             Glide.with((Context) cameraFragment.mContext).load(list2.get(0).getPath()).into(cameraFragment.mDataBinding.ivPreview);
             // The path stored here is the same one Glide loaded above, so the thumbnail and the
             // stored path always match.
             CameraFragment.setImgPath(cameraFragment, list2.get(0).getPath());
-            cameraFragment.mDataBinding.ivPreview.setVisibility(0);
+            cameraFragment.mDataBinding.ivPreview.setVisibility(View.VISIBLE);
         }
         // This runs on both branches, so the dialog closes 500 ms later whether or not anything
         // was found.

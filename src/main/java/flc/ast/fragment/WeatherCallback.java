@@ -1,5 +1,7 @@
 package flc.ast.fragment;
 
+import android.view.View;
+
 import callback.ResultCallback;
 import app.util.WidgetRenderer;
 
@@ -30,7 +32,7 @@ public final class WeatherCallback implements ResultCallback {
         } else {
             CameraFragment.setWeather(locationChangedListener.permissionCallback.fragment, "晴天 29°");
         }
-        locationChangedListener.permissionCallback.fragment.mDataBinding.stickerContainer.setVisibility(0);
+        locationChangedListener.permissionCallback.fragment.mDataBinding.stickerContainer.setVisibility(View.VISIBLE);
         SelfDefinedManager.getInstance().save(CameraFragment.getWeather2(locationChangedListener.permissionCallback.fragment), CameraFragment.getAddress(locationChangedListener.permissionCallback.fragment));
         WidgetRenderer.renderWidget(locationChangedListener.permissionCallback.fragment.mContext, locationChangedListener.permissionCallback.sticker.type, locationChangedListener.permissionCallback.sticker.style, locationChangedListener.permissionCallback.fragment.mDataBinding.stickerContainer, CameraFragment.getWeather2(locationChangedListener.permissionCallback.fragment), CameraFragment.getAddress(locationChangedListener.permissionCallback.fragment), CameraFragment.getLatitude(locationChangedListener.permissionCallback.fragment), CameraFragment.getLongitude(locationChangedListener.permissionCallback.fragment));
         // Closes the dialog opened in LocationPermissionCallback.onGranted on the success path.
