@@ -10,6 +10,7 @@ import com.amap.api.maps.model.LatLng;
 import com.blankj.utilcode.util.Q_2;
 import com.stark.weather.lib.WeatherManager;
 
+import flc.ast.R;
 import flc.ast.fragment.CameraFragment;
 import flc.ast.fragment.FirstFragment;
 
@@ -86,7 +87,7 @@ public final class AppLocationListener implements AMapLocationListener {
                     // reports it.
                     if (TextUtils.isEmpty(LocationActivity.getCity(locationActivity)) && !TextUtils.isEmpty(city2)) {
                         LocationActivity.setCity(locationActivity, city2);
-                        Q_2.a(2131886817);
+                        Q_2.a(R.string.location_success);
                     }
                     // In refresh mode every fix overwrites the address and its text. Otherwise
                     // only an empty address is filled.
@@ -101,7 +102,7 @@ public final class AppLocationListener implements AMapLocationListener {
                     if (TextUtils.isEmpty(LocationActivity.getLocation(locationActivity))) {
                         LocationActivity.setLocation(locationActivity, formatLatLngForApi);
                         if (!LocationActivity.isReFresh(locationActivity)) {
-                            locationActivity.showDialog(locationActivity.getString(2131886809));
+                            locationActivity.showDialog(locationActivity.getString(R.string.nearby_query_ing));
                             CallbackAdapter callbackAdapter = new CallbackAdapter(this, 19);
                             RxUtil.create(new LocationQueryCallback(formatLatLngForApi, callbackAdapter));
                             return;

@@ -10,6 +10,7 @@ import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.databinding.ActivityCameraPreviewBinding;
 
 import listener.ActivityClickListener;
@@ -121,7 +122,7 @@ public class CameraPreviewActivity extends BaseAc<ActivityCameraPreviewBinding> 
 
    @Override
    public int onCreate() {
-      return 2131558446;
+      return R.layout.activity_camera_preview;
    }
 
    @Override
@@ -160,7 +161,7 @@ public class CameraPreviewActivity extends BaseAc<ActivityCameraPreviewBinding> 
 
    @Override
    public void onPlayError(String url, Object... objects) {
-      Q_2.a(2131887310);
+      Q_2.a(R.string.play_error);
    }
 
    @Override

@@ -9,6 +9,7 @@ import android.view.View;
 import com.blankj.utilcode.util.W_2;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.databinding.ActivityImgCropBinding;
 
 import stark.common.basic.utils.IntentUtil;
@@ -31,7 +32,7 @@ public class ImgCropActivity extends BaseAc<ActivityImgCropBinding> {
       if (this.mImgBitmap == null) {
          return;
       }
-      this.showDialog(this.getString(2131886088));
+      this.showDialog(this.getString(R.string.crop_ing));
       RxUtil.create(new ImgCropSaveCallback(this));
    }
 
@@ -82,9 +83,9 @@ public class ImgCropActivity extends BaseAc<ActivityImgCropBinding> {
    @Override
    public void onClickCallback(View view) {
       int id = view.getId();
-      if (id == 2131362394) {
+      if (id == R.id.ivBack) {
          this.finish();
-      } else if (id == 2131363676) {
+      } else if (id == R.id.tvCrop) {
          this.CropImg();
       }
 
@@ -92,6 +93,6 @@ public class ImgCropActivity extends BaseAc<ActivityImgCropBinding> {
 
    @Override
    public int onCreate() {
-      return 2131558462;
+      return R.layout.activity_img_crop;
    }
 }

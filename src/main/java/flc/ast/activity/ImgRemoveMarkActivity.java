@@ -9,8 +9,8 @@ import android.view.View;
 import com.blankj.utilcode.util.W_2;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.databinding.ActivityImgRemoveMarkBinding;
-
 
 import stark.common.basic.redo.RedoUndoController;
 import stark.common.basic.utils.IntentUtil;
@@ -30,12 +30,12 @@ public class ImgRemoveMarkActivity extends BaseAc<ActivityImgRemoveMarkBinding> 
    private RedoUndoController<String> mRedoUndoController;
 
    private void SaveAlbum() {
-      this.showDialog(this.getString(2131887001));
+      this.showDialog(this.getString(R.string.saving_ing));
       RxUtil.create(new ImgRemoveMarkSaveCallback(this));
    }
 
    private void StartMark() {
-      this.showDialog(this.getString(2131886098));
+      this.showDialog(this.getString(R.string.remove_mark_ing));
       RxUtil.create(new ImgRemoveMarkInpaintCallback(this));
    }
 
@@ -120,11 +120,11 @@ public class ImgRemoveMarkActivity extends BaseAc<ActivityImgRemoveMarkBinding> 
    @Override
    public void onClickCallback(View view) {
       int id = view.getId();
-      if (id == 2131362394) {
+      if (id == R.id.ivBack) {
          this.finish();
-      } else if (id == 2131363736) {
+      } else if (id == R.id.textView) {
          this.SaveAlbum();
-      } else if (id == 2131362423) {
+      } else if (id == R.id.cropToggleView) {
          // The toggle's selected state and the crop-enabled state always change together.
          if (((ActivityImgRemoveMarkBinding)this.mDataBinding).cropToggleView.isSelected()) {
             ((ActivityImgRemoveMarkBinding)this.mDataBinding).cropToggleView.setSelected(false);
@@ -133,7 +133,7 @@ public class ImgRemoveMarkActivity extends BaseAc<ActivityImgRemoveMarkBinding> 
             ((ActivityImgRemoveMarkBinding)this.mDataBinding).cropToggleView.setSelected(true);
             ((ActivityImgRemoveMarkBinding)this.mDataBinding).cropImageView.setCropEnabled(true);
          }
-      } else if (id == 2131363744) {
+      } else if (id == R.id.markView) {
          this.StartMark();
       }
 
@@ -141,7 +141,7 @@ public class ImgRemoveMarkActivity extends BaseAc<ActivityImgRemoveMarkBinding> 
 
    @Override
    public int onCreate() {
-      return 2131558463;
+      return R.layout.activity_img_remove_mark;
    }
 
    @Override

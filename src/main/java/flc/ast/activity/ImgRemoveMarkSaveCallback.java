@@ -9,6 +9,8 @@ import stark.common.basic.utils.RxUtil;
 
 import util.SaveConfig;
 
+import flc.ast.R;
+
 /**
  * Saves the bitmap shown in the crop view in the configured format, shows a result message, then
  * leaves the screen.
@@ -31,9 +33,9 @@ public final class ImgRemoveMarkSaveCallback implements RxUtil.Callback {
         imgRemoveMarkActivity.dismissDialog();
         // A failed save takes the other message. The screen is left either way.
         if ((Boolean) obj) {
-            Q_2.a(2131886153);
+            Q_2.a(R.string.save_success_tip);
         } else {
-            Q_2.a(2131886995);
+            Q_2.a(R.string.save_fail_tip);
         }
         h_2.n(SelAlbumActivity.class);
         imgRemoveMarkActivity.onBackPressed();

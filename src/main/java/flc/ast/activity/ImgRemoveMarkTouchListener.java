@@ -9,6 +9,8 @@ import com.blankj.utilcode.util.Q_2;
 import com.blankj.utilcode.util.W_2;
 import com.isseiaoki.simplecropview.CropImageView;
 
+import flc.ast.R;
+
 /**
  * Press-and-hold compare: while the finger is down the unedited original is shown, and on release
  * the current edited file returns.
@@ -27,7 +29,7 @@ public final class ImgRemoveMarkTouchListener implements View.OnTouchListener {
         // Until a removal has been applied there is nothing to compare, so the touch only shows a
         // message and is still consumed.
         if (!ImgRemoveMarkActivity.getHasUseWatermark(imgRemoveMarkActivity)) {
-            Q_2.a(2131886083);
+            Q_2.a(R.string.compare_remove_first_tip);
             return true;
         } else if (motionEvent.getAction() == 0) {
             // while pressed, show the original image

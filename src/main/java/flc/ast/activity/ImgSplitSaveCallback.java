@@ -10,6 +10,8 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.RxUtil;
 
+import flc.ast.R;
+
 public final class ImgSplitSaveCallback implements RxUtil.Callback {
     public final ImgSplitActivity activity;
 
@@ -22,11 +24,11 @@ public final class ImgSplitSaveCallback implements RxUtil.Callback {
         Uri uri = Uri.EMPTY.equals(obj) ? null : (Uri) obj;
         ImgSplitActivity activity = this.activity;
         activity.dismissDialog();
-        int msgRes = 2131886999;
+        int msgRes = R.string.save_success;
         // A null Uri means nothing was saved. The failure message shows and no result is set, so
         // the caller gets the default cancelled result.
         if (uri == null) {
-            msgRes = 2131886994;
+            msgRes = R.string.save_fail;
         }
         Q_2.a(msgRes);
         if (uri != null) {

@@ -7,6 +7,8 @@ import template.FormatItem;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
+import flc.ast.R;
+
 /**
  * After permission is granted, shows a loading dialog and starts location for the image watermark
  * screen. info carries the template type and style used when the weather result is rendered.
@@ -24,7 +26,7 @@ public final class ImgWaterMarkPermissionCallback extends StkPermissionHelper.AC
     @Override
     public final void onGranted() {
         ImgWaterMarkActivity imgWaterMarkActivity = this.activity;
-        imgWaterMarkActivity.showDialog(imgWaterMarkActivity.getString(2131886806));
+        imgWaterMarkActivity.showDialog(imgWaterMarkActivity.getString(R.string.locating_ing));
         // A client is built only on the first grant; each grant points it at this callback's
         // template and starts it.
         if (ImgWaterMarkActivity.getLocClient(imgWaterMarkActivity) == null) {

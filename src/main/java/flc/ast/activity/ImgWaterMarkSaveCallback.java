@@ -11,6 +11,8 @@ import stark.common.basic.utils.RxUtil;
 
 import util.SaveConfig;
 
+import flc.ast.R;
+
 /**
  * Saves the result built from the image container in the configured format. On success it shows a
  * message and leaves the screen.
@@ -33,7 +35,7 @@ public final class ImgWaterMarkSaveCallback implements RxUtil.Callback {
         // On a null file nothing happens: no message shows and the screen stays open.
         if (file != null) {
             ImgWaterMarkActivity imgWaterMarkActivity = this.activity;
-            Q_2.b(imgWaterMarkActivity.getString(2131886099));
+            Q_2.b(imgWaterMarkActivity.getString(R.string.save_album_success));
             imgWaterMarkActivity.onBackPressed();
             h_2.n(SelAlbumActivity.class);
         }

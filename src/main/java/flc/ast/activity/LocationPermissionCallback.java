@@ -7,6 +7,8 @@ import com.blankj.utilcode.util.Q_2;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
+import flc.ast.R;
+
 /**
  * On grant, returns the address text and stored coordinates as RESULT_OK (-1) under "content",
  * "WLan1" and "JLon1".
@@ -32,6 +34,6 @@ public final class LocationPermissionCallback extends StkPermissionHelper.ACallb
             locationActivity.onBackPressed();
             return;
         }
-        Q_2.a(2131886929);
+        Q_2.a(R.string.no_address_tip);
     }
 }

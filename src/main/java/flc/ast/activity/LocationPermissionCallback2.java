@@ -7,6 +7,8 @@ import template.FormatItem;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
+import flc.ast.R;
+
 public final class LocationPermissionCallback2 extends StkPermissionHelper.ACallback
 {
     public final VideoWaterMarkActivity activity;
@@ -23,7 +25,7 @@ public final class LocationPermissionCallback2 extends StkPermissionHelper.ACall
         final VideoWaterMarkActivity activity = this.activity;
         // The dialog is shown before the check, so it also appears when an existing client is
         // reused.
-        activity.showDialog(activity.getString(2131886806));
+        activity.showDialog(activity.getString(R.string.locating_ing));
         // A location client already exists, nothing to start
         if (VideoWaterMarkActivity.getLocClient(activity) != null) {
             return;

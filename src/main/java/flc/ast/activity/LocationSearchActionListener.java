@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.Q_2;
 
+import flc.ast.R;
+
 public final class LocationSearchActionListener implements TextView.OnEditorActionListener {
     public final LocationActivity activity;
 
@@ -24,7 +26,7 @@ public final class LocationSearchActionListener implements TextView.OnEditorActi
             if (!TextUtils.isEmpty(trim)) {
                 SearchPosActivity.start(locationActivity, trim, LocationActivity.getReqCode(locationActivity));
             } else {
-                Q_2.a(2131886962);
+                Q_2.a(R.string.please_input_content);
             }
         }
         // Returning true consumes every editor action, not only search.

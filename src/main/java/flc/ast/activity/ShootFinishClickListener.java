@@ -3,6 +3,7 @@ package flc.ast.activity;
 import android.view.View;
 
 import flc.ast.HomeActivity;
+import flc.ast.R;
 
 import stark.common.basic.utils.IntentUtil;
 import stark.common.basic.utils.MimeUtils;
@@ -37,7 +38,7 @@ public final class ShootFinishClickListener implements View.OnClickListener
                     IntentUtil.shareVideo(activity.mContext, ShootFinishActivity.getResultPath(activity));
                     return;
                 }
-                IntentUtil.shareImage(activity.mContext, activity.getString(2131887017), ShootFinishActivity.getResultPath(activity));
+                IntentUtil.shareImage(activity.mContext, activity.getString(R.string.share), ShootFinishActivity.getResultPath(activity));
                 break;
             }
         }

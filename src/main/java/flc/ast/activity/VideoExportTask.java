@@ -8,6 +8,8 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.FileP2pUtil;
 
+import flc.ast.R;
+
 /**
  * Posts an export outcome. Type 0 is the success path and any other type is the failure path.
  */
@@ -30,7 +32,7 @@ public final class VideoExportTask implements Runnable
             default: {
                 final VideoWaterMarkActivity videoWaterMarkActivity = (VideoWaterMarkActivity)params.fragment;
                 videoWaterMarkActivity.dismissDialog();
-                Q_2.a(2131886137);
+                Q_2.a(R.string.video_add_mark_fail);
                 ((ObservableEmitter)params.emitter).onNext("");
                 break;
             }

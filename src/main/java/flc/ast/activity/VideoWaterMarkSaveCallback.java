@@ -8,6 +8,8 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.RxUtil;
 
+import flc.ast.R;
+
 public final class VideoWaterMarkSaveCallback implements RxUtil.Callback
 {
     public final VideoWaterMarkActivity activity;
@@ -23,7 +25,7 @@ public final class VideoWaterMarkSaveCallback implements RxUtil.Callback
         activity.dismissDialog();
         // The export emits "" on failure, which has already shown its own toast.
         if (!TextUtils.isEmpty(s)) {
-            Q_2.a(2131886099);
+            Q_2.a(R.string.save_album_success);
             activity.onBackPressed();
             com.blankj.utilcode.util.h_2.n(SelAlbumActivity.class);
         }

@@ -6,6 +6,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.stark.picselect.entity.SelectMediaEntity;
 
+import flc.ast.R;
 import flc.ast.databinding.ItemAlbumStyle1Binding;
 
 import java.util.List;
@@ -20,7 +21,7 @@ public class AlbumAdapter1 extends BaseDBRVAdapter<SelectMediaEntity, ItemAlbumS
     public List selectedList;
     
     public AlbumAdapter1() {
-        super(2131560204, 0);
+        super(R.layout.item_album_style1, 0);
     }
     
     @Override

@@ -4,6 +4,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.stark.picselect.entity.SelectMediaEntity;
 
+import flc.ast.R;
 import flc.ast.databinding.ItemChildAlbumStyleBinding;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
@@ -15,7 +16,7 @@ import stark.common.basic.adapter.BaseDBRVAdapter;
 public class ChildAdapter extends BaseDBRVAdapter<SelectMediaEntity, ItemChildAlbumStyleBinding>
 {
     public ChildAdapter() {
-        super(2131560205, 0);
+        super(R.layout.item_child_album_style, 0);
     }
     
     @Override

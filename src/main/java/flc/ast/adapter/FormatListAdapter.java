@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
+import flc.ast.R;
 import flc.ast.databinding.ItemFormatListStyleBinding;
 import flc.ast.manager.CollectManager;
 
@@ -16,7 +17,7 @@ public class FormatListAdapter extends BaseDBRVAdapter<FormatItem, ItemFormatLis
     public int selectedPosition;
     
     public FormatListAdapter() {
-        super(2131560210, 0);
+        super(R.layout.item_format_list_style, 0);
         // -1 matches no bound row's position, so nothing starts selected.
         this.selectedPosition = -1;
     }

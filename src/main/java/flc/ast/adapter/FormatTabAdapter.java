@@ -2,6 +2,7 @@ package flc.ast.adapter;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
+import flc.ast.R;
 import flc.ast.databinding.ItemFormatTabStyleBinding;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
@@ -15,7 +16,7 @@ public class FormatTabAdapter extends BaseDBRVAdapter<String, ItemFormatTabStyle
     public int selectedPosition;
     
     public FormatTabAdapter() {
-        super(2131560211, 0);
+        super(R.layout.item_format_tab_style, 0);
     }
     
     @Override

@@ -4,6 +4,7 @@ import android.graphics.Color;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
+import flc.ast.R;
 import flc.ast.bean.SearchAddressBean;
 import flc.ast.databinding.ItemRvSearchResultStyleBinding;
 
@@ -14,7 +15,7 @@ public class SearchResultAdapter extends BaseDBRVAdapter<SearchAddressBean, Item
     public int selectedPosition;
     
     public SearchResultAdapter() {
-        super(2131560218, 0);
+        super(R.layout.item_rv_search_result_style, 0);
         // -1 matches no bound row, so no result starts highlighted.
         this.selectedPosition = -1;
     }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
+import flc.ast.R;
 import flc.ast.databinding.ItemSelMarkStyleBinding;
 
 import template.FormatItem;
@@ -16,7 +17,7 @@ import stark.common.basic.adapter.BaseDBRVAdapter;
 public class SelMarkAdapter extends BaseDBRVAdapter<FormatItem, ItemSelMarkStyleBinding>
 {
     public SelMarkAdapter() {
-        super(2131560219, 0);
+        super(R.layout.item_sel_mark_style, 0);
     }
     
     @Override

@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
+import flc.ast.R;
+
 public class ActivityCameraPreviewBindingImpl extends ActivityCameraPreviewBinding  {
 
     // view ids mapped to their index in the bindings array
@@ -21,10 +23,10 @@ public class ActivityCameraPreviewBindingImpl extends ActivityCameraPreviewBindi
     static {
         // Each view id gets its own slot, from 1 upward, and every slot must stay below the count
         // of 5 passed to mapBindings. Slot 0 holds the root.
-        sViewsWithIds.put(2131362207, 1);
-        sViewsWithIds.put(2131362415, 2);
-        sViewsWithIds.put(2131365423, 3);
-        sViewsWithIds.put(2131362394, 4);
+        sViewsWithIds.put(R.id.previewContainer, 1);
+        sViewsWithIds.put(R.id.ivPreview, 2);
+        sViewsWithIds.put(R.id.videoPlayer, 3);
+        sViewsWithIds.put(R.id.ivBack, 4);
     }
 
     public ActivityCameraPreviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

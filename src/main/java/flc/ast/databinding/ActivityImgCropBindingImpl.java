@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.stark.imgedit.view.CropImageView;
 import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 
+import flc.ast.R;
+
 public class ActivityImgCropBindingImpl extends ActivityImgCropBinding  {
 
     // view ids mapped to their index in the bindings array
@@ -22,10 +24,10 @@ public class ActivityImgCropBindingImpl extends ActivityImgCropBinding  {
     static {
         // Slots run from 1 to 4 and must stay below the 5 passed to mapBindings, because index 0
         // is reserved for the root.
-        sViewsWithIds.put(2131362394, 1);
-        sViewsWithIds.put(2131363676, 2);
-        sViewsWithIds.put(2131362405, 3);
-        sViewsWithIds.put(2131362033, 4);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvCrop, 2);
+        sViewsWithIds.put(R.id.imageViewTouch, 3);
+        sViewsWithIds.put(R.id.cropImageView, 4);
     }
 
     public ActivityImgCropBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -15,6 +15,8 @@ import com.isseiaoki.simplecropview.CropImageView;
 
 import stark.common.basic.view.StkTextView;
 
+import flc.ast.R;
+
 public class ActivityImgRemoveMarkBindingImpl extends ActivityImgRemoveMarkBinding  {
 
     // view ids mapped to their index in the bindings array
@@ -23,12 +25,12 @@ public class ActivityImgRemoveMarkBindingImpl extends ActivityImgRemoveMarkBindi
     static {
         // Six ids map to slots 1 through 6. The mapBindings count of 7 has to stay one above the
         // highest slot so that slot 0 can hold the root.
-        sViewsWithIds.put(2131362394, 1);
-        sViewsWithIds.put(2131363736, 2);
-        sViewsWithIds.put(2131362032, 3);
-        sViewsWithIds.put(2131362404, 4);
-        sViewsWithIds.put(2131362423, 5);
-        sViewsWithIds.put(2131363744, 6);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.textView, 2);
+        sViewsWithIds.put(R.id.cropView, 3);
+        sViewsWithIds.put(R.id.ivTouch, 4);
+        sViewsWithIds.put(R.id.cropToggleView, 5);
+        sViewsWithIds.put(R.id.markView, 6);
     }
 
     public ActivityImgRemoveMarkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,6 +12,8 @@ import com.stark.jigsaw.puzzle.PuzzleView;
 
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class ActivityImgSplitBindingImpl extends ActivityImgSplitBinding  {
 
     // view ids mapped to their index in the bindings array
@@ -19,10 +21,10 @@ public class ActivityImgSplitBindingImpl extends ActivityImgSplitBinding  {
 
     static {
         // Ids map to slots 1 through 4; slot 0 is left for the root.
-        sViewsWithIds.put(2131362394, 1);
-        sViewsWithIds.put(2131363736, 2);
-        sViewsWithIds.put(2131363376, 3);
-        sViewsWithIds.put(2131363441, 4);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.textView, 2);
+        sViewsWithIds.put(R.id.puzzleView, 3);
+        sViewsWithIds.put(R.id.rvJoint, 4);
     }
 
     /**

@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class ActivityImgWaterMarkBindingImpl extends ActivityImgWaterMarkBinding  {
 
     // view ids mapped to their index in the bindings array
@@ -22,23 +24,23 @@ public class ActivityImgWaterMarkBindingImpl extends ActivityImgWaterMarkBinding
     static {
         // Seventeen ids map to slots 1 through 17. The mapBindings count of 18 covers these slots
         // plus slot 0 for the root.
-        sViewsWithIds.put(2131362394, 1);
-        sViewsWithIds.put(2131363736, 2);
-        sViewsWithIds.put(2131362209, 3);
-        sViewsWithIds.put(2131362415, 4);
-        sViewsWithIds.put(2131362217, 5);
-        sViewsWithIds.put(2131365452, 6);
-        sViewsWithIds.put(2131363184, 7);
-        sViewsWithIds.put(2131362397, 8);
-        sViewsWithIds.put(2131363211, 9);
-        sViewsWithIds.put(2131363769, 10);
-        sViewsWithIds.put(2131362451, 11);
-        sViewsWithIds.put(2131363191, 12);
-        sViewsWithIds.put(2131363708, 13);
-        sViewsWithIds.put(2131362421, 14);
-        sViewsWithIds.put(2131363443, 15);
-        sViewsWithIds.put(2131363439, 16);
-        sViewsWithIds.put(2131363714, 17);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.textView, 2);
+        sViewsWithIds.put(R.id.imageContainer, 3);
+        sViewsWithIds.put(R.id.ivPreview, 4);
+        sViewsWithIds.put(R.id.ivCustomText, 5);
+        sViewsWithIds.put(R.id.watermarkImgView, 6);
+        sViewsWithIds.put(R.id.llFormat, 7);
+        sViewsWithIds.put(R.id.ivDismiss, 8);
+        sViewsWithIds.put(R.id.flAllSticker, 9);
+        sViewsWithIds.put(R.id.tvAllSticker, 10);
+        sViewsWithIds.put(R.id.viewAllLine, 11);
+        sViewsWithIds.put(R.id.flStickerCollect, 12);
+        sViewsWithIds.put(R.id.tvStickerCollect, 13);
+        sViewsWithIds.put(R.id.viewCollectLine, 14);
+        sViewsWithIds.put(R.id.rvFormatTab, 15);
+        sViewsWithIds.put(R.id.rvFormatList, 16);
+        sViewsWithIds.put(R.id.tvNoCollect, 17);
     }
 
     public ActivityImgWaterMarkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

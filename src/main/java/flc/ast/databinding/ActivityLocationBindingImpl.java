@@ -14,6 +14,8 @@ import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class ActivityLocationBindingImpl extends ActivityLocationBinding  {
 
     // view ids mapped to their index in the bindings array
@@ -21,16 +23,16 @@ public class ActivityLocationBindingImpl extends ActivityLocationBinding  {
 
     static {
         // Ten ids map to slots 1 through 10, and slot 0 is reserved for the root.
-        sViewsWithIds.put(2131362394, 1);
-        sViewsWithIds.put(2131363201, 2);
-        sViewsWithIds.put(2131362110, 3);
-        sViewsWithIds.put(2131362424, 4);
-        sViewsWithIds.put(2131363672, 5);
-        sViewsWithIds.put(2131362435, 6);
-        sViewsWithIds.put(2131362112, 7);
-        sViewsWithIds.put(2131362019, 8);
-        sViewsWithIds.put(2131363438, 9);
-        sViewsWithIds.put(2131363673, 10);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.flRef, 2);
+        sViewsWithIds.put(R.id.etAddress, 3);
+        sViewsWithIds.put(R.id.ivPaste, 4);
+        sViewsWithIds.put(R.id.flClear, 5);
+        sViewsWithIds.put(R.id.ivMore, 6);
+        sViewsWithIds.put(R.id.searchInput, 7);
+        sViewsWithIds.put(R.id.eventContainer, 8);
+        sViewsWithIds.put(R.id.rvResult, 9);
+        sViewsWithIds.put(R.id.tvSave, 10);
     }
 
     /**

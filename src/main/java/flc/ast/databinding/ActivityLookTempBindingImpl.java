@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class ActivityLookTempBindingImpl extends ActivityLookTempBinding  {
 
     // view ids mapped to their index in the bindings array
@@ -17,9 +19,9 @@ public class ActivityLookTempBindingImpl extends ActivityLookTempBinding  {
 
     static {
         // Three ids map to slots 1 through 3; slot 0 is kept for the root.
-        sViewsWithIds.put(2131362394, 1);
-        sViewsWithIds.put(2131363756, 2);
-        sViewsWithIds.put(2131363439, 3);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
+        sViewsWithIds.put(R.id.rvFormatList, 3);
     }
 
     /**

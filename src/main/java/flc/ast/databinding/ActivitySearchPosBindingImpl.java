@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class ActivitySearchPosBindingImpl extends ActivitySearchPosBinding  {
 
     // view ids mapped to their index in the bindings array
@@ -19,12 +21,12 @@ public class ActivitySearchPosBindingImpl extends ActivitySearchPosBinding  {
 
     static {
         // Six ids map to slots 1 through 6, and slot 0 is reserved for the root.
-        sViewsWithIds.put(2131362394, 1);
-        sViewsWithIds.put(2131362435, 2);
-        sViewsWithIds.put(2131362112, 3);
-        sViewsWithIds.put(2131362019, 4);
-        sViewsWithIds.put(2131363438, 5);
-        sViewsWithIds.put(2131363714, 6);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.ivMore, 2);
+        sViewsWithIds.put(R.id.searchInput, 3);
+        sViewsWithIds.put(R.id.eventContainer, 4);
+        sViewsWithIds.put(R.id.rvResult, 5);
+        sViewsWithIds.put(R.id.tvNoCollect, 6);
     }
 
     /**

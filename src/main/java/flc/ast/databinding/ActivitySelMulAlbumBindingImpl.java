@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class ActivitySelMulAlbumBindingImpl extends ActivitySelMulAlbumBinding  {
 
     // view ids mapped to their index in the bindings array
@@ -18,13 +20,13 @@ public class ActivitySelMulAlbumBindingImpl extends ActivitySelMulAlbumBinding  
 
     static {
         // Seven ids map to slots 1 through 7, and slot 0 is reserved for the root.
-        sViewsWithIds.put(2131362394, 1);
-        sViewsWithIds.put(2131363673, 2);
-        sViewsWithIds.put(2131363433, 3);
-        sViewsWithIds.put(2131363714, 4);
-        sViewsWithIds.put(2131363184, 5);
-        sViewsWithIds.put(2131363728, 6);
-        sViewsWithIds.put(2131363434, 7);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvSave, 2);
+        sViewsWithIds.put(R.id.recycleView, 3);
+        sViewsWithIds.put(R.id.tvNoCollect, 4);
+        sViewsWithIds.put(R.id.llFormat, 5);
+        sViewsWithIds.put(R.id.tvSelCount, 6);
+        sViewsWithIds.put(R.id.rvSelected, 7);
     }
 
     /**

@@ -11,6 +11,8 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import stark.common.basic.view.StkTextView;
 
+import flc.ast.R;
+
 public class ActivityShootFinishBindingImpl extends ActivityShootFinishBinding  {
 
     // view ids mapped to their index in the bindings array
@@ -18,11 +20,11 @@ public class ActivityShootFinishBindingImpl extends ActivityShootFinishBinding  
 
     static {
         // Five ids map to slots 1 through 5, and slot 0 is reserved for the root.
-        sViewsWithIds.put(2131362394, 1);
-        sViewsWithIds.put(2131362207, 2);
-        sViewsWithIds.put(2131362415, 3);
-        sViewsWithIds.put(2131365423, 4);
-        sViewsWithIds.put(2131363742, 5);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.previewContainer, 2);
+        sViewsWithIds.put(R.id.ivPreview, 3);
+        sViewsWithIds.put(R.id.videoPlayer, 4);
+        sViewsWithIds.put(R.id.tvShare, 5);
     }
 
     /**

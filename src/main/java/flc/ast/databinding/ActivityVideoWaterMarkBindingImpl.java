@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
 import flc.ast.utils.MyFullScreen;
 
 import stark.common.basic.view.container.StkRecycleView;
@@ -26,27 +27,27 @@ public class ActivityVideoWaterMarkBindingImpl extends ActivityVideoWaterMarkBin
     static {
         // Each id must appear once as a key, since a second put for the same id replaces its
         // earlier index.
-        sViewsWithIds.put(2131362394, 1);
-        sViewsWithIds.put(2131363736, 2);
-        sViewsWithIds.put(2131365424, 3);
-        sViewsWithIds.put(2131362209, 4);
-        sViewsWithIds.put(2131362217, 5);
-        sViewsWithIds.put(2131365452, 6);
-        sViewsWithIds.put(2131362410, 7);
-        sViewsWithIds.put(2131363752, 8);
-        sViewsWithIds.put(2131363753, 9);
-        sViewsWithIds.put(2131362444, 10);
-        sViewsWithIds.put(2131363184, 11);
-        sViewsWithIds.put(2131362397, 12);
-        sViewsWithIds.put(2131363211, 13);
-        sViewsWithIds.put(2131363769, 14);
-        sViewsWithIds.put(2131362451, 15);
-        sViewsWithIds.put(2131363191, 16);
-        sViewsWithIds.put(2131363708, 17);
-        sViewsWithIds.put(2131362421, 18);
-        sViewsWithIds.put(2131363443, 19);
-        sViewsWithIds.put(2131363439, 20);
-        sViewsWithIds.put(2131363714, 21);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.textView, 2);
+        sViewsWithIds.put(R.id.videoView, 3);
+        sViewsWithIds.put(R.id.imageContainer, 4);
+        sViewsWithIds.put(R.id.ivCustomText, 5);
+        sViewsWithIds.put(R.id.watermarkImgView, 6);
+        sViewsWithIds.put(R.id.ivCamera, 7);
+        sViewsWithIds.put(R.id.tvTimePeriod, 8);
+        sViewsWithIds.put(R.id.tvTotalTime, 9);
+        sViewsWithIds.put(R.id.tvStart, 10);
+        sViewsWithIds.put(R.id.llFormat, 11);
+        sViewsWithIds.put(R.id.ivDismiss, 12);
+        sViewsWithIds.put(R.id.flAllSticker, 13);
+        sViewsWithIds.put(R.id.tvAllSticker, 14);
+        sViewsWithIds.put(R.id.viewAllLine, 15);
+        sViewsWithIds.put(R.id.flStickerCollect, 16);
+        sViewsWithIds.put(R.id.tvStickerCollect, 17);
+        sViewsWithIds.put(R.id.viewCollectLine, 18);
+        sViewsWithIds.put(R.id.rvFormatTab, 19);
+        sViewsWithIds.put(R.id.rvFormatList, 20);
+        sViewsWithIds.put(R.id.tvNoCollect, 21);
     }
 
     public ActivityVideoWaterMarkBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout frameLayout,

@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 public class DayMarkStyle10BindingImpl extends DayMarkStyle10Binding {
 
     // view ids mapped to their binding indexes
@@ -14,9 +16,9 @@ public class DayMarkStyle10BindingImpl extends DayMarkStyle10Binding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131363765, 1);
-        sViewsWithIds.put(2131363678, 2);
-        sViewsWithIds.put(2131363658, 3);
+        sViewsWithIds.put(R.id.tvWeatherValue, 1);
+        sViewsWithIds.put(R.id.tvDate, 2);
+        sViewsWithIds.put(R.id.tvAdress, 3);
     }
 
     public DayMarkStyle10BindingImpl(Object bindingComponent, View root, int localFieldCount) {

@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 public class DayMarkStyle2BindingImpl extends DayMarkStyle2Binding {
 
     // view ids mapped to their binding indexes
@@ -15,10 +17,10 @@ public class DayMarkStyle2BindingImpl extends DayMarkStyle2Binding {
 
     static {
         // Keys must stay unique, because a repeated put would overwrite an index.
-        sViewsWithIds.put(2131363751, 1);
-        sViewsWithIds.put(2131363678, 2);
-        sViewsWithIds.put(2131363658, 3);
-        sViewsWithIds.put(2131363680, 4);
+        sViewsWithIds.put(R.id.tvTime, 1);
+        sViewsWithIds.put(R.id.tvDate, 2);
+        sViewsWithIds.put(R.id.tvAdress, 3);
+        sViewsWithIds.put(R.id.tvMarkTitle, 4);
     }
 
     public DayMarkStyle2BindingImpl(Object bindingComponent, View root, int localFieldCount) {

@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 public class DayMarkStyle3BindingImpl extends DayMarkStyle3Binding {
 
     // view ids mapped to their binding indexes
@@ -14,9 +16,9 @@ public class DayMarkStyle3BindingImpl extends DayMarkStyle3Binding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131363751, 1);
-        sViewsWithIds.put(2131363678, 2);
-        sViewsWithIds.put(2131363658, 3);
+        sViewsWithIds.put(R.id.tvTime, 1);
+        sViewsWithIds.put(R.id.tvDate, 2);
+        sViewsWithIds.put(R.id.tvAdress, 3);
     }
 
     public DayMarkStyle3BindingImpl(Object bindingComponent, View root, int localFieldCount) {

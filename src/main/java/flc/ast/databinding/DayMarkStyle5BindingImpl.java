@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class DayMarkStyle5BindingImpl extends DayMarkStyle5Binding {
 
     // view ids mapped to their binding indexes
@@ -18,11 +20,11 @@ public class DayMarkStyle5BindingImpl extends DayMarkStyle5Binding {
 
     static {
         // Keys must stay unique, because a repeated put would overwrite an index.
-        sViewsWithIds.put(2131363751, 1);
-        sViewsWithIds.put(2131363678, 2);
-        sViewsWithIds.put(2131363767, 3);
-        sViewsWithIds.put(2131363658, 4);
-        sViewsWithIds.put(2131363765, 5);
+        sViewsWithIds.put(R.id.tvTime, 1);
+        sViewsWithIds.put(R.id.tvDate, 2);
+        sViewsWithIds.put(R.id.tvWeek, 3);
+        sViewsWithIds.put(R.id.tvAdress, 4);
+        sViewsWithIds.put(R.id.tvWeatherValue, 5);
     }
 
     public DayMarkStyle5BindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout layout) {

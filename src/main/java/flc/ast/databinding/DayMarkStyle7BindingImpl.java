@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 public class DayMarkStyle7BindingImpl extends DayMarkStyle7Binding {
 
     // view ids mapped to their binding indexes
@@ -15,11 +17,11 @@ public class DayMarkStyle7BindingImpl extends DayMarkStyle7Binding {
 
     static {
         // Keys must stay unique, because a repeated put would overwrite an index.
-        sViewsWithIds.put(2131363694, 1);
-        sViewsWithIds.put(2131363705, 2);
-        sViewsWithIds.put(2131363737, 3);
-        sViewsWithIds.put(2131363678, 4);
-        sViewsWithIds.put(2131363658, 5);
+        sViewsWithIds.put(R.id.tvHour, 1);
+        sViewsWithIds.put(R.id.tvMinute, 2);
+        sViewsWithIds.put(R.id.tvSecond, 3);
+        sViewsWithIds.put(R.id.tvDate, 4);
+        sViewsWithIds.put(R.id.tvAdress, 5);
     }
 
     public DayMarkStyle7BindingImpl(Object bindingComponent, View root, int localFieldCount) {

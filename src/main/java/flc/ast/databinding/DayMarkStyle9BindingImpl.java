@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 public class DayMarkStyle9BindingImpl extends DayMarkStyle9Binding {
 
     // view ids mapped to their binding indexes
@@ -15,10 +17,10 @@ public class DayMarkStyle9BindingImpl extends DayMarkStyle9Binding {
 
     static {
         // Keys must stay unique, because a repeated put would overwrite an index.
-        sViewsWithIds.put(2131363751, 1);
-        sViewsWithIds.put(2131363678, 2);
-        sViewsWithIds.put(2131363765, 3);
-        sViewsWithIds.put(2131363658, 4);
+        sViewsWithIds.put(R.id.tvTime, 1);
+        sViewsWithIds.put(R.id.tvDate, 2);
+        sViewsWithIds.put(R.id.tvWeatherValue, 3);
+        sViewsWithIds.put(R.id.tvAdress, 4);
     }
 
     public DayMarkStyle9BindingImpl(Object bindingComponent, View root, int localFieldCount) {

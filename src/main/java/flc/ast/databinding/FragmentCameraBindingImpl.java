@@ -16,6 +16,8 @@ import com.otaliastudios.cameraview.CameraView;
 import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.StkTextView;
 
+import flc.ast.R;
+
 public class FragmentCameraBindingImpl extends FragmentCameraBinding {
 
     // view ids mapped to their binding indexes
@@ -29,40 +31,40 @@ public class FragmentCameraBindingImpl extends FragmentCameraBinding {
     static {
         // Indexes run 1 to 34 without gaps. Each id must appear once as a key, since a repeated
         // put replaces the earlier index.
-        sViewsWithIds.put(2131363684, 1);
-        sViewsWithIds.put(2131362440, 2);
-        sViewsWithIds.put(2131362433, 3);
-        sViewsWithIds.put(2131365417, 4);
-        sViewsWithIds.put(2131362205, 5);
-        sViewsWithIds.put(2131361962, 6);
-        sViewsWithIds.put(2131362414, 7);
-        sViewsWithIds.put(2131362217, 8);
-        sViewsWithIds.put(2131365409, 9);
-        sViewsWithIds.put(2131363184, 10);
-        sViewsWithIds.put(2131363411, 11);
-        sViewsWithIds.put(2131363196, 12);
-        sViewsWithIds.put(2131363720, 13);
-        sViewsWithIds.put(2131363760, 14);
-        sViewsWithIds.put(2131363414, 15);
-        sViewsWithIds.put(2131363206, 16);
-        sViewsWithIds.put(2131363762, 17);
-        sViewsWithIds.put(2131363719, 18);
-        sViewsWithIds.put(2131362208, 19);
-        sViewsWithIds.put(2131362415, 20);
-        sViewsWithIds.put(2131362450, 21);
-        sViewsWithIds.put(2131362210, 22);
-        sViewsWithIds.put(2131362427, 23);
-        sViewsWithIds.put(2131363207, 24);
-        sViewsWithIds.put(2131362448, 25);
-        sViewsWithIds.put(2131363415, 26);
-        sViewsWithIds.put(2131363371, 27);
-        sViewsWithIds.put(2131362419, 28);
-        sViewsWithIds.put(2131362420, 29);
-        sViewsWithIds.put(2131362396, 30);
-        sViewsWithIds.put(2131363197, 31);
-        sViewsWithIds.put(2131363721, 32);
-        sViewsWithIds.put(2131363193, 33);
-        sViewsWithIds.put(2131363731, 34);
+        sViewsWithIds.put(R.id.recordTimeText, 1);
+        sViewsWithIds.put(R.id.ivStopVideo, 2);
+        sViewsWithIds.put(R.id.ivTakeVideo, 3);
+        sViewsWithIds.put(R.id.topSpace, 4);
+        sViewsWithIds.put(R.id.cameraContainer, 5);
+        sViewsWithIds.put(R.id.cameraView, 6);
+        sViewsWithIds.put(R.id.ivThumb, 7);
+        sViewsWithIds.put(R.id.ivCustomText, 8);
+        sViewsWithIds.put(R.id.bottomBar, 9);
+        sViewsWithIds.put(R.id.llFormat, 10);
+        sViewsWithIds.put(R.id.tvTakePicture, 11);
+        sViewsWithIds.put(R.id.llModeBar, 12);
+        sViewsWithIds.put(R.id.clPhotoMode, 13);
+        sViewsWithIds.put(R.id.tvVideoLabel, 14);
+        sViewsWithIds.put(R.id.videoModeIndicator, 15);
+        sViewsWithIds.put(R.id.llRecord, 16);
+        sViewsWithIds.put(R.id.tvPhotoLabel, 17);
+        sViewsWithIds.put(R.id.clVideoMode, 18);
+        sViewsWithIds.put(R.id.previewLayout, 19);
+        sViewsWithIds.put(R.id.ivPreview, 20);
+        sViewsWithIds.put(R.id.ivTopIcon, 21);
+        sViewsWithIds.put(R.id.flShutter, 22);
+        sViewsWithIds.put(R.id.ivTakePic, 23);
+        sViewsWithIds.put(R.id.photoModeIndicator, 24);
+        sViewsWithIds.put(R.id.tvFastSize1, 25);
+        sViewsWithIds.put(R.id.mask, 26);
+        sViewsWithIds.put(R.id.recordProgress, 27);
+        sViewsWithIds.put(R.id.ivFlash, 28);
+        sViewsWithIds.put(R.id.ivTurnCamera, 29);
+        sViewsWithIds.put(R.id.ivColsePreview, 30);
+        sViewsWithIds.put(R.id.photoControls, 31);
+        sViewsWithIds.put(R.id.tvRequest, 32);
+        sViewsWithIds.put(R.id.permissionLayout, 33);
+        sViewsWithIds.put(R.id.tvOpenCamera, 34);
     }
 
     public FragmentCameraBindingImpl(DataBindingComponent bindingComponent, View root, CameraView cameraView,

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 /**
  * Holds no variables and observes no fields; its only state is mDirtyFlags, which is touched only
  * inside synchronized(this).
@@ -22,16 +24,16 @@ public class FragmentFirstBindingImpl extends FragmentFirstBinding {
         // Ten distinct keys map to indexes 1 through 10. SparseIntArray keeps one value per key,
         // so a repeated key would replace the earlier index.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362411, 1);
-        sViewsWithIds.put(2131363203, 2);
-        sViewsWithIds.put(2131363658, 3);
-        sViewsWithIds.put(2131363210, 4);
-        sViewsWithIds.put(2131363187, 5);
-        sViewsWithIds.put(2131363185, 6);
-        sViewsWithIds.put(2131363198, 7);
-        sViewsWithIds.put(2131362019, 8);
-        sViewsWithIds.put(2131363661, 9);
-        sViewsWithIds.put(2131363439, 10);
+        sViewsWithIds.put(R.id.ivGoShoot, 1);
+        sViewsWithIds.put(R.id.ivGoStart, 2);
+        sViewsWithIds.put(R.id.tvAdress, 3);
+        sViewsWithIds.put(R.id.ivPlaySee, 4);
+        sViewsWithIds.put(R.id.ivProject, 5);
+        sViewsWithIds.put(R.id.ivGoUCenter, 6);
+        sViewsWithIds.put(R.id.ivPhotos, 7);
+        sViewsWithIds.put(R.id.eventContainer, 8);
+        sViewsWithIds.put(R.id.ivMY, 9);
+        sViewsWithIds.put(R.id.rvFormatList, 10);
     }
 
     public FragmentFirstBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Has no state apart from mDirtyFlags: 1 after invalidateAll, 0 after executeBindings.
  */
@@ -15,15 +17,15 @@ public class FragmentFormatBindingImpl extends FragmentFormatBinding {
     static {
         // Nine keys, indexes 1 to 9, each key once.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362397, 1);
-        sViewsWithIds.put(2131363211, 2);
-        sViewsWithIds.put(2131363769, 3);
-        sViewsWithIds.put(2131362451, 4);
-        sViewsWithIds.put(2131363191, 5);
-        sViewsWithIds.put(2131363708, 6);
-        sViewsWithIds.put(2131365414, 7);
-        sViewsWithIds.put(2131363443, 8);
-        sViewsWithIds.put(2131363439, 9);
+        sViewsWithIds.put(R.id.ivDismiss, 1);
+        sViewsWithIds.put(R.id.flAllSticker, 2);
+        sViewsWithIds.put(R.id.tvAllSticker, 3);
+        sViewsWithIds.put(R.id.viewAllLine, 4);
+        sViewsWithIds.put(R.id.flStickerCollect, 5);
+        sViewsWithIds.put(R.id.tvStickerCollect, 6);
+        sViewsWithIds.put(R.id.viewFormatLine, 7);
+        sViewsWithIds.put(R.id.rvFormatTab, 8);
+        sViewsWithIds.put(R.id.rvFormatList, 9);
     }
 
     public FragmentFormatBindingImpl(DataBindingComponent bindingComponent, View root

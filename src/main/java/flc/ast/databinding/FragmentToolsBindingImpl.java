@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkEvent1Container;
 
+import flc.ast.R;
+
 /**
  * mDirtyFlags moves between 1 (set by invalidateAll) and 0 (cleared by executeBindings); no other
  * value is written here.
@@ -19,11 +21,11 @@ public class FragmentToolsBindingImpl extends FragmentToolsBinding {
     static {
         // Five keys, indexes 1 to 5; each put uses a different key.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362019, 1);
-        sViewsWithIds.put(2131362416, 2);
-        sViewsWithIds.put(2131362418, 3);
-        sViewsWithIds.put(2131362447, 4);
-        sViewsWithIds.put(2131362417, 5);
+        sViewsWithIds.put(R.id.eventContainer, 1);
+        sViewsWithIds.put(R.id.ivImgAddMark, 2);
+        sViewsWithIds.put(R.id.ivImgSplitMerge, 3);
+        sViewsWithIds.put(R.id.ivVideoAddMark, 4);
+        sViewsWithIds.put(R.id.ivImgRemoveMark, 5);
     }
 
     /**

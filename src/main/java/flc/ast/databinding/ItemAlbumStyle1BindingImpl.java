@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.StkTextView;
 
+import flc.ast.R;
+
 /**
  * The only state is mDirtyFlags, guarded by this object's lock in all three methods that touch it.
  */
@@ -19,9 +21,9 @@ public class ItemAlbumStyle1BindingImpl extends ItemAlbumStyle1Binding {
     static {
         // Three keys map to indexes 1 to 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362415, 1);
-        sViewsWithIds.put(2131362436, 2);
-        sViewsWithIds.put(2131363684, 3);
+        sViewsWithIds.put(R.id.ivPreview, 1);
+        sViewsWithIds.put(R.id.ivCheck, 2);
+        sViewsWithIds.put(R.id.recordTimeText, 3);
     }
 
     public ItemAlbumStyle1BindingImpl(DataBindingComponent bindingComponent, View root

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.StkTextView;
 
+import flc.ast.R;
+
 /**
  * Keeps no variables; hasPendingBindings is true only between invalidateAll and the next
  * executeBindings.
@@ -20,9 +22,9 @@ public class ItemAlbumStyleBindingImpl extends ItemAlbumStyleBinding {
     static {
         // Same three keys and indexes as the ItemAlbumStyle1BindingImpl table.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362415, 1);
-        sViewsWithIds.put(2131362436, 2);
-        sViewsWithIds.put(2131363684, 3);
+        sViewsWithIds.put(R.id.ivPreview, 1);
+        sViewsWithIds.put(R.id.ivCheck, 2);
+        sViewsWithIds.put(R.id.recordTimeText, 3);
     }
 
     public ItemAlbumStyleBindingImpl(DataBindingComponent bindingComponent, View root

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * No variables; mDirtyFlags, guarded by this object's lock, is the only mutable state.
  */
@@ -16,8 +18,8 @@ public class ItemChildAlbumStyleBindingImpl extends ItemChildAlbumStyleBinding {
     static {
         // Two keys, indexes 1 and 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362415, 1);
-        sViewsWithIds.put(2131362398, 2);
+        sViewsWithIds.put(R.id.ivPreview, 1);
+        sViewsWithIds.put(R.id.ivRemove, 2);
     }
 
     public ItemChildAlbumStyleBindingImpl(DataBindingComponent bindingComponent, View root

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables. The only state is mDirtyFlags, which is 1 when invalidated and 0
  * after executeBindings.
@@ -21,13 +23,13 @@ public class ItemFormatListStyleBindingImpl extends ItemFormatListStyleBinding {
     static {
         // Seven keys map to indexes 1 through 7, each key once.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362415, 1);
-        sViewsWithIds.put(2131363186, 2);
-        sViewsWithIds.put(2131363188, 3);
-        sViewsWithIds.put(2131363756, 4);
-        sViewsWithIds.put(2131362402, 5);
-        sViewsWithIds.put(2131362438, 6);
-        sViewsWithIds.put(2131362449, 7);
+        sViewsWithIds.put(R.id.ivPreview, 1);
+        sViewsWithIds.put(R.id.tvSelFormat, 2);
+        sViewsWithIds.put(R.id.selectedFrame, 3);
+        sViewsWithIds.put(R.id.tvName, 4);
+        sViewsWithIds.put(R.id.ivLike, 5);
+        sViewsWithIds.put(R.id.ivModify, 6);
+        sViewsWithIds.put(R.id.ivVip, 7);
     }
 
     /**

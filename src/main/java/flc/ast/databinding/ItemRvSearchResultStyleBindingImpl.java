@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Holds no variables. mDirtyFlags is the only state and is read and written only under this
  * object's lock.
@@ -18,9 +20,9 @@ public class ItemRvSearchResultStyleBindingImpl extends ItemRvSearchResultStyleB
     static {
         // Three keys map to indexes 1 to 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363756, 1);
-        sViewsWithIds.put(2131363681, 2);
-        sViewsWithIds.put(2131362437, 3);
+        sViewsWithIds.put(R.id.tvName, 1);
+        sViewsWithIds.put(R.id.tvSubtitle, 2);
+        sViewsWithIds.put(R.id.imgCollect, 3);
     }
 
     /**

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * mDirtyFlags is 1 after invalidateAll and 0 after executeBindings; no method here writes another
  * value.
@@ -18,9 +20,9 @@ public class ItemSelMarkStyleBindingImpl extends ItemSelMarkStyleBinding {
     static {
         // Three distinct keys map to indexes 1, 2 and 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362439, 1);
-        sViewsWithIds.put(2131363711, 2);
-        sViewsWithIds.put(2131362449, 3);
+        sViewsWithIds.put(R.id.ivMark, 1);
+        sViewsWithIds.put(R.id.tvMarkName, 2);
+        sViewsWithIds.put(R.id.ivVip, 3);
     }
 
     /**

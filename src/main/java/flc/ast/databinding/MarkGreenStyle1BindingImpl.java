@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Binding with one layout view and no variables; mDirtyFlags is its only state.
  */
@@ -16,8 +18,8 @@ public class MarkGreenStyle1BindingImpl extends MarkGreenStyle1Binding {
     static {
         // Two keys, indexes 1 and 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363678, 1);
-        sViewsWithIds.put(2131363751, 2);
+        sViewsWithIds.put(R.id.tvDate, 1);
+        sViewsWithIds.put(R.id.tvTime, 2);
     }
 
     public MarkGreenStyle1BindingImpl(DataBindingComponent bindingComponent, View root

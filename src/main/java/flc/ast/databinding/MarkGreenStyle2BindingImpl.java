@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * One layout view and no variables; the lock on this object guards mDirtyFlags.
  */
@@ -17,9 +19,9 @@ public class MarkGreenStyle2BindingImpl extends MarkGreenStyle2Binding {
         // Three keys map to indexes 1 to 3; the first two keys match those in
         // MarkGreenStyle1BindingImpl.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363678, 1);
-        sViewsWithIds.put(2131363751, 2);
-        sViewsWithIds.put(2131363658, 3);
+        sViewsWithIds.put(R.id.tvDate, 1);
+        sViewsWithIds.put(R.id.tvTime, 2);
+        sViewsWithIds.put(R.id.tvAdress, 3);
     }
 
     public MarkGreenStyle2BindingImpl(DataBindingComponent bindingComponent, View root

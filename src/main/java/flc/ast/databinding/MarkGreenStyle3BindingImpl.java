@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * No variables and no observed fields; mDirtyFlags is the only state.
  */
@@ -16,8 +18,8 @@ public class MarkGreenStyle3BindingImpl extends MarkGreenStyle3Binding {
     static {
         // Two keys, indexes 1 and 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363678, 1);
-        sViewsWithIds.put(2131363751, 2);
+        sViewsWithIds.put(R.id.tvDate, 1);
+        sViewsWithIds.put(R.id.tvTime, 2);
     }
 
     public MarkGreenStyle3BindingImpl(DataBindingComponent bindingComponent, View root

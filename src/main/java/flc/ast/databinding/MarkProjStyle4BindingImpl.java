@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Holds only mDirtyFlags: 1 after invalidateAll, 0 after executeBindings.
  */
@@ -16,8 +18,8 @@ public class MarkProjStyle4BindingImpl extends MarkProjStyle4Binding {
     static {
         // Two keys map to indexes 1 and 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363678, 1);
-        sViewsWithIds.put(2131363751, 2);
+        sViewsWithIds.put(R.id.tvDate, 1);
+        sViewsWithIds.put(R.id.tvTime, 2);
     }
 
     public MarkProjStyle4BindingImpl(DataBindingComponent bindingComponent, View root

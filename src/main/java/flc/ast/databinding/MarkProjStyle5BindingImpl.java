@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * One layout view and no variables; mDirtyFlags, guarded by this object's lock, is the only state.
  */
@@ -16,10 +18,10 @@ public class MarkProjStyle5BindingImpl extends MarkProjStyle5Binding {
     static {
         // Four keys, indexes 1 to 4, each key once.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363678, 1);
-        sViewsWithIds.put(2131363767, 2);
-        sViewsWithIds.put(2131363765, 3);
-        sViewsWithIds.put(2131363658, 4);
+        sViewsWithIds.put(R.id.tvDate, 1);
+        sViewsWithIds.put(R.id.tvWeek, 2);
+        sViewsWithIds.put(R.id.tvWeatherValue, 3);
+        sViewsWithIds.put(R.id.tvAdress, 4);
     }
 
     public MarkProjStyle5BindingImpl(DataBindingComponent bindingComponent, View root

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.StkTextView;
 
+import flc.ast.R;
+
 /**
  * This binding has no variables. The only state is mDirtyFlags, where bit 0x1 means a full rebind
  * is pending.
@@ -20,10 +22,10 @@ public class PopupWaterMarkDetailStyleBindingImpl extends PopupWaterMarkDetailSt
     static {
         sViewsWithIds = new SparseIntArray();
         // Indices run from 1 to 4 with no gaps, and each id appears once.
-        sViewsWithIds.put(2131362439, 1);
-        sViewsWithIds.put(2131363756, 2);
-        sViewsWithIds.put(2131362437, 3);
-        sViewsWithIds.put(2131363663, 4);
+        sViewsWithIds.put(R.id.ivMark, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
+        sViewsWithIds.put(R.id.imgCollect, 3);
+        sViewsWithIds.put(R.id.titleLayout, 4);
     }
 
     public PopupWaterMarkDetailStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImage, ImageView secondImage, StkTextView titleView, TextView labelView) {

@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * This binding has no variables, so a rebind leaves the inflated views untouched and only the
  * dirty flag changes.
@@ -19,10 +21,10 @@ public class ProjPunchStyle1BindingImpl extends ProjPunchStyle1Binding {
         sViewsWithIds = new SparseIntArray();
         // Four ids map to indices 1 to 4. Keys must stay unique, because put replaces an existing
         // key.
-        sViewsWithIds.put(2131363727, 1);
-        sViewsWithIds.put(2131363678, 2);
-        sViewsWithIds.put(2131363697, 3);
-        sViewsWithIds.put(2131363658, 4);
+        sViewsWithIds.put(R.id.etProjName, 1);
+        sViewsWithIds.put(R.id.tvDate, 2);
+        sViewsWithIds.put(R.id.tvLatLng, 3);
+        sViewsWithIds.put(R.id.tvAdress, 4);
     }
 
     public ProjPunchStyle1BindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout layout) {

@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * This binding holds one layout view and no variables, so a rebind changes no view content.
  */
@@ -17,10 +19,10 @@ public class ProjPunchStyle2BindingImpl extends ProjPunchStyle2Binding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Four ids map to indices 1 to 4, in insertion order.
-        sViewsWithIds.put(2131363678, 1);
-        sViewsWithIds.put(2131363765, 2);
-        sViewsWithIds.put(2131363697, 3);
-        sViewsWithIds.put(2131363658, 4);
+        sViewsWithIds.put(R.id.tvDate, 1);
+        sViewsWithIds.put(R.id.tvWeatherValue, 2);
+        sViewsWithIds.put(R.id.tvLatLng, 3);
+        sViewsWithIds.put(R.id.tvAdress, 4);
     }
 
     public ProjPunchStyle2BindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout layout) {

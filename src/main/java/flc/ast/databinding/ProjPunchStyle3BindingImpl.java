@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * There are no variables or observed fields, so mDirtyFlags is the only mutable state.
  */
@@ -17,9 +19,9 @@ public class ProjPunchStyle3BindingImpl extends ProjPunchStyle3Binding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Three ids map to indices 1 to 3.
-        sViewsWithIds.put(2131363678, 1);
-        sViewsWithIds.put(2131363697, 2);
-        sViewsWithIds.put(2131363658, 3);
+        sViewsWithIds.put(R.id.tvDate, 1);
+        sViewsWithIds.put(R.id.tvLatLng, 2);
+        sViewsWithIds.put(R.id.tvAdress, 3);
     }
 
     public ProjPunchStyle3BindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout layout) {

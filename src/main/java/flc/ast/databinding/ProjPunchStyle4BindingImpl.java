@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * This binding has no variables. mDirtyFlags bit 0x1 marks a pending rebind, and nothing else
  * changes.
@@ -18,11 +20,11 @@ public class ProjPunchStyle4BindingImpl extends ProjPunchStyle4Binding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Five ids map to indices 1 to 5, with no gaps.
-        sViewsWithIds.put(2131363751, 1);
-        sViewsWithIds.put(2131363678, 2);
-        sViewsWithIds.put(2131363727, 3);
-        sViewsWithIds.put(2131363697, 4);
-        sViewsWithIds.put(2131363658, 5);
+        sViewsWithIds.put(R.id.tvTime, 1);
+        sViewsWithIds.put(R.id.tvDate, 2);
+        sViewsWithIds.put(R.id.etProjName, 3);
+        sViewsWithIds.put(R.id.tvLatLng, 4);
+        sViewsWithIds.put(R.id.tvAdress, 5);
     }
 
     public ProjPunchStyle4BindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout layout) {

@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * This binding has no variables or observed fields, so only the dirty flag changes over its life.
  */
@@ -17,9 +19,9 @@ public class ProjPunchStyle5BindingImpl extends ProjPunchStyle5Binding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Three ids map to indices 1 to 3.
-        sViewsWithIds.put(2131363678, 1);
-        sViewsWithIds.put(2131363697, 2);
-        sViewsWithIds.put(2131363658, 3);
+        sViewsWithIds.put(R.id.tvDate, 1);
+        sViewsWithIds.put(R.id.tvLatLng, 2);
+        sViewsWithIds.put(R.id.tvAdress, 3);
     }
 
     public ProjPunchStyle5BindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout layout) {

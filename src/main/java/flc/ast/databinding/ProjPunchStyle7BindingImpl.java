@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * This binding has no variables. The dirty flag is its only state.
  */
@@ -17,7 +19,7 @@ public class ProjPunchStyle7BindingImpl extends ProjPunchStyle7Binding {
     static {
         sViewsWithIds = new SparseIntArray();
         // A single id maps to index 1.
-        sViewsWithIds.put(2131363658, 1);
+        sViewsWithIds.put(R.id.tvAdress, 1);
     }
 
     public ProjPunchStyle7BindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout layout) {

@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * This binding has no variables. Bit 0x1 of mDirtyFlags means a full rebind is pending.
  */
@@ -17,10 +19,10 @@ public class ProjPunchStyle8BindingImpl extends ProjPunchStyle8Binding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Four ids map to indices 1 to 4. Each key must be unique.
-        sViewsWithIds.put(2131363751, 1);
-        sViewsWithIds.put(2131363678, 2);
-        sViewsWithIds.put(2131363658, 3);
-        sViewsWithIds.put(2131363680, 4);
+        sViewsWithIds.put(R.id.tvTime, 1);
+        sViewsWithIds.put(R.id.tvDate, 2);
+        sViewsWithIds.put(R.id.tvAdress, 3);
+        sViewsWithIds.put(R.id.tvMarkTitle, 4);
     }
 
     public ProjPunchStyle8BindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout layout) {

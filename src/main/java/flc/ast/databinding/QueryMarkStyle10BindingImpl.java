@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * This binding has no variables or observed fields, so only mDirtyFlags changes.
  */
@@ -17,8 +19,8 @@ public class QueryMarkStyle10BindingImpl extends QueryMarkStyle10Binding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Two ids map to indices 1 and 2.
-        sViewsWithIds.put(2131363751, 1);
-        sViewsWithIds.put(2131363658, 2);
+        sViewsWithIds.put(R.id.tvTime, 1);
+        sViewsWithIds.put(R.id.tvAdress, 2);
     }
 
     public QueryMarkStyle10BindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout layout) {

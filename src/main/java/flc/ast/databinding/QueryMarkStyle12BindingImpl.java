@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * This binding has no variables. Bit 0x1 of mDirtyFlags marks a pending full rebind.
  */
@@ -17,10 +19,10 @@ public class QueryMarkStyle12BindingImpl extends QueryMarkStyle12Binding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Four ids map to indices 1 to 4. Each key appears once.
-        sViewsWithIds.put(2131363752, 1);
-        sViewsWithIds.put(2131363751, 2);
-        sViewsWithIds.put(2131363678, 3);
-        sViewsWithIds.put(2131363658, 4);
+        sViewsWithIds.put(R.id.tvTimePeriod, 1);
+        sViewsWithIds.put(R.id.tvTime, 2);
+        sViewsWithIds.put(R.id.tvDate, 3);
+        sViewsWithIds.put(R.id.tvAdress, 4);
     }
 
     public QueryMarkStyle12BindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout container) {

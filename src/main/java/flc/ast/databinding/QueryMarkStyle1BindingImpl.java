@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * This binding has no variables, and the dirty flag is its only state.
  */
@@ -17,8 +19,8 @@ public class QueryMarkStyle1BindingImpl extends QueryMarkStyle1Binding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Two ids map to indices 1 and 2.
-        sViewsWithIds.put(2131363678, 1);
-        sViewsWithIds.put(2131363658, 2);
+        sViewsWithIds.put(R.id.tvDate, 1);
+        sViewsWithIds.put(R.id.tvAdress, 2);
     }
 
     public QueryMarkStyle1BindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout layout) {

@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * This binding has no variables, and mDirtyFlags is its only mutable state.
  */
@@ -17,9 +19,9 @@ public class QueryMarkStyle4BindingImpl extends QueryMarkStyle4Binding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Three ids map to indices 1 to 3.
-        sViewsWithIds.put(2131363751, 1);
-        sViewsWithIds.put(2131363678, 2);
-        sViewsWithIds.put(2131363658, 3);
+        sViewsWithIds.put(R.id.tvTime, 1);
+        sViewsWithIds.put(R.id.tvDate, 2);
+        sViewsWithIds.put(R.id.tvAdress, 3);
     }
 
     public QueryMarkStyle4BindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout layout) {

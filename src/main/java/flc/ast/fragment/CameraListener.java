@@ -8,6 +8,7 @@ import app.listener.PopupCallback;
 import app.util.CommonUtils;
 import app.util.WidgetRenderer;
 
+import flc.ast.R;
 import flc.ast.manager.SelfDefinedManager;
 import template.FormatItem;
 
@@ -54,9 +55,9 @@ public final class CameraListener implements PopupCallback, ModeSwitchListener {
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) fragment.mDataBinding.cameraContainer.getLayoutParams();
         LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) fragment.mDataBinding.bottomBar.getLayoutParams();
         LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) fragment.mDataBinding.topSpace.getLayoutParams();
-        fragment.mDataBinding.n.setImageResource(2131232216);
-        fragment.mDataBinding.ivFlash.setImageResource(2131232366);
-        fragment.mDataBinding.ivTurnCamera.setImageResource(2131231075);
+        fragment.mDataBinding.n.setImageResource(R.drawable.ic_camera_top_n);
+        fragment.mDataBinding.ivFlash.setImageResource(R.drawable.ic_camera_top_h);
+        fragment.mDataBinding.ivTurnCamera.setImageResource(R.drawable.ic_camera_top_i);
 
         if (i == 0) { //3：4
             fragment.mDataBinding.o.setBackgroundColor(0);
@@ -65,10 +66,10 @@ public final class CameraListener implements PopupCallback, ModeSwitchListener {
             fragment.mDataBinding.o.setBackgroundColor(0);
             CameraFragment.invokeChangeOneAndOne(fragment, layoutParams, layoutParams2, layoutParams3);
         } else if (i == 2) { //9:16
-            fragment.mDataBinding.o.setBackgroundResource(2131230976);
-            fragment.mDataBinding.n.setImageResource(2131232217);
-            fragment.mDataBinding.ivFlash.setImageResource(2131232367);
-            fragment.mDataBinding.ivTurnCamera.setImageResource(2131232368);
+            fragment.mDataBinding.o.setBackgroundResource(R.drawable.bg_camera_top_dark);
+            fragment.mDataBinding.n.setImageResource(R.drawable.ic_camera_top_n_light);
+            fragment.mDataBinding.ivFlash.setImageResource(R.drawable.ic_camera_top_h_light);
+            fragment.mDataBinding.ivTurnCamera.setImageResource(R.drawable.ic_camera_top_i_light);
             fragment.mDataBinding.clPhotoMode.setTextColor(Color.parseColor("#ffffff"));
             fragment.mDataBinding.clVideoMode.setTextColor(Color.parseColor("#A3A3A3"));
             fragment.mDataBinding.C.setTextColor(Color.parseColor("#ffffff"));

@@ -56,12 +56,11 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
     private void GetGoShoot() {
         //判断权限
         if (PermissionUtils.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
-            StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO", Manifest.permission.CAMERA).reqPermissionDesc(getString(2131887318)).callback(new MarkAddressPermissionCallback(this)).request();
+            StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO", Manifest.permission.CAMERA).reqPermissionDesc(getString(R.string.permission_desc_media_camera)).callback(new MarkAddressPermissionCallback(this)).request();
         } else {
-            StkPermissionHelper.permission(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).reqPermissionDesc(getString(2131887006)).callback(new FirstFragmentPermissionCallback(this)).request();
+            StkPermissionHelper.permission(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).reqPermissionDesc(getString(R.string.permission_desc_loc_address)).callback(new FirstFragmentPermissionCallback(this)).request();
         }
     }
-
 
     private void GotoLook(int i) {
         showCurCategoryListPopup(i);
@@ -99,7 +98,7 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
 
     private void onPlaySeePayOk(boolean isPay) {
         // Play-see always requests location permission, even when it is already granted.
-        StkPermissionHelper.permission(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).reqPermissionDesc(getString(2131887006)).callback(new LocationSearchPermissionCallback(this)).request();
+        StkPermissionHelper.permission(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).reqPermissionDesc(getString(R.string.permission_desc_loc_address)).callback(new LocationSearchPermissionCallback(this)).request();
     }
 
     public static void setLongitude(FirstFragment fragment, double longitude) {
@@ -122,7 +121,6 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
         fragment.startLoc();
     }
 
-
     /**
      * A new popup replaces the stored one each time; getMarkCategoryListPopup returns the latest.
      */
@@ -133,7 +131,6 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
         markCategoryListPopup.setListener(new LoadErrorInfo(this, i));
         new XPopup.Builder(mContext).hasStatusBar(true).isLightStatusBar(true).popupAnimation(PopupAnimation.TranslateAlphaFromRight).isViewMode(false).asCustom(markCategoryListPopup).show();
     }
-
 
     private void showMarkDetailPopup(int i, FormatItem formatItem, int i2) {
         WaterMarkDetailPopup waterMarkDetailPopup = new WaterMarkDetailPopup(mContext);
@@ -159,7 +156,6 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
         mLocClient.setLocationListener(new AppLocationListener(this, 4));
         mLocClient.startLocation();
     }
-
 
     @Override
     public void onDestroyView() {
@@ -196,11 +192,10 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
             startLoc();
         } else {
             // Without location permission no client starts and the address view shows fixed text.
-            mDataBinding.addressText.setText(2131886308);
+            mDataBinding.addressText.setText(R.string.address_no_permission);
         }
 
     }
-
 
     @Override
     public void initView() {
@@ -222,7 +217,7 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558573;
+        return R.layout.fragment_first;
     }
 
     @Override

@@ -7,6 +7,8 @@ import template.FormatItem;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
+import flc.ast.R;
+
 /**
  * After location permission is granted, starts a client whose listener fills the camera fragment's
  * location and weather.
@@ -23,7 +25,7 @@ public final class LocationPermissionCallback extends StkPermissionHelper.ACallb
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
     public final void onGranted() {
         // This dialog is closed by LocationChangedListener on a failed fix or by WeatherCallback.
-        this.fragment.showDialog(this.fragment.getString(2131886806));
+        this.fragment.showDialog(this.fragment.getString(R.string.locating_ing));
         AMapLocationClient aMapLocationClient = new AMapLocationClient(this.fragment.mContext);
         AMapLocationClientOption option = new AMapLocationClientOption();
         // 5000 ms gives one fix every 5 seconds while the client runs.

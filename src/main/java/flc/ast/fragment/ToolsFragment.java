@@ -30,7 +30,7 @@ public class ToolsFragment extends BaseNoModelFragment<FragmentToolsBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558578;
+        return R.layout.fragment_tools;
     }
 
     @Override
@@ -39,13 +39,13 @@ public class ToolsFragment extends BaseNoModelFragment<FragmentToolsBinding> {
         // callback differs.
         int id = view.getId();
         if (id == R.id.ivImgAddMark) {
-            StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(2131886952)).callback(new ImgAddMarkCallback(this)).request();
+            StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.permission_desc_img_add_mark)).callback(new ImgAddMarkCallback(this)).request();
         } else if (id == R.id.ivImgRemoveMark) {
-            StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(2131886981)).callback(new ImgRemoveMarkCallback(this)).request();
+            StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.permission_desc_img_remove_mark)).callback(new ImgRemoveMarkCallback(this)).request();
         } else if (id == R.id.ivVideoAddMark) {
-            StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(2131887307)).callback(new VideoAddMarkCallback(this)).request();
+            StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.permission_desc_video_add_mark)).callback(new VideoAddMarkCallback(this)).request();
         } else if (id == R.id.ivImgSplitMerge) {
-            StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(2131886956)).callback(new ImgSplitMergeCallback(this)).request();
+            StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.permission_desc_img_split)).callback(new ImgSplitMergeCallback(this)).request();
         }
     }
 

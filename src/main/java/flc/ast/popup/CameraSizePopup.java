@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.lxj.xpopup.core.AttachPopupView;
 
+import flc.ast.R;
 import flc.ast.databinding.PopupCameraSizeStyleBinding;
 
 import app.listener.CameraSizeClickListener;
@@ -21,7 +22,7 @@ public class CameraSizePopup extends AttachPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131560519;
+        return R.layout.popup_camera_size_style;
     }
 
     @Override
@@ -30,20 +31,20 @@ public class CameraSizePopup extends AttachPopupView {
         PopupCameraSizeStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
         // All three icons are reset before one is highlighted, so any sizeType other than 0-2
         // leaves none highlighted.
-        binding.imgVideoRatio11.setImageResource(2131232382);
-        binding.imgVideoRatio169.setImageResource(2131232199);
-        binding.imgVideoRatio43.setImageResource(2131231731);
+        binding.imgVideoRatio11.setImageResource(R.drawable.ic_ratio_1_1);
+        binding.imgVideoRatio169.setImageResource(R.drawable.ic_ratio_4_3);
+        binding.imgVideoRatio43.setImageResource(R.drawable.ic_ratio_16_9);
 
         // sizeType 0 highlights the 16:9 view, 1 the 1:1 view and 2 the 4:3 view.
         switch (sizeType) {
             case 0:
-                binding.imgVideoRatio169.setImageResource(2131232147);
+                binding.imgVideoRatio169.setImageResource(R.drawable.ic_ratio_4_3_sel);
                 break;
             case 1:
-                binding.imgVideoRatio11.setImageResource(2131232387);
+                binding.imgVideoRatio11.setImageResource(R.drawable.ic_ratio_1_1_sel);
                 break;
             case 2:
-                binding.imgVideoRatio43.setImageResource(2131231732);
+                binding.imgVideoRatio43.setImageResource(R.drawable.ic_ratio_16_9_sel);
                 break;
         }
 

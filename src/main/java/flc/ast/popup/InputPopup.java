@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.lxj.xpopup.core.BottomPopupView;
 
+import flc.ast.R;
 import flc.ast.databinding.PopupInputStyleBinding;
 
 import app.listener.InputConfirmClickListener;
@@ -21,7 +22,7 @@ public class InputPopup extends BottomPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131560520;
+        return R.layout.popup_input_style;
     }
 
     @Override
@@ -30,7 +31,7 @@ public class InputPopup extends BottomPopupView {
         PopupInputStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
         // The title is picked once, when the view is created, so editMode must be set before the
         // popup is shown.
-        binding.tvTitle.setText(editMode ? getContext().getString(2131887030) : getContext().getString(2131887029));
+        binding.tvTitle.setText(editMode ? getContext().getString(R.string.input_address) : getContext().getString(R.string.input_weather));
         // This listener class is shared with ProjNumPopup (1) and WaterMarkDetailPopup (2); the
         // last argument tells the uses apart.
         binding.tvConfirm.setOnClickListener(new InputConfirmClickListener(this, binding, 0));

@@ -37,7 +37,7 @@ public class MarkCategoryListPopup extends FullScreenPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131560521;
+        return R.layout.popup_mark_category_list_style;
     }
 
     @Override
@@ -79,7 +79,7 @@ public class MarkCategoryListPopup extends FullScreenPopupView {
         // Binds the already inflated view again to reach tvCtName. stringArray[category] throws if
         // category is outside the array.
         PopupMarkCategoryListStyleBinding binding = DataBindingUtil.bind(getPopupImplView());
-        String[] stringArray = getResources().getStringArray(2130903048);
+        String[] stringArray = getResources().getStringArray(R.array.mark_category_titles);
         binding.tvCtName.setText(stringArray[category]);
     }
 

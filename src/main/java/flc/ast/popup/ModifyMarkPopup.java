@@ -46,7 +46,7 @@ public class ModifyMarkPopup extends BottomPopupView implements View.OnClickList
 
     @Override
     public int getImplLayoutId() {
-        return 2131560522;
+        return R.layout.popup_modify_mark_style;
     }
 
     @Override
@@ -109,7 +109,7 @@ public class ModifyMarkPopup extends BottomPopupView implements View.OnClickList
             new XPopup.Builder(getContext())
                     .atView(binding.llTimeChangeYMD)
                     .asAttachList(
-                            getContext().getResources().getStringArray(2130903044),
+                            getContext().getResources().getStringArray(R.array.date_time_options),
                             null,
                             new ModifyMarkDateListener(this, 0)
                     )
@@ -118,7 +118,7 @@ public class ModifyMarkPopup extends BottomPopupView implements View.OnClickList
             new XPopup.Builder(getContext())
                     .atView(binding.llTimeChangeHM)
                     .asAttachList(
-                            getContext().getResources().getStringArray(2130903050),
+                            getContext().getResources().getStringArray(R.array.weather_options),
                             null,
                             new ModifyMarkDateListener(this, 3)
                     )
@@ -127,7 +127,7 @@ public class ModifyMarkPopup extends BottomPopupView implements View.OnClickList
             new XPopup.Builder(getContext())
                     .atView(binding.llTimeChangeWeek)
                     .asAttachList(
-                            getContext().getResources().getStringArray(2130903041),
+                            getContext().getResources().getStringArray(R.array.address_options),
                             null,
                             new ModifyMarkDateListener(this, 2)
                     )

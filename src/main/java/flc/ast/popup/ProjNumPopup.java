@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.lxj.xpopup.core.BottomPopupView;
 
+import flc.ast.R;
 import flc.ast.databinding.PopupProjNumStyleBinding;
 
 import app.listener.InputConfirmClickListener;
@@ -20,7 +21,7 @@ public class ProjNumPopup extends BottomPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131560523;
+        return R.layout.popup_proj_num_style;
     }
 
     @Override

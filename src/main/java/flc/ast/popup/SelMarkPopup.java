@@ -44,7 +44,7 @@ public class SelMarkPopup extends BottomPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131560524;
+        return R.layout.popup_sel_mark_style;
     }
 
     @Override
@@ -54,7 +54,7 @@ public class SelMarkPopup extends BottomPopupView {
         initialized = false;
 
         binding = DataBindingUtil.bind(getPopupImplView());
-        String[] tabNames = getResources().getStringArray(2130903047);
+        String[] tabNames = getResources().getStringArray(R.array.format_list_tabs);
 
         // Each tab gets a custom view. Only DEFAULT_TAB starts selected; the others set the
         // underline INVISIBLE, not GONE, so it still takes space.
@@ -63,7 +63,7 @@ public class SelMarkPopup extends BottomPopupView {
             String tabName = tabNames[i];
             boolean isSelected = (i == DEFAULT_TAB);
 
-            View tabView = LayoutInflater.from(getContext()).inflate(2131560556, null);
+            View tabView = LayoutInflater.from(getContext()).inflate(R.layout.tab_item_sel_mark, null);
             TextView tabTextView = tabView.findViewById(R.id.tvTabName);
             View tabLine = tabView.findViewById(R.id.tabLine);
 
@@ -83,14 +83,14 @@ public class SelMarkPopup extends BottomPopupView {
         tabAdapter = new FormatTabAdapter();
         binding.recyclerViewTab.setAdapter(tabAdapter);
         tabAdapter.setOnItemClickListener(new SelMarkItemListener(this, 2));
-        tabAdapter.setList(Arrays.asList(getResources().getStringArray(2130903049)));
+        tabAdapter.setList(Arrays.asList(getResources().getStringArray(R.array.format_tabs)));
 
         binding.inputSelMark.setLayoutManager(new GridLayoutManager(getContext(), 2));
         listAdapter = new FormatListAdapter();
         binding.inputSelMark.setAdapter(listAdapter);
         // Starts with every mark, which matches what tab 0 shows in updateList.
         listAdapter.setList(CommonUtils.createItemList());
-        listAdapter.addChildClickViewIds(R.id.tvSelFormat, 2131362402);
+        listAdapter.addChildClickViewIds(R.id.tvSelFormat, R.id.ivLike);
         listAdapter.setOnItemChildClickListener(new SelMarkItemListener(this, 0));
         listAdapter.setOnItemClickListener(new SelMarkItemListener(this, 1));
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.lxj.xpopup.core.BottomPopupView;
 
+import flc.ast.R;
 import flc.ast.databinding.PopupWaterMarkDetailStyleBinding;
 import flc.ast.manager.CollectManager;
 
@@ -32,7 +33,7 @@ public class WaterMarkDetailPopup extends BottomPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131560525;
+        return R.layout.popup_water_mark_detail_style;
     }
 
     @Override
