@@ -4,8 +4,6 @@ import android.view.View;
 
 import media.MediaQuery;
 
-import flc.ast.databinding.ActivitySelAlbumBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.List;
@@ -32,14 +30,14 @@ public final class AlbumLoadTask implements RxUtil.Callback
         final SelAlbumActivity activity = this.activity;
         activity.dismissDialog();
         if (!com.blankj.utilcode.util.h_2.J(list)) {
-            ((ActivitySelAlbumBinding)activity.mDataBinding).textView.setVisibility(View.GONE);
-            ((ActivitySelAlbumBinding)activity.mDataBinding).recycleView.setVisibility(View.VISIBLE);
+            activity.mDataBinding.textView.setVisibility(View.GONE);
+            activity.mDataBinding.recycleView.setVisibility(View.VISIBLE);
             SelAlbumActivity.getAlbumAdapter(activity).setList(list);
             return;
         }
         // Nothing found: show the empty hint instead of the list
-        ((ActivitySelAlbumBinding)activity.mDataBinding).textView.setVisibility(View.VISIBLE);
-        ((ActivitySelAlbumBinding)activity.mDataBinding).recycleView.setVisibility(View.GONE);
+        activity.mDataBinding.textView.setVisibility(View.VISIBLE);
+        activity.mDataBinding.recycleView.setVisibility(View.GONE);
     }
     
     @Override

@@ -40,9 +40,9 @@ public class CameraPreviewActivity extends BaseAc<ActivityCameraPreviewBinding> 
       this.mResultPath = this.getIntent().getStringExtra("path");
       // The choice between player and image rests only on the path's MIME type.
       if (MimeUtils.isVideoMimeType(this.mResultPath)) {
-         ((ActivityCameraPreviewBinding)this.mDataBinding).imageView.setVisibility(View.GONE);
-         ((ActivityCameraPreviewBinding)this.mDataBinding).videoPlayer.setVisibility(View.VISIBLE);
-         StandardGSYVideoPlayer player = ((ActivityCameraPreviewBinding)this.mDataBinding).videoPlayer;
+         this.mDataBinding.imageView.setVisibility(View.GONE);
+         this.mDataBinding.videoPlayer.setVisibility(View.VISIBLE);
+         StandardGSYVideoPlayer player = this.mDataBinding.videoPlayer;
          // Only video paths set mVideoPlayer. For images it stays null, which is why onPause and
          // onDestroy check it.
          this.mVideoPlayer = player;
@@ -56,16 +56,16 @@ public class CameraPreviewActivity extends BaseAc<ActivityCameraPreviewBinding> 
          // Of the callbacks, only onPlayError does anything. All the others are empty.
          this.mVideoPlayer.setVideoAllCallBack(this);
       } else {
-         ((ActivityCameraPreviewBinding)this.mDataBinding).imageView.setVisibility(View.VISIBLE);
-         ((ActivityCameraPreviewBinding)this.mDataBinding).videoPlayer.setVisibility(View.GONE);
-         Glide.with(this).load(this.mResultPath).into(((ActivityCameraPreviewBinding)this.mDataBinding).imageView);
+         this.mDataBinding.imageView.setVisibility(View.VISIBLE);
+         this.mDataBinding.videoPlayer.setVisibility(View.GONE);
+         Glide.with(this).load(this.mResultPath).into(this.mDataBinding.imageView);
       }
 
    }
 
    @Override
    public void initView() {
-      ((ActivityCameraPreviewBinding)this.mDataBinding).textView.setOnClickListener(new ActivityClickListener(this, 1));
+      this.mDataBinding.textView.setOnClickListener(new ActivityClickListener(this, 1));
    }
 
    @Override

@@ -66,18 +66,18 @@ public class ImgCropActivity extends BaseAc<ActivityImgCropBinding> {
          }
 
          this.mImgBitmap = bitmap;
-         ((ActivityImgCropBinding)this.mDataBinding).imageViewTouch.setImageBitmap(bitmap);
-         ((ActivityImgCropBinding)this.mDataBinding).imageViewTouch.setDisplayType(p2.g_2.FIT_TO_SCREEN);
-         ((ActivityImgCropBinding)this.mDataBinding).imageViewTouch.setScaleEnabled(true);
-         ((ActivityImgCropBinding)this.mDataBinding).imageViewTouch.post(new TaskRunnable(this, 17));
+         this.mDataBinding.imageViewTouch.setImageBitmap(bitmap);
+         this.mDataBinding.imageViewTouch.setDisplayType(p2.g_2.FIT_TO_SCREEN);
+         this.mDataBinding.imageViewTouch.setScaleEnabled(true);
+         this.mDataBinding.imageViewTouch.post(new TaskRunnable(this, 17));
       }
 
    }
 
    @Override
    public void initView() {
-      ((ActivityImgCropBinding)this.mDataBinding).imageView.setOnClickListener(this);
-      ((ActivityImgCropBinding)this.mDataBinding).textView.setOnClickListener(this);
+      this.mDataBinding.imageView.setOnClickListener(this);
+      this.mDataBinding.textView.setOnClickListener(this);
    }
 
    @Override

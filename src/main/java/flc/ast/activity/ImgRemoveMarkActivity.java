@@ -80,7 +80,7 @@ public class ImgRemoveMarkActivity extends BaseAc<ActivityImgRemoveMarkBinding> 
          bitmap = BitmapFactory.decodeFile(path);
       }
 
-      ((ActivityImgRemoveMarkBinding)this.mDataBinding).cropImageView.setImageBitmap(bitmap);
+      this.mDataBinding.cropImageView.setImageBitmap(bitmap);
    }
 
    public static void start(Context context, String path) {
@@ -91,14 +91,14 @@ public class ImgRemoveMarkActivity extends BaseAc<ActivityImgRemoveMarkBinding> 
 
    @Override
    public void initData() {
-      ((ActivityImgRemoveMarkBinding)this.mDataBinding).cropToggleView.setSelected(true);
+      this.mDataBinding.cropToggleView.setSelected(true);
       String path = this.getIntent().getStringExtra("path");
       // Both paths start the same. The current path moves with undo, redo and setCurrentPath,
       // while the original stays fixed.
       this.mOriginalPath = path;
       this.mCurrentPath = path;
       this.showPic(path);
-      ((ActivityImgRemoveMarkBinding)this.mDataBinding).cropImageView.setInitialFrameScale(0.5F);
+      this.mDataBinding.cropImageView.setInitialFrameScale(0.5F);
    }
 
    @Override
@@ -110,11 +110,11 @@ public class ImgRemoveMarkActivity extends BaseAc<ActivityImgRemoveMarkBinding> 
       // mOriginalPath must already be set here, since it becomes the first entry of the stack.
       this.mRedoUndoController.addDo(this.mOriginalPath);
       this.checkToShowUndoRedo();
-      ((ActivityImgRemoveMarkBinding)this.mDataBinding).backView.setOnClickListener(this);
-      ((ActivityImgRemoveMarkBinding)this.mDataBinding).saveView.setOnClickListener(this);
-      ((ActivityImgRemoveMarkBinding)this.mDataBinding).cropToggleView.setOnClickListener(this);
-      ((ActivityImgRemoveMarkBinding)this.mDataBinding).markView.setOnClickListener(this);
-      ((ActivityImgRemoveMarkBinding)this.mDataBinding).imageViewTouch.setOnTouchListener(this.ContrastImg);
+      this.mDataBinding.backView.setOnClickListener(this);
+      this.mDataBinding.saveView.setOnClickListener(this);
+      this.mDataBinding.cropToggleView.setOnClickListener(this);
+      this.mDataBinding.markView.setOnClickListener(this);
+      this.mDataBinding.imageViewTouch.setOnTouchListener(this.ContrastImg);
    }
 
    @Override
@@ -126,12 +126,12 @@ public class ImgRemoveMarkActivity extends BaseAc<ActivityImgRemoveMarkBinding> 
          this.SaveAlbum();
       } else if (id == R.id.cropToggleView) {
          // The toggle's selected state and the crop-enabled state always change together.
-         if (((ActivityImgRemoveMarkBinding)this.mDataBinding).cropToggleView.isSelected()) {
-            ((ActivityImgRemoveMarkBinding)this.mDataBinding).cropToggleView.setSelected(false);
-            ((ActivityImgRemoveMarkBinding)this.mDataBinding).cropImageView.setCropEnabled(false);
+         if (this.mDataBinding.cropToggleView.isSelected()) {
+            this.mDataBinding.cropToggleView.setSelected(false);
+            this.mDataBinding.cropImageView.setCropEnabled(false);
          } else {
-            ((ActivityImgRemoveMarkBinding)this.mDataBinding).cropToggleView.setSelected(true);
-            ((ActivityImgRemoveMarkBinding)this.mDataBinding).cropImageView.setCropEnabled(true);
+            this.mDataBinding.cropToggleView.setSelected(true);
+            this.mDataBinding.cropImageView.setCropEnabled(true);
          }
       } else if (id == R.id.markView) {
          this.StartMark();

@@ -4,8 +4,6 @@ import android.view.View;
 
 import media.MediaQuery;
 
-import flc.ast.databinding.ActivitySelMulAlbumBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.List;
@@ -30,14 +28,14 @@ public final class MulAlbumLoadTask implements RxUtil.Callback
         final SelMulAlbumActivity activity = this.activity;
         activity.dismissDialog();
         if (!com.blankj.utilcode.util.h_2.J(list)) {
-            ((ActivitySelMulAlbumBinding)activity.mDataBinding).textView.setVisibility(View.GONE);
-            ((ActivitySelMulAlbumBinding)activity.mDataBinding).recycleView.setVisibility(View.VISIBLE);
+            activity.mDataBinding.textView.setVisibility(View.GONE);
+            activity.mDataBinding.recycleView.setVisibility(View.VISIBLE);
             SelMulAlbumActivity.getAlbumAdapter(activity).setList(list);
             return;
         }
         // Nothing found: show the empty hint instead of the list
-        ((ActivitySelMulAlbumBinding)activity.mDataBinding).textView.setVisibility(View.VISIBLE);
-        ((ActivitySelMulAlbumBinding)activity.mDataBinding).recycleView.setVisibility(View.GONE);
+        activity.mDataBinding.textView.setVisibility(View.VISIBLE);
+        activity.mDataBinding.recycleView.setVisibility(View.GONE);
     }
     
     @Override

@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 
 import app.util.WidgetRenderer;
 
-import flc.ast.databinding.ActivityVideoWaterMarkBinding;
 import flc.ast.manager.SelfDefinedManager;
 
 import template.FormatItem;
@@ -42,7 +41,7 @@ public final class WeatherResultCallback implements ResultCallback
             weather = "\u6674\u5929 29\u00b0";
         }
         VideoWaterMarkActivity.setWeather(locationPermissionCallback2.activity, weather);
-        ((ActivityVideoWaterMarkBinding)locationPermissionCallback2.activity.mDataBinding).watermarkLayout.setVisibility(View.VISIBLE);
+        locationPermissionCallback2.activity.mDataBinding.watermarkLayout.setVisibility(View.VISIBLE);
         final VideoWaterMarkActivity activity = locationPermissionCallback2.activity;
         // Weather and address are saved before rendering, using the values just set on the
         // activity.
@@ -50,7 +49,7 @@ public final class WeatherResultCallback implements ResultCallback
         final Context mContext = activity.mContext;
         final FormatItem item = locationPermissionCallback2.item;
         final int type = item.type;
-        final FrameLayout container = ((ActivityVideoWaterMarkBinding)activity.mDataBinding).watermarkLayout;
+        final FrameLayout container = activity.mDataBinding.watermarkLayout;
         final String currentWeather = VideoWaterMarkActivity.getWeather(activity);
         final String address = VideoWaterMarkActivity.getAddress(activity);
         final double latitude = VideoWaterMarkActivity.getLatitude(activity);
