@@ -19,7 +19,7 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        activity.mDataBinding.f.setImageResource(R.drawable.ic_play);
+        activity.mDataBinding.tvStart.setImageResource(R.drawable.ic_play);
         VideoWaterMarkActivity.stopTimeFor(activity);
         activity.mDataBinding.timeText.setText(TimeUtil.getMmss(VideoWaterMarkActivity.getVideoLength(activity)));
     }

@@ -162,7 +162,7 @@ public class HomeJobsTest {
     @Test
     public void gridShowsTheFirstTwelveTemplatesWithVipBadges() {
         start();
-        RecyclerView grid = first().mDataBinding.h;
+        RecyclerView grid = first().mDataBinding.rvFormatList;
         assertEquals(CommonUtils.createItemList().subList(0, 12), data(grid));
         for (int p = 0; p < 12; p++) {
             View row = row(grid, p);
@@ -233,7 +233,7 @@ public class HomeJobsTest {
     public void homeTemplateDetailShowsItsCollectState() {
         start(ALL);
         CollectManager.getInstance().add(CommonUtils.createItemList().get(2));
-        tap(first().mDataBinding.h, 2);
+        tap(first().mDataBinding.rvFormatList, 2);
         WaterMarkDetailPopup detail = popup(WaterMarkDetailPopup.class);
         assertEquals("考勤打卡", ((TextView) detail.findViewById(R.id.tvName)).getText().toString());
         assertEquals(CommonUtils.createItemList().get(2).iconRes, icon(detail));
@@ -246,13 +246,13 @@ public class HomeJobsTest {
     @Test
     public void vipTemplateIsUsedOnlyWhenPaid() {
         start(ALL);
-        tap(first().mDataBinding.h, 5);
+        tap(first().mDataBinding.rvFormatList, 5);
         click(popup(WaterMarkDetailPopup.class), R.id.titleLayout);
         assertEquals(0, tab());
         assertNull(camera());
 
         UserSysEventProxy.getInstance().setPaid(true);
-        tap(first().mDataBinding.h, 5);
+        tap(first().mDataBinding.rvFormatList, 5);
         click(popup(WaterMarkDetailPopup.class), R.id.titleLayout);
         assertEquals(1, tab());
         assertEquals(5, CameraFragment.getStickerBean(camera()).type);

@@ -114,7 +114,7 @@ public class ImgMarkJobsTest {
 
     private void openMark() throws Exception {
         ImgCropActivity crop = crop();
-        crop.mDataBinding.textView.performClick();
+        crop.mDataBinding.tvCrop.performClick();
         Jobs.idle();
         mark = Jobs.next(crop, ImgWaterMarkActivity.class);
         b = mark.mDataBinding;
@@ -168,7 +168,7 @@ public class ImgMarkJobsTest {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, frame.left + 1, frame.centerY(), 0));
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, frame.centerX() + 1, frame.centerY(), 0));
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, frame.centerX() + 1, frame.centerY(), 0));
-        crop.mDataBinding.textView.performClick();
+        crop.mDataBinding.tvCrop.performClick();
         Jobs.idle();
         assertTrue(crop.isFinishing());
         mark = Jobs.next(crop, ImgWaterMarkActivity.class);
@@ -192,7 +192,7 @@ public class ImgMarkJobsTest {
         Bitmap sticker = ImageUtils.view2Bitmap(b.flSticker);
         int left = b.flSticker.getLeft(), top = b.flSticker.getTop();
 
-        b.textView.performClick();
+        b.tvSave.performClick();
         Jobs.idle();
         List<String> images = store.paths("image/");
         assertEquals(2, images.size());
@@ -219,7 +219,7 @@ public class ImgMarkJobsTest {
     @Test
     public void emptyAlbumShowsHint() {
         SelAlbumActivity album = album(R.id.ivImgAddMark);
-        assertEquals(View.VISIBLE, album.mDataBinding.textView.getVisibility());
+        assertEquals(View.VISIBLE, album.mDataBinding.tvNoData.getVisibility());
         assertEquals(View.GONE, album.mDataBinding.recycleView.getVisibility());
     }
 

@@ -62,7 +62,7 @@ public class PuzzleJobsTest {
     }
 
     private ImgSplitActivity next() {
-        album.mDataBinding.e.performClick();
+        album.mDataBinding.tvSave.performClick();
         // the pictures load with Glide, which blocks only off the main thread
         RxJavaPlugins.setIoSchedulerHandler(null);
         ImgSplitActivity screen = Jobs.next(album, ImgSplitActivity.class);
@@ -101,16 +101,16 @@ public class PuzzleJobsTest {
     public void pickShowsCountAndStripThatRemoves() throws Exception {
         open(3);
         assertEquals(3, album.mDataBinding.recycleView.getAdapter().getItemCount());
-        assertEquals(View.GONE, album.mDataBinding.b.getVisibility());
+        assertEquals(View.GONE, album.mDataBinding.llSelected.getVisibility());
         pick(0);
         pick(2);
-        assertEquals(View.VISIBLE, album.mDataBinding.b.getVisibility());
-        assertEquals(album.getString(R.string.has_select_files, 2), album.mDataBinding.g.getText().toString());
-        assertEquals(2, album.mDataBinding.d.getAdapter().getItemCount());
-        album.mDataBinding.d.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(View.VISIBLE, album.mDataBinding.llSelected.getVisibility());
+        assertEquals(album.getString(R.string.has_select_files, 2), album.mDataBinding.tvSelCount.getText().toString());
+        assertEquals(2, album.mDataBinding.rvSelected.getAdapter().getItemCount());
+        album.mDataBinding.rvSelected.findViewHolderForAdapterPosition(0).itemView.performClick();
         Jobs.idle();
-        assertEquals(album.getString(R.string.has_select_files, 1), album.mDataBinding.g.getText().toString());
-        assertEquals(1, album.mDataBinding.d.getAdapter().getItemCount());
+        assertEquals(album.getString(R.string.has_select_files, 1), album.mDataBinding.tvSelCount.getText().toString());
+        assertEquals(1, album.mDataBinding.rvSelected.getAdapter().getItemCount());
         assertTrue(album.mDataBinding.recycleView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivCheck).isSelected());
         assertFalse(album.mDataBinding.recycleView.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ivCheck).isSelected());
     }
@@ -119,15 +119,15 @@ public class PuzzleJobsTest {
     public void moreThanNineOrFewerThanTwoAreRefused() throws Exception {
         open(10);
         pick(0);
-        album.mDataBinding.e.performClick();
+        album.mDataBinding.tvSave.performClick();
         assertEquals(album.getString(R.string.mse_at_least_two_images), Jobs.toast());
         assertNull(shadowOf(album).getNextStartedActivity());
         for (int i = 1; i < 10; i++) {
             pick(i);
         }
         assertEquals(album.getString(R.string.mul_sel_tip), Jobs.toast());
-        assertEquals(album.getString(R.string.has_select_files, 9), album.mDataBinding.g.getText().toString());
-        assertEquals(9, album.mDataBinding.d.getAdapter().getItemCount());
+        assertEquals(album.getString(R.string.has_select_files, 9), album.mDataBinding.tvSelCount.getText().toString());
+        assertEquals(9, album.mDataBinding.rvSelected.getAdapter().getItemCount());
         ImgSplitActivity screen = next();
         assertEquals(paths.subList(0, 9), screen.getIntent().getStringArrayListExtra("path"));
     }
@@ -141,7 +141,7 @@ public class PuzzleJobsTest {
         ImgSplitActivity screen = next();
         // slant: one on top, two below
         shows(draw(screen.mDataBinding.puzzleView), .5f, .2f, .2f, .8f, .8f, .8f);
-        tap(screen.mDataBinding.recycleView, 4);
+        tap(screen.mDataBinding.rvJoint, 4);
         shows(draw(screen.mDataBinding.puzzleView), .15f, .5f, .5f, .5f, .85f, .5f);
     }
 
@@ -153,7 +153,7 @@ public class PuzzleJobsTest {
         }
         ImgSplitActivity screen = next();
         shows(draw(screen.mDataBinding.puzzleView), .25f, .25f, .75f, .25f, .25f, .75f, .75f, .75f);
-        tap(screen.mDataBinding.recycleView, 1);
+        tap(screen.mDataBinding.rvJoint, 1);
         shows(draw(screen.mDataBinding.puzzleView), .5f, .2f, .15f, .8f, .5f, .8f, .85f, .8f);
     }
 
@@ -165,7 +165,7 @@ public class PuzzleJobsTest {
         ImgSplitActivity screen = next();
         assertEquals(paths, screen.getIntent().getStringArrayListExtra("path"));
         shows(draw(screen.mDataBinding.puzzleView), .2f, .5f, .8f, .5f);
-        screen.mDataBinding.textView.performClick();
+        screen.mDataBinding.tvSave.performClick();
         Jobs.waitFor(screen::isFinishing);
         Jobs.idle();
         assertEquals(screen.getString(R.string.save_success), Jobs.toast());

@@ -126,7 +126,7 @@ public class RemoveMarkJobsTest {
     public void saveWritesResultToAlbum() throws Exception {
         open(true);
         remove();
-        b.saveView.performClick();
+        b.tvSave.performClick();
         Jobs.idle();
         assertEquals(2, store.paths("image/").size());
         Bitmap saved = BitmapFactory.decodeFile(store.paths("image/").get(1));
@@ -139,7 +139,7 @@ public class RemoveMarkJobsTest {
     @Test
     public void saveWithoutPictureFails() throws Exception {
         open(false);
-        b.saveView.performClick();
+        b.tvSave.performClick();
         Jobs.idle();
         assertEquals(1, store.paths("image/").size());
         assertEquals(screen.getString(R.string.save_fail_tip), Jobs.toast());

@@ -138,7 +138,7 @@ public class VideoMarkJobsTest {
     }
 
     private static void tap(VideoWaterMarkActivity act, int pos, int childId) {
-        RecyclerView list = act.mDataBinding.k;
+        RecyclerView list = act.mDataBinding.rvFormatList;
         list.scrollToPosition(pos);
         Jobs.idle();
         list.findViewHolderForAdapterPosition(pos).itemView.findViewById(childId).performClick();
@@ -183,23 +183,23 @@ public class VideoMarkJobsTest {
         ActivityVideoWaterMarkBinding b = open().mDataBinding;
         assertEquals(video, shadowOf(b.videoView).getVideoPath());
         assertTrue(b.videoView.isPlaying());
-        assertEquals(R.drawable.ic_pause, icon(b.f));
-        assertEquals("/00:05", b.q.getText().toString());
+        assertEquals(R.drawable.ic_pause, icon(b.tvStart));
+        assertEquals("/00:05", b.tvTotalTime.getText().toString());
         b.videoView.seekTo(3000);
         later(500);
         assertEquals("00:03", b.timeText.getText().toString());
-        b.f.performClick();
+        b.tvStart.performClick();
         assertFalse(b.videoView.isPlaying());
-        assertEquals(R.drawable.ic_play, icon(b.f));
+        assertEquals(R.drawable.ic_play, icon(b.tvStart));
         b.videoView.seekTo(4000);
         later(1000);
         assertEquals("00:03", b.timeText.getText().toString());
-        b.f.performClick();
+        b.tvStart.performClick();
         assertTrue(b.videoView.isPlaying());
         later(500);
         assertEquals("00:04", b.timeText.getText().toString());
         shadowOf(b.videoView).getOnCompletionListener().onCompletion(null);
-        assertEquals(R.drawable.ic_play, icon(b.f));
+        assertEquals(R.drawable.ic_play, icon(b.tvStart));
         assertEquals("00:05", b.timeText.getText().toString());
         b.videoView.seekTo(1000);
         later(1000);
@@ -209,23 +209,23 @@ public class VideoMarkJobsTest {
     @Test
     public void templateTabsAndCollection() {
         VideoWaterMarkActivity act = open();
-        RecyclerView tabs = act.mDataBinding.l;
+        RecyclerView tabs = act.mDataBinding.rvFormatTab;
         assertEquals(5, tabs.getAdapter().getItemCount());
-        assertEquals(67, act.mDataBinding.k.getAdapter().getItemCount());
+        assertEquals(67, act.mDataBinding.rvFormatList.getAdapter().getItemCount());
         tabs.findViewHolderForAdapterPosition(2).itemView.performClick();
         Jobs.idle();
-        assertEquals(15, act.mDataBinding.k.getAdapter().getItemCount());
+        assertEquals(15, act.mDataBinding.rvFormatList.getAdapter().getItemCount());
         tap(act, 1, R.id.ivLike);
-        assertTrue(act.mDataBinding.k.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivLike).isSelected());
-        act.mDataBinding.i.performClick();
+        assertTrue(act.mDataBinding.rvFormatList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivLike).isSelected());
+        act.mDataBinding.flStickerCollect.performClick();
         Jobs.idle();
-        assertEquals(1, act.mDataBinding.k.getAdapter().getItemCount());
+        assertEquals(1, act.mDataBinding.rvFormatList.getAdapter().getItemCount());
         assertEquals(22, CollectManager.getInstance().getCollectList().get(0).type);
         tap(act, 0, R.id.ivLike);
-        assertEquals(0, act.mDataBinding.k.getAdapter().getItemCount());
-        act.mDataBinding.j.performClick();
+        assertEquals(0, act.mDataBinding.rvFormatList.getAdapter().getItemCount());
+        act.mDataBinding.flAllSticker.performClick();
         Jobs.idle();
-        assertEquals(67, act.mDataBinding.k.getAdapter().getItemCount());
+        assertEquals(67, act.mDataBinding.rvFormatList.getAdapter().getItemCount());
     }
 
     @Test
@@ -248,12 +248,12 @@ public class VideoMarkJobsTest {
         Jobs.idle();
         assertEquals(View.GONE, sticker(act, R.id.tvAdress).getVisibility());
 
-        act.mDataBinding.c.performClick();
+        act.mDataBinding.ivDismiss.performClick();
         assertEquals(View.GONE, act.mDataBinding.watermarkLayout.getVisibility());
         tap(act, 1, R.id.tvSelFormat);
         assertEquals(View.VISIBLE, act.mDataBinding.watermarkLayout.getVisibility());
 
-        act.mDataBinding.d.performClick();
+        act.mDataBinding.ivCamera.performClick();
         CameraPreviewActivity preview = Jobs.next(act, CameraPreviewActivity.class);
         assertEquals(video, preview.getIntent().getStringExtra("path"));
     }
@@ -293,7 +293,7 @@ public class VideoMarkJobsTest {
         int top = (int) ((at[1] - origin[1]) * sy);
         Bitmap scaled = Bitmap.createScaledBitmap(drawn, Math.round(a.getWidth() * sx), Math.round(a.getHeight() * sy), true);
 
-        act.mDataBinding.o.performClick();
+        act.mDataBinding.tvSave.performClick();
         Jobs.idle();
 
         assertEquals(act.getString(R.string.save_album_success), Jobs.toast());
@@ -341,7 +341,7 @@ public class VideoMarkJobsTest {
         VideoWaterMarkActivity act = open();
         tap(act, 0, R.id.tvSelFormat);
         new File(video).delete();
-        act.mDataBinding.o.performClick();
+        act.mDataBinding.tvSave.performClick();
         Jobs.idle();
         assertEquals(1, ShadowToast.shownToastCount());
         assertEquals(act.getString(R.string.video_add_mark_fail), Jobs.toast());
@@ -354,7 +354,7 @@ public class VideoMarkJobsTest {
     @Test
     public void saveWithoutTemplateAsksForOne() {
         VideoWaterMarkActivity act = open();
-        act.mDataBinding.o.performClick();
+        act.mDataBinding.tvSave.performClick();
         Jobs.idle();
         assertEquals(act.getString(R.string.no_save_after_shooting), Jobs.toast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());

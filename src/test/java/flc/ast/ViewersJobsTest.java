@@ -74,9 +74,9 @@ public class ViewersJobsTest {
     public void albumPhotoShowsInPreviewAndBackCloses() throws Exception {
         FakeMediaStore.install().addImage(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888), "shot.png");
         CameraPreviewActivity screen = preview();
-        Jobs.waitFor(() -> screen.mDataBinding.imageView.getDrawable() != null);
+        Jobs.waitFor(() -> screen.mDataBinding.ivPreview.getDrawable() != null);
         assertEquals(View.GONE, screen.mDataBinding.videoPlayer.getVisibility());
-        screen.mDataBinding.textView.performClick();
+        screen.mDataBinding.ivBack.performClick();
         assertTrue(screen.isFinishing());
     }
 
@@ -87,7 +87,7 @@ public class ViewersJobsTest {
         CameraPreviewActivity screen = preview();
         StandardGSYVideoPlayer player = screen.mDataBinding.videoPlayer;
         assertEquals(View.VISIBLE, player.getVisibility());
-        assertEquals(View.GONE, screen.mDataBinding.imageView.getVisibility());
+        assertEquals(View.GONE, screen.mDataBinding.ivPreview.getVisibility());
         VideoView view = (VideoView) player.getChildAt(0);
         assertEquals(file.getPath(), shadowOf(view).getVideoPath());
         assertTrue(player.isInPlayingState());
@@ -110,15 +110,15 @@ public class ViewersJobsTest {
         Jobs.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
         ShootFinishActivity screen = Jobs.next(home, ShootFinishActivity.class);
         String name = new File(screen.getIntent().getStringExtra("path")).getName();
-        Jobs.waitFor(() -> screen.mDataBinding.secondImageView.getDrawable() != null);
+        Jobs.waitFor(() -> screen.mDataBinding.ivPreview.getDrawable() != null);
         assertEquals(View.GONE, screen.mDataBinding.videoPlayer.getVisibility());
 
-        screen.mDataBinding.imageView.performClick();
+        screen.mDataBinding.ivBack.performClick();
         Intent intent = shadowOf(screen).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, home.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode);
 
-        screen.mDataBinding.textView.performClick();
+        screen.mDataBinding.tvShare.performClick();
         Intent chooser = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals(screen.getString(R.string.share), chooser.getStringExtra(Intent.EXTRA_TITLE));
@@ -135,14 +135,14 @@ public class ViewersJobsTest {
         ShootFinishActivity screen = Jobs.next(home, ShootFinishActivity.class);
         StandardGSYVideoPlayer player = screen.mDataBinding.videoPlayer;
         assertEquals(View.VISIBLE, player.getVisibility());
-        assertEquals(View.GONE, screen.mDataBinding.secondImageView.getVisibility());
+        assertEquals(View.GONE, screen.mDataBinding.ivPreview.getVisibility());
         assertTrue(player.isInPlayingState());
         VideoView view = (VideoView) player.getChildAt(0);
         MediaPlayer mp = new MediaPlayer();
         shadowOf(view).getOnPreparedListener().onPrepared(mp);
         assertTrue(mp.isLooping());
 
-        screen.mDataBinding.textView.performClick();
+        screen.mDataBinding.tvShare.performClick();
         Intent send = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("video/*", send.getType());
         assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("clip.mp4"));
@@ -153,7 +153,7 @@ public class ViewersJobsTest {
 
     /** 使用水印 on a row of LookTempActivity; the Intent it starts reaches HomeActivity. */
     private static void use(LookTempActivity look, HomeActivity home, int row) {
-        Jobs.tapRow(look.mDataBinding.recycleView, row);
+        Jobs.tapRow(look.mDataBinding.rvFormatList, row);
         ViewGroup content = look.findViewById(android.R.id.content);
         content.getChildAt(content.getChildCount() - 1).findViewById(R.id.titleLayout).performClick();
         Intent intent = shadowOf(look).getNextStartedActivity();
@@ -193,8 +193,8 @@ public class ViewersJobsTest {
             LookTempActivity.defaultType = type;
             home.startActivity(new Intent(home, LookTempActivity.class));
             LookTempActivity look = Jobs.next(home, LookTempActivity.class);
-            assertEquals(titles[type - 1], look.mDataBinding.textView.getText().toString());
-            List<template.FormatItem> items = ((SelMarkAdapter) look.mDataBinding.recycleView.getAdapter()).getData();
+            assertEquals(titles[type - 1], look.mDataBinding.tvName.getText().toString());
+            List<template.FormatItem> items = ((SelMarkAdapter) look.mDataBinding.rvFormatList.getAdapter()).getData();
             assertEquals(sizes[type - 1], items.size());
             assertEquals(first[type - 1], items.get(0).type);
             for (template.FormatItem item : items) {

@@ -40,7 +40,7 @@ public class CameraPreviewActivity extends BaseAc<ActivityCameraPreviewBinding> 
       this.mResultPath = this.getIntent().getStringExtra("path");
       // The choice between player and image rests only on the path's MIME type.
       if (MimeUtils.isVideoMimeType(this.mResultPath)) {
-         this.mDataBinding.imageView.setVisibility(View.GONE);
+         this.mDataBinding.ivPreview.setVisibility(View.GONE);
          this.mDataBinding.videoPlayer.setVisibility(View.VISIBLE);
          StandardGSYVideoPlayer player = this.mDataBinding.videoPlayer;
          // Only video paths set mVideoPlayer. For images it stays null, which is why onPause and
@@ -56,16 +56,16 @@ public class CameraPreviewActivity extends BaseAc<ActivityCameraPreviewBinding> 
          // Of the callbacks, only onPlayError does anything. All the others are empty.
          this.mVideoPlayer.setVideoAllCallBack(this);
       } else {
-         this.mDataBinding.imageView.setVisibility(View.VISIBLE);
+         this.mDataBinding.ivPreview.setVisibility(View.VISIBLE);
          this.mDataBinding.videoPlayer.setVisibility(View.GONE);
-         Glide.with(this).load(this.mResultPath).into(this.mDataBinding.imageView);
+         Glide.with(this).load(this.mResultPath).into(this.mDataBinding.ivPreview);
       }
 
    }
 
    @Override
    public void initView() {
-      this.mDataBinding.textView.setOnClickListener(new ActivityClickListener(this, 1));
+      this.mDataBinding.ivBack.setOnClickListener(new ActivityClickListener(this, 1));
    }
 
    @Override

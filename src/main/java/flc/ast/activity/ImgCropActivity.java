@@ -76,8 +76,8 @@ public class ImgCropActivity extends BaseAc<ActivityImgCropBinding> {
 
    @Override
    public void initView() {
-      this.mDataBinding.imageView.setOnClickListener(this);
-      this.mDataBinding.textView.setOnClickListener(this);
+      this.mDataBinding.ivBack.setOnClickListener(this);
+      this.mDataBinding.tvCrop.setOnClickListener(this);
    }
 
    @Override

@@ -110,8 +110,8 @@ public class ImgRemoveMarkActivity extends BaseAc<ActivityImgRemoveMarkBinding> 
       // mOriginalPath must already be set here, since it becomes the first entry of the stack.
       this.mRedoUndoController.addDo(this.mOriginalPath);
       this.checkToShowUndoRedo();
-      this.mDataBinding.backView.setOnClickListener(this);
-      this.mDataBinding.saveView.setOnClickListener(this);
+      this.mDataBinding.ivBack.setOnClickListener(this);
+      this.mDataBinding.tvSave.setOnClickListener(this);
       this.mDataBinding.cropToggleView.setOnClickListener(this);
       this.mDataBinding.markView.setOnClickListener(this);
       this.mDataBinding.imageViewTouch.setOnTouchListener(this.ContrastImg);

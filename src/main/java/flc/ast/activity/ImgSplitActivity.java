@@ -136,11 +136,11 @@ public class ImgSplitActivity extends BaseAc<ActivityImgSplitBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.imageView.setOnClickListener(this);
-        mDataBinding.textView.setOnClickListener(this);
-        mDataBinding.recycleView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.tvSave.setOnClickListener(this);
+        mDataBinding.rvJoint.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         jointAdapter = new ImgJointAdapter();
-        mDataBinding.recycleView.setAdapter(jointAdapter);
+        mDataBinding.rvJoint.setAdapter(jointAdapter);
         jointAdapter.setOnItemClickListener(this);
     }
 

@@ -266,7 +266,7 @@ public class ImgWaterMarkActivity extends BaseAc<ActivityImgWaterMarkBinding> {
     @Override
     public void initView() {
         mDataBinding.ivBack.setOnClickListener(this);
-        mDataBinding.textView.setOnClickListener(this);
+        mDataBinding.tvSave.setOnClickListener(this);
         mDataBinding.ivDismiss.setOnClickListener(this);
         mDataBinding.flAllSticker.setOnClickListener(this);
         mDataBinding.flStickerCollect.setOnClickListener(this);

@@ -67,16 +67,16 @@ public class LocationActivity extends BaseAc<ActivityLocationBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.h.setLayoutManager(new LinearLayoutManager(mContext));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.eventContainer);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.flRef.setOnClickListener(this);
+        mDataBinding.ivPaste.setOnClickListener(this);
+        mDataBinding.flClear.setOnClickListener(this);
+        mDataBinding.ivMore.setOnClickListener(this);
+        mDataBinding.tvSave.setOnClickListener(this);
+        mDataBinding.rvResult.setLayoutManager(new LinearLayoutManager(mContext));
         searchResultAdapter = new SearchResultAdapter();
-        mDataBinding.h.setAdapter(searchResultAdapter);
+        mDataBinding.rvResult.setAdapter(searchResultAdapter);
         searchResultAdapter.setOnItemClickListener(this);
     }
 

@@ -48,23 +48,23 @@ public class LookTempActivity extends BaseAc<ActivityLookTempBinding> {
         // types return without touching the list.
         switch (type) {
             case 1:
-                mDataBinding.textView.setText("考勤打卡");
+                mDataBinding.tvName.setText("考勤打卡");
                 intervalData = getIntervalData(0, 20);
                 break;
             case 2:
-                mDataBinding.textView.setText("工程记录");
+                mDataBinding.tvName.setText("工程记录");
                 intervalData = getIntervalData(21, 35);
                 break;
             case 3:
-                mDataBinding.textView.setText("日常打卡");
+                mDataBinding.tvName.setText("日常打卡");
                 intervalData = getIntervalData(36, 48);
                 break;
             case 4:
-                mDataBinding.textView.setText("物业管理");
+                mDataBinding.tvName.setText("物业管理");
                 intervalData = getIntervalData(49, 66);
                 break;
             case 5:
-                mDataBinding.textView.setText("查看全部");
+                mDataBinding.tvName.setText("查看全部");
                 intervalData = getIntervalData(0, 66);
                 break;
             default:
@@ -75,11 +75,11 @@ public class LookTempActivity extends BaseAc<ActivityLookTempBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.recycleView.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rvFormatList.setLayoutManager(new GridLayoutManager(mContext, 2));
         selMarkAdapter1 = new SelMarkAdapter();
-        mDataBinding.recycleView.setAdapter(selMarkAdapter1);
+        mDataBinding.rvFormatList.setAdapter(selMarkAdapter1);
         selMarkAdapter1.setOnItemClickListener(this);
-        mDataBinding.imageView.setOnClickListener(new ActivityClickListener(this, 2));
+        mDataBinding.ivBack.setOnClickListener(new ActivityClickListener(this, 2));
     }
 
     public static SelMarkAdapter getSelMarkAdapter(LookTempActivity activity) {

@@ -28,13 +28,13 @@ public final class MulAlbumLoadTask implements RxUtil.Callback
         final SelMulAlbumActivity activity = this.activity;
         activity.dismissDialog();
         if (!com.blankj.utilcode.util.h_2.J(list)) {
-            activity.mDataBinding.textView.setVisibility(View.GONE);
+            activity.mDataBinding.tvNoData.setVisibility(View.GONE);
             activity.mDataBinding.recycleView.setVisibility(View.VISIBLE);
             SelMulAlbumActivity.getAlbumAdapter(activity).setList(list);
             return;
         }
         // Nothing found: show the empty hint instead of the list
-        activity.mDataBinding.textView.setVisibility(View.VISIBLE);
+        activity.mDataBinding.tvNoData.setVisibility(View.VISIBLE);
         activity.mDataBinding.recycleView.setVisibility(View.GONE);
     }
     

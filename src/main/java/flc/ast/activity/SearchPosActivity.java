@@ -45,8 +45,8 @@ public class SearchPosActivity extends BaseAc<ActivitySearchPosBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.c.setOnClickListener(new ActivityClickListener(this, 3));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.eventContainer);
+        mDataBinding.ivBack.setOnClickListener(new ActivityClickListener(this, 3));
         mDataBinding.tipsList.setLayoutManager(new LinearLayoutManager(mContext));
         searchResultAdapter = new SearchResultAdapter();
         mDataBinding.tipsList.setAdapter(searchResultAdapter);

@@ -53,7 +53,7 @@ public class SelAlbumActivity extends BaseAc<ActivitySelAlbumBinding> {
             albumAdapter.detailMode = true;
         }
         albumAdapter.setOnItemClickListener(this);
-        mDataBinding.imageView.setOnClickListener(new ActivityClickListener(this, 4));
+        mDataBinding.ivBack.setOnClickListener(new ActivityClickListener(this, 4));
     }
 
     // Accessors used by AlbumLoadTask.

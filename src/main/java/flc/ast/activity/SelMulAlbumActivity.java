@@ -54,15 +54,15 @@ public class SelMulAlbumActivity extends BaseAc<ActivitySelMulAlbumBinding> {
         albumAdapter = new AlbumAdapter1();
         mDataBinding.recycleView.setAdapter(albumAdapter);
         albumAdapter.setOnItemClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.tvSave.setOnClickListener(this);
 
-        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvSelected.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         childAdapter = new ChildAdapter();
-        mDataBinding.d.setAdapter(childAdapter);
+        mDataBinding.rvSelected.setAdapter(childAdapter);
         childAdapter.setOnItemClickListener(this);
 
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.tvSave.setOnClickListener(this);
     }
 
     public static AlbumAdapter1 getAlbumAdapter(SelMulAlbumActivity activity) {
@@ -102,12 +102,12 @@ public class SelMulAlbumActivity extends BaseAc<ActivitySelMulAlbumBinding> {
             // The grid adapter holds the same list object as mSelList, not a copy.
             albumAdapter.selectedList = mSelList;
             albumAdapter.notifyDataSetChanged();
-            mDataBinding.g.setText(String.format(getString(R.string.has_select_files), mSelList.size()));
+            mDataBinding.tvSelCount.setText(String.format(getString(R.string.has_select_files), mSelList.size()));
             childAdapter.setList(mSelList);
             if (CollectionUtils.isEmpty(mSelList)) {
-                mDataBinding.b.setVisibility(View.GONE);
+                mDataBinding.llSelected.setVisibility(View.GONE);
             } else {
-                mDataBinding.b.setVisibility(View.VISIBLE);
+                mDataBinding.llSelected.setVisibility(View.VISIBLE);
             }
         } else if (adapter instanceof ChildAdapter) {
             mSelList.remove(childAdapter.getItem(position));
@@ -118,9 +118,9 @@ public class SelMulAlbumActivity extends BaseAc<ActivitySelMulAlbumBinding> {
             albumAdapter.notifyItemChanged(index);
             childAdapter.remove(position);
             childAdapter.notifyItemChanged(position);
-            mDataBinding.g.setText(String.format(getString(R.string.has_select_files), mSelList.size()));
+            mDataBinding.tvSelCount.setText(String.format(getString(R.string.has_select_files), mSelList.size()));
             if (CollectionUtils.isEmpty(mSelList)) {
-                mDataBinding.b.setVisibility(View.GONE);
+                mDataBinding.llSelected.setVisibility(View.GONE);
             }
         }
     }

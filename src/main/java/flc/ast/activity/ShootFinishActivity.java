@@ -38,7 +38,7 @@ public class ShootFinishActivity extends BaseAc<ActivityShootFinishBinding> impl
         // The whole layout depends on this branch. Every non-video path goes to the Glide branch.
         if (MimeUtils.isVideoMimeType(mResultPath))
         {
-            mDataBinding.secondImageView.setVisibility(View.GONE);
+            mDataBinding.ivPreview.setVisibility(View.GONE);
             mDataBinding.videoPlayer.setVisibility(View.VISIBLE);
             // mVideoPlayer is assigned only for videos and stays null for images, so onPause and
             // onDestroy must null-check it.
@@ -54,9 +54,9 @@ public class ShootFinishActivity extends BaseAc<ActivityShootFinishBinding> impl
         }
         else
         {
-            mDataBinding.secondImageView.setVisibility(View.VISIBLE);
+            mDataBinding.ivPreview.setVisibility(View.VISIBLE);
             mDataBinding.videoPlayer.setVisibility(View.GONE);
-            Glide.with(this).load(mResultPath).into(mDataBinding.secondImageView);
+            Glide.with(this).load(mResultPath).into(mDataBinding.ivPreview);
         }
     }
 
@@ -64,8 +64,8 @@ public class ShootFinishActivity extends BaseAc<ActivityShootFinishBinding> impl
     public void initView()
     {
         // Both clicks use one listener class, told apart only by the second argument.
-        mDataBinding.imageView.setOnClickListener(new ShootFinishClickListener(this, 0));
-        mDataBinding.textView.setOnClickListener(new ShootFinishClickListener(this, 1));
+        mDataBinding.ivBack.setOnClickListener(new ShootFinishClickListener(this, 0));
+        mDataBinding.tvShare.setOnClickListener(new ShootFinishClickListener(this, 1));
     }
 
     @Override

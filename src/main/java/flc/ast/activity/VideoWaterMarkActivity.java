@@ -104,22 +104,22 @@ public class VideoWaterMarkActivity extends BaseAc<ActivityVideoWaterMarkBinding
     @Override
     public void initView()
     {
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.o.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.l.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.tvSave.setOnClickListener(this);
+        mDataBinding.ivDismiss.setOnClickListener(this);
+        mDataBinding.flAllSticker.setOnClickListener(this);
+        mDataBinding.flStickerCollect.setOnClickListener(this);
+        mDataBinding.ivCamera.setOnClickListener(this);
+        mDataBinding.tvStart.setOnClickListener(this);
+        mDataBinding.rvFormatTab.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         formatTabAdapter = new FormatTabAdapter();
-        mDataBinding.l.setAdapter(formatTabAdapter);
+        mDataBinding.rvFormatTab.setAdapter(formatTabAdapter);
         formatTabAdapter.setOnItemClickListener(this);
         formatTabAdapter.setList(Arrays.asList(getResources().getStringArray(R.array.format_tabs)));
 
-        mDataBinding.k.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rvFormatList.setLayoutManager(new GridLayoutManager(mContext, 2));
         formatListAdapter = new FormatListAdapter();
-        mDataBinding.k.setAdapter(formatListAdapter);
+        mDataBinding.rvFormatList.setAdapter(formatListAdapter);
         formatListAdapter.addChildClickViewIds(R.id.tvSelFormat, R.id.ivModify, R.id.ivLike);
         formatListAdapter.setOnItemClickListener(this);
         formatListAdapter.setOnItemChildClickListener(this);
@@ -214,11 +214,11 @@ public class VideoWaterMarkActivity extends BaseAc<ActivityVideoWaterMarkBinding
         {
             // Returning to the hot view resets to the first tab with nothing selected.
             hasCollect = false;
-            mDataBinding.r.setTextColor(Color.parseColor("#000000"));
-            mDataBinding.m.setTextColor(Color.parseColor("#40000000"));
-            mDataBinding.g.setVisibility(View.VISIBLE);
-            mDataBinding.e.setVisibility(View.INVISIBLE);
-            mDataBinding.n.setVisibility(View.GONE);
+            mDataBinding.tvAllSticker.setTextColor(Color.parseColor("#000000"));
+            mDataBinding.tvStickerCollect.setTextColor(Color.parseColor("#40000000"));
+            mDataBinding.viewAllLine.setVisibility(View.VISIBLE);
+            mDataBinding.viewCollectLine.setVisibility(View.INVISIBLE);
+            mDataBinding.tvNoCollect.setVisibility(View.GONE);
             formatTabAdapter.selectedPosition = 0;
             formatListAdapter.selectedPosition = -1;
             formatTabAdapter.notifyDataSetChanged();
@@ -226,20 +226,20 @@ public class VideoWaterMarkActivity extends BaseAc<ActivityVideoWaterMarkBinding
         }
         else if (id == R.id.flStickerCollect)
         {
-            mDataBinding.m.setTextColor(Color.parseColor("#000000"));
-            mDataBinding.r.setTextColor(Color.parseColor("#40000000"));
-            mDataBinding.g.setVisibility(View.INVISIBLE);
-            mDataBinding.e.setVisibility(View.VISIBLE);
+            mDataBinding.tvStickerCollect.setTextColor(Color.parseColor("#000000"));
+            mDataBinding.tvAllSticker.setTextColor(Color.parseColor("#40000000"));
+            mDataBinding.viewAllLine.setVisibility(View.INVISIBLE);
+            mDataBinding.viewCollectLine.setVisibility(View.VISIBLE);
             hasCollect = true;
             List<FormatItem> stickerCollectList = CollectManager.getInstance().getCollectList();
             // With no collected items, an empty list is set and view n is shown instead.
             if (h_2.J(stickerCollectList))
             {
-                mDataBinding.n.setVisibility(View.VISIBLE);
+                mDataBinding.tvNoCollect.setVisibility(View.VISIBLE);
                 formatListAdapter.setList(new ArrayList<>());
                 return;
             }
-            mDataBinding.n.setVisibility(View.GONE);
+            mDataBinding.tvNoCollect.setVisibility(View.GONE);
             formatListAdapter.setList(stickerCollectList);
         }
         else if (id == R.id.ivCamera)
@@ -251,13 +251,13 @@ public class VideoWaterMarkActivity extends BaseAc<ActivityVideoWaterMarkBinding
             // Icon, player and time updates are switched together so they stay in step.
             if (mDataBinding.videoView.isPlaying())
             {
-                mDataBinding.f.setImageResource(R.drawable.ic_play);
+                mDataBinding.tvStart.setImageResource(R.drawable.ic_play);
                 mDataBinding.videoView.pause();
                 stopTime();
             }
             else
             {
-                mDataBinding.f.setImageResource(R.drawable.ic_pause);
+                mDataBinding.tvStart.setImageResource(R.drawable.ic_pause);
                 mDataBinding.videoView.start();
                 startTime();
             }
@@ -272,11 +272,11 @@ public class VideoWaterMarkActivity extends BaseAc<ActivityVideoWaterMarkBinding
         // Read once and used for the total-time label and by getVideoLength.
         videoLength = MediaUtil.getDuration(mVideoPath);
         mDataBinding.timeText.setText(getString(R.string.str_zero_time));
-        mDataBinding.q.setText("/" + TimeUtil.getMmss(videoLength));
+        mDataBinding.tvTotalTime.setText("/" + TimeUtil.getMmss(videoLength));
         mDataBinding.videoView.setVideoPath(mVideoPath);
         mDataBinding.videoView.seekTo(1);
         mDataBinding.videoView.setOnCompletionListener(new PlayerCompletionListener(this, 1));
-        mDataBinding.f.setImageResource(R.drawable.ic_pause);
+        mDataBinding.tvStart.setImageResource(R.drawable.ic_pause);
         mDataBinding.videoView.start();
         startTime();
     }
@@ -322,10 +322,10 @@ public class VideoWaterMarkActivity extends BaseAc<ActivityVideoWaterMarkBinding
         hasCollect = false;
 
         // Assumes view h sits in a LinearLayout; any other parent fails this cast.
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mDataBinding.h.getLayoutParams();
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mDataBinding.llFormat.getLayoutParams();
         mDataBinding.watermarkLayout.setVisibility(View.VISIBLE);
         layoutParams.height = h_2.j(260.f);
-        mDataBinding.h.setLayoutParams(layoutParams);
+        mDataBinding.llFormat.setLayoutParams(layoutParams);
     }
 
     /**
@@ -619,7 +619,7 @@ public class VideoWaterMarkActivity extends BaseAc<ActivityVideoWaterMarkBinding
         // Pauses playback and time updates and resets the icon, so a later tap on tvStart resumes
         // rather than pauses.
         super.onStop();
-        mDataBinding.f.setImageResource(R.drawable.ic_play);
+        mDataBinding.tvStart.setImageResource(R.drawable.ic_play);
         mDataBinding.videoView.pause();
         stopTime();
     }

@@ -29,11 +29,11 @@ public class AlbumAdapter extends BaseDBRVAdapter<SelectMediaEntity, ItemAlbumSt
     public void convert(BaseDataBindingHolder<ItemAlbumStyleBinding> holder, SelectMediaEntity item) {
         super.convert(holder, item);
         ItemAlbumStyleBinding binding = holder.getDataBinding();
-        Glide.with(getContext()).load(item.getPath()).into(binding.roundImageView);
-        binding.imageView.setVisibility(detailMode ? View.GONE : View.VISIBLE);
-        binding.titleView.setVisibility(videoType ? View.VISIBLE : View.GONE);
+        Glide.with(getContext()).load(item.getPath()).into(binding.ivPreview);
+        binding.ivCheck.setVisibility(detailMode ? View.GONE : View.VISIBLE);
+        binding.recordTimeText.setVisibility(videoType ? View.VISIBLE : View.GONE);
         if (videoType) {
-            binding.titleView.setText(TimeUtil.getMmss(MediaUtil.getDuration(item.getPath())));
+            binding.recordTimeText.setText(TimeUtil.getMmss(MediaUtil.getDuration(item.getPath())));
         }
     }
 }

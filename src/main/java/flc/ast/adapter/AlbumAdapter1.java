@@ -28,10 +28,10 @@ public class AlbumAdapter1 extends BaseDBRVAdapter<SelectMediaEntity, ItemAlbumS
     public final void convert(final BaseDataBindingHolder baseDataBindingHolder, final SelectMediaEntity selectMediaEntity) {
         super.convert(baseDataBindingHolder, selectMediaEntity);
         final ItemAlbumStyle1Binding itemAlbumStyle1Binding = (ItemAlbumStyle1Binding)baseDataBindingHolder.getDataBinding();
-        Glide.with(this.getContext()).load(selectMediaEntity.getPath()).into(itemAlbumStyle1Binding.roundImageView);
+        Glide.with(this.getContext()).load(selectMediaEntity.getPath()).into(itemAlbumStyle1Binding.ivPreview);
         // The selected state is set on every bind, so recycled rows never keep a stale mark.
-        itemAlbumStyle1Binding.imageView.setSelected(selectMediaEntity.isChecked());
+        itemAlbumStyle1Binding.ivCheck.setSelected(selectMediaEntity.isChecked());
         // The title is always gone in this style.
-        itemAlbumStyle1Binding.titleView.setVisibility(View.GONE);
+        itemAlbumStyle1Binding.recordTimeText.setVisibility(View.GONE);
     }
 }

@@ -22,6 +22,6 @@ public class ChildAdapter extends BaseDBRVAdapter<SelectMediaEntity, ItemChildAl
     @Override
     public final void convert(final BaseDataBindingHolder baseDataBindingHolder, final SelectMediaEntity selectMediaEntity) {
         super.convert(baseDataBindingHolder, selectMediaEntity);
-        Glide.with(this.getContext()).load(selectMediaEntity.getPath()).into(((ItemChildAlbumStyleBinding)baseDataBindingHolder.getDataBinding()).imageView);
+        Glide.with(this.getContext()).load(selectMediaEntity.getPath()).into(((ItemChildAlbumStyleBinding)baseDataBindingHolder.getDataBinding()).ivPreview);
     }
 }

@@ -46,7 +46,7 @@ public class FormatListAdapter extends BaseDBRVAdapter<FormatItem, ItemFormatLis
         else {
             visibility2 = 8;
         }
-        itemFormatListStyleBinding.selectedIcon.setVisibility(visibility2);
+        itemFormatListStyleBinding.ivModify.setVisibility(visibility2);
         itemFormatListStyleBinding.itemBg.setSelected(b);
         itemFormatListStyleBinding.labelBg.setSelected(b);
         itemFormatListStyleBinding.ivCollect.setVisibility(View.VISIBLE);

@@ -24,8 +24,8 @@ public class SearchResultAdapter extends BaseDBRVAdapter<SearchAddressBean, Item
     public final void convert(final BaseDataBindingHolder baseDataBindingHolder, final SearchAddressBean searchAddressBean) {
         super.convert(baseDataBindingHolder, searchAddressBean);
         final ItemRvSearchResultStyleBinding itemRvSearchResultStyleBinding = (ItemRvSearchResultStyleBinding)baseDataBindingHolder.getDataBinding();
-        itemRvSearchResultStyleBinding.detailView.setText(searchAddressBean.getName());
-        itemRvSearchResultStyleBinding.subtitleView.setText(searchAddressBean.getAddress());
+        itemRvSearchResultStyleBinding.nameView.setText(searchAddressBean.getName());
+        itemRvSearchResultStyleBinding.addressView.setText(searchAddressBean.getAddress());
         int color;
         if (this.selectedPosition == baseDataBindingHolder.getAdapterPosition()) {
             // ARGB with alpha 0x12 (18 of 255, about 7%), a faint tint. Unselected rows are opaque
@@ -45,6 +45,6 @@ public class SearchResultAdapter extends BaseDBRVAdapter<SearchAddressBean, Item
         }
         // INVISIBLE (4) keeps the title's space, so rows don't change height when the selection
         // moves.
-        itemRvSearchResultStyleBinding.titleView.setVisibility(visibility);
+        itemRvSearchResultStyleBinding.checkView.setVisibility(visibility);
     }
 }

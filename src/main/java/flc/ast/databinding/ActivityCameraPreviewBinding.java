@@ -16,21 +16,21 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
  */
 public abstract class ActivityCameraPreviewBinding extends ViewDataBinding {
   @NonNull
-  public final TextView textView;
+  public final TextView ivBack;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivPreview;
 
   @NonNull
   public final StandardGSYVideoPlayer videoPlayer;
 
   public ActivityCameraPreviewBinding(DataBindingComponent _bindingComponent, View _root,
-      TextView textView, ImageView imageView, StandardGSYVideoPlayer videoPlayer) {
+      TextView ivBack, ImageView ivPreview, StandardGSYVideoPlayer videoPlayer) {
     // The Object cast selects the Object-typed parent constructor. The 0 means no observable
     // fields are tracked, so no field change can trigger a rebind.
     super((Object) _bindingComponent, _root, 0);
-    this.textView = textView;
-    this.imageView = imageView;
+    this.ivBack = ivBack;
+    this.ivPreview = ivPreview;
     this.videoPlayer = videoPlayer;
   }
 }

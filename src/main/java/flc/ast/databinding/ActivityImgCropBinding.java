@@ -16,23 +16,23 @@ public abstract class ActivityImgCropBinding extends ViewDataBinding {
   public final CropImageView cropImageView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivBack;
 
   @NonNull
   public final ImageViewTouch imageViewTouch;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvCrop;
 
   public ActivityImgCropBinding(DataBindingComponent _bindingComponent, View _root,
-      CropImageView cropImageView, ImageView imageView, ImageViewTouch imageViewTouch,
-      TextView textView) {
+      CropImageView cropImageView, ImageView ivBack, ImageViewTouch imageViewTouch,
+      TextView tvCrop) {
     // Casting to Object picks the Object-typed parent constructor. A local field count of 0 means
     // this binding observes nothing.
     super((Object) _bindingComponent, _root, 0);
     this.cropImageView = cropImageView;
-    this.imageView = imageView;
+    this.ivBack = ivBack;
     this.imageViewTouch = imageViewTouch;
-    this.textView = textView;
+    this.tvCrop = tvCrop;
   }
 }

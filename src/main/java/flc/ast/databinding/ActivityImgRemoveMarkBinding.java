@@ -14,25 +14,25 @@ import stark.common.basic.view.StkTextView;
 public abstract class ActivityImgRemoveMarkBinding extends ViewDataBinding {
     public final CropImageView cropImageView;
 
-    public final ImageView backView;
+    public final ImageView ivBack;
 
     public final ImageView imageViewTouch;
 
     public final ImageView cropToggleView;
 
-    public final TextView saveView;
+    public final TextView tvSave;
 
     public final StkTextView markView;
 
     public ActivityImgRemoveMarkBinding(DataBindingComponent _bindingComponent, View _root, CropImageView cropImageView,
-            ImageView backView, ImageView imageViewTouch, ImageView cropToggleView,
-            TextView saveView, StkTextView markView) {
+            ImageView ivBack, ImageView imageViewTouch, ImageView cropToggleView,
+            TextView tvSave, StkTextView markView) {
         super((Object) _bindingComponent, _root, 0);
         this.cropImageView = cropImageView;
-        this.backView = backView;
+        this.ivBack = ivBack;
         this.imageViewTouch = imageViewTouch;
         this.cropToggleView = cropToggleView;
-        this.saveView = saveView;
+        this.tvSave = tvSave;
         this.markView = markView;
     }
 }

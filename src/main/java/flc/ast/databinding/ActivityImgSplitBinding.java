@@ -18,25 +18,25 @@ import stark.common.basic.view.container.StkRecycleView;
  */
 public abstract class ActivityImgSplitBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivBack;
 
   @NonNull
   public final PuzzleView puzzleView;
 
   @NonNull
-  public final StkRecycleView recycleView;
+  public final StkRecycleView rvJoint;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvSave;
 
   public ActivityImgSplitBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView imageView, PuzzleView puzzleView, StkRecycleView recycleView, TextView textView) {
+      ImageView ivBack, PuzzleView puzzleView, StkRecycleView rvJoint, TextView tvSave) {
     // The Object cast chooses the Object-typed parent constructor. The 0 means no observable
     // fields are tracked.
     super((Object) _bindingComponent, _root, 0);
-    this.imageView = imageView;
+    this.ivBack = ivBack;
     this.puzzleView = puzzleView;
-    this.recycleView = recycleView;
-    this.textView = textView;
+    this.rvJoint = rvJoint;
+    this.tvSave = tvSave;
   }
 }

@@ -40,7 +40,7 @@ public abstract class ActivityImgWaterMarkBinding extends ViewDataBinding {
 
     public final TextView tvNoCollect;
 
-    public final TextView textView;
+    public final TextView tvSave;
 
     public final TextView tvAllSticker;
 
@@ -49,7 +49,7 @@ public abstract class ActivityImgWaterMarkBinding extends ViewDataBinding {
             View viewCollectLine, View viewAllLine, LinearLayout llFormat,
             LinearLayout flStickerCollect, LinearLayout flAllSticker,
             StkRecycleView rvFormatList, StkRecycleView rvFormatTab, TextView tvStickerCollect,
-            TextView tvNoCollect, TextView textView, TextView tvAllSticker) {
+            TextView tvNoCollect, TextView tvSave, TextView tvAllSticker) {
         super((Object) _bindingComponent, _root, 0);
         this.imageContainer = imageContainer;
         this.flSticker = flSticker;
@@ -65,7 +65,7 @@ public abstract class ActivityImgWaterMarkBinding extends ViewDataBinding {
         this.rvFormatTab = rvFormatTab;
         this.tvStickerCollect = tvStickerCollect;
         this.tvNoCollect = tvNoCollect;
-        this.textView = textView;
+        this.tvSave = tvSave;
         this.tvAllSticker = tvAllSticker;
     }
 }

@@ -14,39 +14,39 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class ActivityLocationBinding extends ViewDataBinding {
-    public final StkEvent1Container a;
+    public final StkEvent1Container eventContainer;
 
     public final EditText addressText;
 
     public final TextView searchInput;
 
-    public final ImageView d;
+    public final ImageView ivBack;
 
-    public final TextView e;
+    public final TextView ivPaste;
 
-    public final LinearLayout f;
+    public final LinearLayout ivMore;
 
-    public final TextView g;
+    public final TextView flRef;
 
-    public final StkRecycleView h;
+    public final StkRecycleView rvResult;
 
-    public final TextView i;
+    public final TextView flClear;
 
-    public final StkTextView j;
+    public final StkTextView tvSave;
 
-    public ActivityLocationBinding(DataBindingComponent _bindingComponent, View _root, StkEvent1Container a,
-            EditText addressText, TextView searchInput, ImageView d, TextView e, LinearLayout f,
-            TextView g, StkRecycleView h, TextView i, StkTextView j) {
+    public ActivityLocationBinding(DataBindingComponent _bindingComponent, View _root, StkEvent1Container eventContainer,
+            EditText addressText, TextView searchInput, ImageView ivBack, TextView ivPaste, LinearLayout ivMore,
+            TextView flRef, StkRecycleView rvResult, TextView flClear, StkTextView tvSave) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
+        this.eventContainer = eventContainer;
         this.addressText = addressText;
         this.searchInput = searchInput;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
+        this.ivBack = ivBack;
+        this.ivPaste = ivPaste;
+        this.ivMore = ivMore;
+        this.flRef = flRef;
+        this.rvResult = rvResult;
+        this.flClear = flClear;
+        this.tvSave = tvSave;
     }
 }

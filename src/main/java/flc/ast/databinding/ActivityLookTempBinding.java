@@ -12,21 +12,21 @@ import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class ActivityLookTempBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivBack;
 
   @NonNull
-  public final StkRecycleView recycleView;
+  public final StkRecycleView rvFormatList;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvName;
 
   public ActivityLookTempBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView imageView, StkRecycleView recycleView, TextView textView) {
+      ImageView ivBack, StkRecycleView rvFormatList, TextView tvName) {
     // The Object cast selects the Object-typed parent constructor. With 0 observable fields,
     // nothing is watched for changes.
     super((Object) _bindingComponent, _root, 0);
-    this.imageView = imageView;
-    this.recycleView = recycleView;
-    this.textView = textView;
+    this.ivBack = ivBack;
+    this.rvFormatList = rvFormatList;
+    this.tvName = tvName;
   }
 }

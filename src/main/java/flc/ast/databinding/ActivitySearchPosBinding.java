@@ -12,22 +12,22 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class ActivitySearchPosBinding extends ViewDataBinding {
-    public final StkEvent1Container a;
+    public final StkEvent1Container eventContainer;
 
     public final EditText searchInput;
 
-    public final ImageView c;
+    public final ImageView ivBack;
 
     public final StkRecycleView tipsList;
 
     public final TextView llHint;
 
-    public ActivitySearchPosBinding(DataBindingComponent _bindingComponent, View _root, StkEvent1Container a,
-            EditText searchInput, ImageView c, StkRecycleView tipsList, TextView llHint) {
+    public ActivitySearchPosBinding(DataBindingComponent _bindingComponent, View _root, StkEvent1Container eventContainer,
+            EditText searchInput, ImageView ivBack, StkRecycleView tipsList, TextView llHint) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
+        this.eventContainer = eventContainer;
         this.searchInput = searchInput;
-        this.c = c;
+        this.ivBack = ivBack;
         this.tipsList = tipsList;
         this.llHint = llHint;
     }

@@ -16,21 +16,21 @@ import stark.common.basic.view.container.StkRecycleView;
  */
 public abstract class ActivitySelAlbumBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivBack;
 
   @NonNull
   public final StkRecycleView recycleView;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvNoData;
 
   public ActivitySelAlbumBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView imageView, StkRecycleView recycleView, TextView textView) {
+      ImageView ivBack, StkRecycleView recycleView, TextView tvNoData) {
     // The Object cast picks the Object-typed parent constructor. The 0 means no observable fields
     // are tracked.
     super((Object) _bindingComponent, _root, 0);
-    this.imageView = imageView;
+    this.ivBack = ivBack;
     this.recycleView = recycleView;
-    this.textView = textView;
+    this.tvNoData = tvNoData;
   }
 }

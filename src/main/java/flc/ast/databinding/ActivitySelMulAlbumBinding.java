@@ -11,30 +11,30 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class ActivitySelMulAlbumBinding extends ViewDataBinding {
-    public final ImageView a;
+    public final ImageView ivBack;
 
-    public final LinearLayout b;
+    public final LinearLayout llSelected;
 
     public final StkRecycleView recycleView;
 
-    public final StkRecycleView d;
+    public final StkRecycleView rvSelected;
 
-    public final TextView e;
+    public final TextView tvSave;
 
-    public final TextView textView;
+    public final TextView tvNoData;
 
-    public final TextView g;
+    public final TextView tvSelCount;
 
-    public ActivitySelMulAlbumBinding(DataBindingComponent _bindingComponent, View _root, ImageView a,
-            LinearLayout b, StkRecycleView recycleView, StkRecycleView d, TextView e,
-            TextView textView, TextView g) {
+    public ActivitySelMulAlbumBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivBack,
+            LinearLayout llSelected, StkRecycleView recycleView, StkRecycleView rvSelected, TextView tvSave,
+            TextView tvNoData, TextView tvSelCount) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
+        this.ivBack = ivBack;
+        this.llSelected = llSelected;
         this.recycleView = recycleView;
-        this.d = d;
-        this.e = e;
-        this.textView = textView;
-        this.g = g;
+        this.rvSelected = rvSelected;
+        this.tvSave = tvSave;
+        this.tvNoData = tvNoData;
+        this.tvSelCount = tvSelCount;
     }
 }

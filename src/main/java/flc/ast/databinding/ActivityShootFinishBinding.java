@@ -17,28 +17,28 @@ import stark.common.basic.view.StkTextView;
  */
 public abstract class ActivityShootFinishBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ImageView secondImageView;
+  public final ImageView ivPreview;
 
   @NonNull
-  public final StkTextView textView;
+  public final StkTextView tvShare;
 
   @NonNull
   public final StandardGSYVideoPlayer videoPlayer;
 
   public ActivityShootFinishBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView imageView, ImageView secondImageView, StkTextView textView,
+      ImageView ivBack, ImageView ivPreview, StkTextView tvShare,
       StandardGSYVideoPlayer videoPlayer) {
     // The Object cast selects the Object-typed parent constructor. With 0 observable fields,
     // nothing is watched.
     super((Object) _bindingComponent, _root, 0);
-    this.imageView = imageView;
-    // imageView and secondImageView share a type, so the caller's argument order alone decides
+    this.ivBack = ivBack;
+    // ivBack and ivPreview share a type, so the caller's argument order alone decides
     // which view goes into which field.
-    this.secondImageView = secondImageView;
-    this.textView = textView;
+    this.ivPreview = ivPreview;
+    this.tvShare = tvShare;
     this.videoPlayer = videoPlayer;
   }
 }

@@ -16,66 +16,66 @@ import stark.common.basic.view.container.StkRecycleView;
 public abstract class ActivityVideoWaterMarkBinding extends ViewDataBinding {
     public final FrameLayout watermarkLayout;
 
-    public final ImageView b;
+    public final ImageView ivBack;
 
-    public final ImageView c;
+    public final ImageView ivDismiss;
 
-    public final ImageView d;
+    public final ImageView ivCamera;
 
-    public final View e;
+    public final View viewCollectLine;
 
-    public final ImageView f;
+    public final ImageView tvStart;
 
-    public final View g;
+    public final View viewAllLine;
 
-    public final LinearLayout h;
+    public final LinearLayout llFormat;
 
-    public final LinearLayout i;
+    public final LinearLayout flStickerCollect;
 
-    public final LinearLayout j;
+    public final LinearLayout flAllSticker;
 
-    public final StkRecycleView k;
+    public final StkRecycleView rvFormatList;
 
-    public final StkRecycleView l;
+    public final StkRecycleView rvFormatTab;
 
-    public final TextView m;
+    public final TextView tvStickerCollect;
 
-    public final TextView n;
+    public final TextView tvNoCollect;
 
-    public final TextView o;
+    public final TextView tvSave;
 
     public final TextView timeText;
 
-    public final TextView q;
+    public final TextView tvTotalTime;
 
-    public final TextView r;
+    public final TextView tvAllSticker;
 
     public final MyFullScreen videoView;
 
     public ActivityVideoWaterMarkBinding(DataBindingComponent _bindingComponent, View _root,
-            FrameLayout watermarkLayout, ImageView b, ImageView c, ImageView d, View e, ImageView f,
-            View g, LinearLayout h, LinearLayout i, LinearLayout j, StkRecycleView k,
-            StkRecycleView l, TextView m, TextView n, TextView o, TextView timeText, TextView q,
-            TextView r, MyFullScreen videoView) {
+            FrameLayout watermarkLayout, ImageView ivBack, ImageView ivDismiss, ImageView ivCamera, View viewCollectLine, ImageView tvStart,
+            View viewAllLine, LinearLayout llFormat, LinearLayout flStickerCollect, LinearLayout flAllSticker, StkRecycleView rvFormatList,
+            StkRecycleView rvFormatTab, TextView tvStickerCollect, TextView tvNoCollect, TextView tvSave, TextView timeText, TextView tvTotalTime,
+            TextView tvAllSticker, MyFullScreen videoView) {
         super((Object) _bindingComponent, _root, 0);
         this.watermarkLayout = watermarkLayout;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
+        this.ivBack = ivBack;
+        this.ivDismiss = ivDismiss;
+        this.ivCamera = ivCamera;
+        this.viewCollectLine = viewCollectLine;
+        this.tvStart = tvStart;
+        this.viewAllLine = viewAllLine;
+        this.llFormat = llFormat;
+        this.flStickerCollect = flStickerCollect;
+        this.flAllSticker = flAllSticker;
+        this.rvFormatList = rvFormatList;
+        this.rvFormatTab = rvFormatTab;
+        this.tvStickerCollect = tvStickerCollect;
+        this.tvNoCollect = tvNoCollect;
+        this.tvSave = tvSave;
         this.timeText = timeText;
-        this.q = q;
-        this.r = r;
+        this.tvTotalTime = tvTotalTime;
+        this.tvAllSticker = tvAllSticker;
         this.videoView = videoView;
     }
 }

@@ -43,9 +43,9 @@ public abstract class FragmentCameraBinding extends ViewDataBinding {
 
     public final ImageView tvFastSize1;
 
-    public final ImageView n;
+    public final ImageView ivTopIcon;
 
-    public final LinearLayout o;
+    public final LinearLayout topBar;
 
     public final LinearLayout permissionLayout;
 
@@ -71,9 +71,9 @@ public abstract class FragmentCameraBinding extends ViewDataBinding {
 
     public final StkTextView tvOpenCamera;
 
-    public final TextView B;
+    public final TextView tvVideoLabel;
 
-    public final TextView C;
+    public final TextView tvPhotoLabel;
 
     public final View bottomBar;
 
@@ -83,12 +83,12 @@ public abstract class FragmentCameraBinding extends ViewDataBinding {
             FrameLayout cameraContainer, FrameLayout previewLayout, FrameLayout stickerContainer,
             ImageView ivColsePreview, ImageView ivThumb, RoundImageView ivPreview,
             ImageView ivFlash, ImageView ivTurnCamera, ImageView ivTakePic, ImageView ivTakeVideo,
-            ImageView ivStopVideo, ImageView tvFastSize1, ImageView n, LinearLayout o,
+            ImageView ivStopVideo, ImageView tvFastSize1, ImageView ivTopIcon, LinearLayout topBar,
             LinearLayout permissionLayout, LinearLayout photoControls, LinearLayout photoModeIndicator,
             ProgressBar recordProgress, RelativeLayout tvTakePicture,
             RelativeLayout videoModeIndicator, RelativeLayout mask, TextView recordTimeText,
             TextView clVideoMode, TextView clPhotoMode, TextView tvRequest, StkTextView tvOpenCamera,
-            TextView B, TextView C, View bottomBar, View topSpace) {
+            TextView tvVideoLabel, TextView tvPhotoLabel, View bottomBar, View topSpace) {
         super((Object) _bindingComponent, _root, 0);
         this.cameraView = cameraView;
         this.cameraContainer = cameraContainer;
@@ -103,8 +103,8 @@ public abstract class FragmentCameraBinding extends ViewDataBinding {
         this.ivTakeVideo = ivTakeVideo;
         this.ivStopVideo = ivStopVideo;
         this.tvFastSize1 = tvFastSize1;
-        this.n = n;
-        this.o = o;
+        this.ivTopIcon = ivTopIcon;
+        this.topBar = topBar;
         this.permissionLayout = permissionLayout;
         this.photoControls = photoControls;
         this.photoModeIndicator = photoModeIndicator;
@@ -117,8 +117,8 @@ public abstract class FragmentCameraBinding extends ViewDataBinding {
         this.clPhotoMode = clPhotoMode;
         this.tvRequest = tvRequest;
         this.tvOpenCamera = tvOpenCamera;
-        this.B = B;
-        this.C = C;
+        this.tvVideoLabel = tvVideoLabel;
+        this.tvPhotoLabel = tvPhotoLabel;
         this.bottomBar = bottomBar;
         this.topSpace = topSpace;
     }

@@ -11,39 +11,39 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class FragmentFirstBinding extends ViewDataBinding {
-    public final StkEvent1Container a;
+    public final StkEvent1Container eventContainer;
 
-    public final LinearLayout b;
+    public final LinearLayout ivGoShoot;
 
-    public final LinearLayout c;
+    public final LinearLayout ivGoUCenter;
 
-    public final LinearLayout d;
+    public final LinearLayout ivProject;
 
-    public final LinearLayout e;
+    public final LinearLayout ivPhotos;
 
-    public final LinearLayout f;
+    public final LinearLayout ivGoStart;
 
-    public final LinearLayout g;
+    public final LinearLayout ivPlaySee;
 
-    public final StkRecycleView h;
+    public final StkRecycleView rvFormatList;
 
     public final TextView addressText;
 
-    public final TextView j;
+    public final TextView ivMY;
 
-    public FragmentFirstBinding(DataBindingComponent _bindingComponent, View _root, StkEvent1Container a,
-            LinearLayout b, LinearLayout c, LinearLayout d, LinearLayout e, LinearLayout f,
-            LinearLayout g, StkRecycleView h, TextView addressText, TextView j) {
+    public FragmentFirstBinding(DataBindingComponent _bindingComponent, View _root, StkEvent1Container eventContainer,
+            LinearLayout ivGoShoot, LinearLayout ivGoUCenter, LinearLayout ivProject, LinearLayout ivPhotos, LinearLayout ivGoStart,
+            LinearLayout ivPlaySee, StkRecycleView rvFormatList, TextView addressText, TextView ivMY) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+        this.eventContainer = eventContainer;
+        this.ivGoShoot = ivGoShoot;
+        this.ivGoUCenter = ivGoUCenter;
+        this.ivProject = ivProject;
+        this.ivPhotos = ivPhotos;
+        this.ivGoStart = ivGoStart;
+        this.ivPlaySee = ivPlaySee;
+        this.rvFormatList = rvFormatList;
         this.addressText = addressText;
-        this.j = j;
+        this.ivMY = ivMY;
     }
 }

@@ -8,16 +8,16 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentFormatBinding extends ViewDataBinding {
     @NonNull
-    public final View firstView;
+    public final View viewAllLine;
     @NonNull
-    public final View secondView;
+    public final View viewFormatLine;
     public FragmentFormatBinding(DataBindingComponent bindingComponent, View root
-        , View firstView, View secondView
+        , View viewAllLine, View viewFormatLine
         ) {
         // The 0 declares no observed fields. Both views are stored as given; this constructor does
         // not check them for null.
         super((Object) bindingComponent, root, 0);
-        this.firstView = firstView;
-        this.secondView = secondView;
+        this.viewAllLine = viewAllLine;
+        this.viewFormatLine = viewFormatLine;
     }
 }

@@ -9,23 +9,23 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkEvent1Container;
 
 public abstract class FragmentToolsBinding extends ViewDataBinding {
-    public final StkEvent1Container a;
+    public final StkEvent1Container eventContainer;
 
-    public final ImageView b;
+    public final ImageView ivImgAddMark;
 
-    public final ImageView c;
+    public final ImageView ivImgRemoveMark;
 
-    public final ImageView d;
+    public final ImageView ivImgSplitMerge;
 
-    public final ImageView e;
+    public final ImageView ivVideoAddMark;
 
-    public FragmentToolsBinding(DataBindingComponent _bindingComponent, View _root, StkEvent1Container a,
-            ImageView b, ImageView c, ImageView d, ImageView e) {
+    public FragmentToolsBinding(DataBindingComponent _bindingComponent, View _root, StkEvent1Container eventContainer,
+            ImageView ivImgAddMark, ImageView ivImgRemoveMark, ImageView ivImgSplitMerge, ImageView ivVideoAddMark) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.eventContainer = eventContainer;
+        this.ivImgAddMark = ivImgAddMark;
+        this.ivImgRemoveMark = ivImgRemoveMark;
+        this.ivImgSplitMerge = ivImgSplitMerge;
+        this.ivVideoAddMark = ivVideoAddMark;
     }
 }

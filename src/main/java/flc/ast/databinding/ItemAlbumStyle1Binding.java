@@ -12,19 +12,19 @@ import stark.common.basic.view.StkTextView;
 
 public abstract class ItemAlbumStyle1Binding extends ViewDataBinding {
     @NonNull
-    public final RoundImageView roundImageView;
+    public final RoundImageView ivPreview;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivCheck;
     @NonNull
-    public final StkTextView titleView;
+    public final StkTextView recordTimeText;
     public ItemAlbumStyle1Binding(DataBindingComponent bindingComponent, View root
-        , RoundImageView roundImageView, ImageView imageView, StkTextView titleView
+        , RoundImageView ivPreview, ImageView ivCheck, StkTextView recordTimeText
         ) {
         // The 0 means no observed local fields. The three views are assigned in parameter order,
         // so callers must pass the round image, then the image, then the title.
         super((Object) bindingComponent, root, 0);
-        this.roundImageView = roundImageView;
-        this.imageView = imageView;
-        this.titleView = titleView;
+        this.ivPreview = ivPreview;
+        this.ivCheck = ivCheck;
+        this.recordTimeText = recordTimeText;
     }
 }

@@ -12,19 +12,19 @@ import stark.common.basic.view.StkTextView;
 
 public abstract class ItemAlbumStyleBinding extends ViewDataBinding {
     @NonNull
-    public final RoundImageView roundImageView;
+    public final RoundImageView ivPreview;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivCheck;
     @NonNull
-    public final StkTextView titleView;
+    public final StkTextView recordTimeText;
     public ItemAlbumStyleBinding(DataBindingComponent bindingComponent, View root
-        , RoundImageView roundImageView, ImageView imageView, StkTextView titleView
+        , RoundImageView ivPreview, ImageView ivCheck, StkTextView recordTimeText
         ) {
-        // No observed local fields (the 0). Field order matches parameter order: roundImageView,
-        // imageView, titleView, with no null check here.
+        // No observed local fields (the 0). Field order matches parameter order: ivPreview,
+        // ivCheck, recordTimeText, with no null check here.
         super((Object) bindingComponent, root, 0);
-        this.roundImageView = roundImageView;
-        this.imageView = imageView;
-        this.titleView = titleView;
+        this.ivPreview = ivPreview;
+        this.ivCheck = ivCheck;
+        this.recordTimeText = recordTimeText;
     }
 }

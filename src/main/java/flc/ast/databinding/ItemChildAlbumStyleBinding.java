@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemChildAlbumStyleBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivPreview;
     public ItemChildAlbumStyleBinding(DataBindingComponent bindingComponent, View root
-        , ImageView imageView
+        , ImageView ivPreview
         ) {
         // 0 declares no observed fields; the single image view is stored as given.
         super((Object) bindingComponent, root, 0);
-        this.imageView = imageView;
+        this.ivPreview = ivPreview;
     }
 }

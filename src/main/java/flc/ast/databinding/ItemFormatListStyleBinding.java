@@ -15,7 +15,7 @@ public abstract class ItemFormatListStyleBinding extends ViewDataBinding {
 
     public final ImageView ivIcon;
 
-    public final ImageView selectedIcon;
+    public final ImageView ivModify;
 
     public final ImageView ivVip;
 
@@ -28,12 +28,12 @@ public abstract class ItemFormatListStyleBinding extends ViewDataBinding {
     public final TextView tvName;
 
     public ItemFormatListStyleBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivCollect,
-            ImageView ivIcon, ImageView selectedIcon, ImageView ivVip, LinearLayout labelBg,
+            ImageView ivIcon, ImageView ivModify, ImageView ivVip, LinearLayout labelBg,
             RelativeLayout selectedFrame, FrameLayout itemBg, TextView tvName) {
         super((Object) _bindingComponent, _root, 0);
         this.ivCollect = ivCollect;
         this.ivIcon = ivIcon;
-        this.selectedIcon = selectedIcon;
+        this.ivModify = ivModify;
         this.ivVip = ivVip;
         this.labelBg = labelBg;
         this.selectedFrame = selectedFrame;

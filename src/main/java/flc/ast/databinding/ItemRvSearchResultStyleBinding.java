@@ -12,23 +12,23 @@ public abstract class ItemRvSearchResultStyleBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout contentLayout;
     @NonNull
-    public final TextView detailView;
+    public final TextView nameView;
     @NonNull
-    public final TextView subtitleView;
+    public final TextView addressView;
     @NonNull
-    public final TextView titleView;
+    public final TextView checkView;
     /**
-     * Parameter order differs from field order: detailView comes first, then contentLayout,
-     * subtitleView, titleView. Swapping detailView and subtitleView at a call site would still
+     * Parameter order differs from field order: nameView comes first, then contentLayout,
+     * addressView, checkView. Swapping nameView and addressView at a call site would still
      * compile.
      */
     public ItemRvSearchResultStyleBinding(DataBindingComponent bindingComponent, View root
-        , TextView detailView, LinearLayout contentLayout, TextView subtitleView, TextView titleView
+        , TextView nameView, LinearLayout contentLayout, TextView addressView, TextView checkView
         ) {
         super((Object) bindingComponent, root, 0);
-        this.detailView = detailView;
+        this.nameView = nameView;
         this.contentLayout = contentLayout;
-        this.subtitleView = subtitleView;
-        this.titleView = titleView;
+        this.addressView = addressView;
+        this.checkView = checkView;
     }
 }

@@ -45,8 +45,8 @@ public final class CameraListener implements PopupCallback, ModeSwitchListener {
     public void onSizeSelected(int i) {
         fragment.mDataBinding.clPhotoMode.setTextColor(Color.parseColor("#000000"));
         fragment.mDataBinding.clVideoMode.setTextColor(Color.parseColor("#61000000"));
-        fragment.mDataBinding.C.setTextColor(Color.parseColor("#000000"));
-        fragment.mDataBinding.B.setTextColor(Color.parseColor("#61000000"));
+        fragment.mDataBinding.tvPhotoLabel.setTextColor(Color.parseColor("#000000"));
+        fragment.mDataBinding.tvVideoLabel.setTextColor(Color.parseColor("#61000000"));
 
         // The new size is stored before the layout changes; values other than 0, 1 and 2 only get
         // the light reset.
@@ -55,25 +55,25 @@ public final class CameraListener implements PopupCallback, ModeSwitchListener {
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) fragment.mDataBinding.cameraContainer.getLayoutParams();
         LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) fragment.mDataBinding.bottomBar.getLayoutParams();
         LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) fragment.mDataBinding.topSpace.getLayoutParams();
-        fragment.mDataBinding.n.setImageResource(R.drawable.ic_camera_top_n);
+        fragment.mDataBinding.ivTopIcon.setImageResource(R.drawable.ic_camera_top_n);
         fragment.mDataBinding.ivFlash.setImageResource(R.drawable.ic_camera_top_h);
         fragment.mDataBinding.ivTurnCamera.setImageResource(R.drawable.ic_camera_top_i);
 
         if (i == 0) { //3：4
-            fragment.mDataBinding.o.setBackgroundColor(0);
+            fragment.mDataBinding.topBar.setBackgroundColor(0);
             CameraFragment.invokeChangeFourAndThree(fragment, layoutParams, layoutParams2);
         } else if (i == 1) {  //1:1
-            fragment.mDataBinding.o.setBackgroundColor(0);
+            fragment.mDataBinding.topBar.setBackgroundColor(0);
             CameraFragment.invokeChangeOneAndOne(fragment, layoutParams, layoutParams2, layoutParams3);
         } else if (i == 2) { //9:16
-            fragment.mDataBinding.o.setBackgroundResource(R.drawable.bg_camera_top_dark);
-            fragment.mDataBinding.n.setImageResource(R.drawable.ic_camera_top_n_light);
+            fragment.mDataBinding.topBar.setBackgroundResource(R.drawable.bg_camera_top_dark);
+            fragment.mDataBinding.ivTopIcon.setImageResource(R.drawable.ic_camera_top_n_light);
             fragment.mDataBinding.ivFlash.setImageResource(R.drawable.ic_camera_top_h_light);
             fragment.mDataBinding.ivTurnCamera.setImageResource(R.drawable.ic_camera_top_i_light);
             fragment.mDataBinding.clPhotoMode.setTextColor(Color.parseColor("#ffffff"));
             fragment.mDataBinding.clVideoMode.setTextColor(Color.parseColor("#A3A3A3"));
-            fragment.mDataBinding.C.setTextColor(Color.parseColor("#ffffff"));
-            fragment.mDataBinding.B.setTextColor(Color.parseColor("#A3A3A3"));
+            fragment.mDataBinding.tvPhotoLabel.setTextColor(Color.parseColor("#ffffff"));
+            fragment.mDataBinding.tvVideoLabel.setTextColor(Color.parseColor("#A3A3A3"));
             CameraFragment.invokeChangeNineAndSixteen(fragment, layoutParams);
         }
     }

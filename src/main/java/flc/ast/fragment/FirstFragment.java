@@ -199,20 +199,20 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.a);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.eventContainer);
         StatusBarUtils.setStatusBarTranslate(mActivity, 8192);
-        mDataBinding.h.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rvFormatList.setLayoutManager(new GridLayoutManager(mContext, 2));
         // markAdapter is created here; initData and showMarkDetailPopup dereference it.
         markAdapter = new SelMarkAdapter();
-        mDataBinding.h.setAdapter(markAdapter);
+        mDataBinding.rvFormatList.setAdapter(markAdapter);
         markAdapter.setOnItemClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.ivPlaySee.setOnClickListener(this);
+        mDataBinding.ivProject.setOnClickListener(this);
+        mDataBinding.ivGoUCenter.setOnClickListener(this);
+        mDataBinding.ivPhotos.setOnClickListener(this);
+        mDataBinding.ivMY.setOnClickListener(this);
+        mDataBinding.ivGoShoot.setOnClickListener(this);
+        mDataBinding.ivGoStart.setOnClickListener(this);
     }
 
     @Override

@@ -20,12 +20,12 @@ public class ToolsFragment extends BaseNoModelFragment<FragmentToolsBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.a);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.eventContainer);
         // Four buttons route to onClickCallback, which matches them by view id.
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivImgAddMark.setOnClickListener(this);
+        mDataBinding.ivImgSplitMerge.setOnClickListener(this);
+        mDataBinding.ivVideoAddMark.setOnClickListener(this);
+        mDataBinding.ivImgRemoveMark.setOnClickListener(this);
     }
 
     @Override
