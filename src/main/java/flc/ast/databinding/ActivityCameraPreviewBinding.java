@@ -26,9 +26,7 @@ public abstract class ActivityCameraPreviewBinding extends ViewDataBinding {
 
   public ActivityCameraPreviewBinding(DataBindingComponent _bindingComponent, View _root,
       TextView ivBack, ImageView ivPreview, StandardGSYVideoPlayer videoPlayer) {
-    // The Object cast selects the Object-typed parent constructor. The 0 means no observable
-    // fields are tracked, so no field change can trigger a rebind.
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.ivBack = ivBack;
     this.ivPreview = ivPreview;
     this.videoPlayer = videoPlayer;

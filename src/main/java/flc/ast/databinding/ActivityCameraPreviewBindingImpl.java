@@ -36,7 +36,7 @@ public class ActivityCameraPreviewBindingImpl extends ActivityCameraPreviewBindi
     }
     private ActivityCameraPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the parent constructor's parameter order, so the view in slot 4 becomes
-        // textView. If a slot holds a different view type, this throws ClassCastException.
+        // ivBack. If a slot holds a different view type, this throws ClassCastException.
         super(bindingComponent, root
             , (TextView) bindings[4]
             , (ImageView) bindings[2]

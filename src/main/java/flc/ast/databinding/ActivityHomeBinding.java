@@ -15,7 +15,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
 
     public ActivityHomeBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout flContainer,
             TabLayout tabLayout) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.flContainer = flContainer;
         this.tabLayout = tabLayout;
     }

@@ -27,9 +27,7 @@ public abstract class ActivityImgCropBinding extends ViewDataBinding {
   public ActivityImgCropBinding(DataBindingComponent _bindingComponent, View _root,
       CropImageView cropImageView, ImageView ivBack, ImageViewTouch imageViewTouch,
       TextView tvCrop) {
-    // Casting to Object picks the Object-typed parent constructor. A local field count of 0 means
-    // this binding observes nothing.
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.cropImageView = cropImageView;
     this.ivBack = ivBack;
     this.imageViewTouch = imageViewTouch;

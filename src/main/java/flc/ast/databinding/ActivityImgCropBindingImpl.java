@@ -36,7 +36,7 @@ public class ActivityImgCropBindingImpl extends ActivityImgCropBinding  {
     }
     private ActivityImgCropBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order is fixed by the parent constructor. For example, slot 4 is passed
-        // first and becomes cropImageView, while slot 1 becomes imageView.
+        // first and becomes cropImageView, while slot 1 becomes ivBack.
         super(bindingComponent, root
             , (CropImageView) bindings[4]
             , (ImageView) bindings[1]

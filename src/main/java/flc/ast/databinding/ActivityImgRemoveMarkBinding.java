@@ -27,7 +27,7 @@ public abstract class ActivityImgRemoveMarkBinding extends ViewDataBinding {
     public ActivityImgRemoveMarkBinding(DataBindingComponent _bindingComponent, View _root, CropImageView cropImageView,
             ImageView ivBack, ImageView imageViewTouch, ImageView cropToggleView,
             TextView tvSave, StkTextView markView) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.cropImageView = cropImageView;
         this.ivBack = ivBack;
         this.imageViewTouch = imageViewTouch;

@@ -31,9 +31,7 @@ public abstract class ActivityImgSplitBinding extends ViewDataBinding {
 
   public ActivityImgSplitBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView ivBack, PuzzleView puzzleView, StkRecycleView rvJoint, TextView tvSave) {
-    // The Object cast chooses the Object-typed parent constructor. The 0 means no observable
-    // fields are tracked.
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.ivBack = ivBack;
     this.puzzleView = puzzleView;
     this.rvJoint = rvJoint;

@@ -50,7 +50,7 @@ public abstract class ActivityImgWaterMarkBinding extends ViewDataBinding {
             LinearLayout flStickerCollect, LinearLayout flAllSticker,
             StkRecycleView rvFormatList, StkRecycleView rvFormatTab, TextView tvStickerCollect,
             TextView tvNoCollect, TextView tvSave, TextView tvAllSticker) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.imageContainer = imageContainer;
         this.flSticker = flSticker;
         this.ivBack = ivBack;

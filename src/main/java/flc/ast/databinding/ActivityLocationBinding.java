@@ -37,7 +37,7 @@ public abstract class ActivityLocationBinding extends ViewDataBinding {
     public ActivityLocationBinding(DataBindingComponent _bindingComponent, View _root, StkEvent1Container eventContainer,
             EditText addressText, TextView searchInput, ImageView ivBack, TextView ivPaste, LinearLayout ivMore,
             TextView flRef, StkRecycleView rvResult, TextView flClear, StkTextView tvSave) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.eventContainer = eventContainer;
         this.addressText = addressText;
         this.searchInput = searchInput;

@@ -22,9 +22,7 @@ public abstract class ActivityLookTempBinding extends ViewDataBinding {
 
   public ActivityLookTempBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView ivBack, StkRecycleView rvFormatList, TextView tvName) {
-    // The Object cast selects the Object-typed parent constructor. With 0 observable fields,
-    // nothing is watched for changes.
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.ivBack = ivBack;
     this.rvFormatList = rvFormatList;
     this.tvName = tvName;

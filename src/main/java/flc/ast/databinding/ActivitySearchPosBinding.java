@@ -24,7 +24,7 @@ public abstract class ActivitySearchPosBinding extends ViewDataBinding {
 
     public ActivitySearchPosBinding(DataBindingComponent _bindingComponent, View _root, StkEvent1Container eventContainer,
             EditText searchInput, ImageView ivBack, StkRecycleView tipsList, TextView llHint) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.eventContainer = eventContainer;
         this.searchInput = searchInput;
         this.ivBack = ivBack;

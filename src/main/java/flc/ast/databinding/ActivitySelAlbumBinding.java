@@ -26,9 +26,7 @@ public abstract class ActivitySelAlbumBinding extends ViewDataBinding {
 
   public ActivitySelAlbumBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView ivBack, StkRecycleView recycleView, TextView tvNoData) {
-    // The Object cast picks the Object-typed parent constructor. The 0 means no observable fields
-    // are tracked.
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.ivBack = ivBack;
     this.recycleView = recycleView;
     this.tvNoData = tvNoData;

@@ -28,7 +28,7 @@ public abstract class ActivitySelMulAlbumBinding extends ViewDataBinding {
     public ActivitySelMulAlbumBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivBack,
             LinearLayout llSelected, StkRecycleView recycleView, StkRecycleView rvSelected, TextView tvSave,
             TextView tvNoData, TextView tvSelCount) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.ivBack = ivBack;
         this.llSelected = llSelected;
         this.recycleView = recycleView;

@@ -13,7 +13,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
 
     public ActivitySettingBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivAbout,
             ImageView ivBack) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.ivAbout = ivAbout;
         this.ivBack = ivBack;
     }

@@ -31,9 +31,7 @@ public abstract class ActivityShootFinishBinding extends ViewDataBinding {
   public ActivityShootFinishBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView ivBack, ImageView ivPreview, StkTextView tvShare,
       StandardGSYVideoPlayer videoPlayer) {
-    // The Object cast selects the Object-typed parent constructor. With 0 observable fields,
-    // nothing is watched.
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.ivBack = ivBack;
     // ivBack and ivPreview share a type, so the caller's argument order alone decides
     // which view goes into which field.

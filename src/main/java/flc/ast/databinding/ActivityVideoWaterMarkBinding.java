@@ -57,7 +57,7 @@ public abstract class ActivityVideoWaterMarkBinding extends ViewDataBinding {
             View viewAllLine, LinearLayout llFormat, LinearLayout flStickerCollect, LinearLayout flAllSticker, StkRecycleView rvFormatList,
             StkRecycleView rvFormatTab, TextView tvStickerCollect, TextView tvNoCollect, TextView tvSave, TextView timeText, TextView tvTotalTime,
             TextView tvAllSticker, MyFullScreen videoView) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.watermarkLayout = watermarkLayout;
         this.ivBack = ivBack;
         this.ivDismiss = ivDismiss;

@@ -89,7 +89,7 @@ public abstract class FragmentCameraBinding extends ViewDataBinding {
             RelativeLayout videoModeIndicator, RelativeLayout mask, TextView recordTimeText,
             TextView clVideoMode, TextView clPhotoMode, TextView tvRequest, StkTextView tvOpenCamera,
             TextView tvVideoLabel, TextView tvPhotoLabel, View bottomBar, View topSpace) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.cameraView = cameraView;
         this.cameraContainer = cameraContainer;
         this.previewLayout = previewLayout;

@@ -34,7 +34,7 @@ public abstract class FragmentFirstBinding extends ViewDataBinding {
     public FragmentFirstBinding(DataBindingComponent _bindingComponent, View _root, StkEvent1Container eventContainer,
             LinearLayout ivGoShoot, LinearLayout ivGoUCenter, LinearLayout ivProject, LinearLayout ivPhotos, LinearLayout ivGoStart,
             LinearLayout ivPlaySee, StkRecycleView rvFormatList, TextView addressText, TextView ivMY) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.eventContainer = eventContainer;
         this.ivGoShoot = ivGoShoot;
         this.ivGoUCenter = ivGoUCenter;

@@ -16,7 +16,7 @@ public abstract class FragmentFormatBinding extends ViewDataBinding {
         ) {
         // The 0 declares no observed fields. Both views are stored as given; this constructor does
         // not check them for null.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.viewAllLine = viewAllLine;
         this.viewFormatLine = viewFormatLine;
     }

@@ -35,7 +35,7 @@ public abstract class FragmentMyBinding extends ViewDataBinding {
             LinearLayout llFeedback, LinearLayout llAgreement, LinearLayout llPrivacy,
             LinearLayout llShare, LinearLayout llMyMark, RoundImageView ivAvatar,
             TextView tvVipState, TextView tvNickname, ImageView ivSetting) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.llAbout = llAbout;
         this.llFeedback = llFeedback;
         this.llAgreement = llAgreement;

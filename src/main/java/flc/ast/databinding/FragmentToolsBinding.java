@@ -21,7 +21,7 @@ public abstract class FragmentToolsBinding extends ViewDataBinding {
 
     public FragmentToolsBinding(DataBindingComponent _bindingComponent, View _root, StkEvent1Container eventContainer,
             ImageView ivImgAddMark, ImageView ivImgRemoveMark, ImageView ivImgSplitMerge, ImageView ivVideoAddMark) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.eventContainer = eventContainer;
         this.ivImgAddMark = ivImgAddMark;
         this.ivImgRemoveMark = ivImgRemoveMark;

@@ -21,8 +21,8 @@ public abstract class ItemAlbumStyle1Binding extends ViewDataBinding {
         , RoundImageView ivPreview, ImageView ivCheck, StkTextView recordTimeText
         ) {
         // The 0 means no observed local fields. The three views are assigned in parameter order,
-        // so callers must pass the round image, then the image, then the title.
-        super((Object) bindingComponent, root, 0);
+        // so callers must pass the preview, then the check mark, then the record time.
+        super(bindingComponent, root, 0);
         this.ivPreview = ivPreview;
         this.ivCheck = ivCheck;
         this.recordTimeText = recordTimeText;

@@ -22,7 +22,7 @@ public abstract class ItemAlbumStyleBinding extends ViewDataBinding {
         ) {
         // No observed local fields (the 0). Field order matches parameter order: ivPreview,
         // ivCheck, recordTimeText, with no null check here.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivPreview = ivPreview;
         this.ivCheck = ivCheck;
         this.recordTimeText = recordTimeText;

@@ -14,7 +14,7 @@ public abstract class ItemChildAlbumStyleBinding extends ViewDataBinding {
         , ImageView ivPreview
         ) {
         // 0 declares no observed fields; the single image view is stored as given.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivPreview = ivPreview;
     }
 }

@@ -30,7 +30,7 @@ public abstract class ItemFormatListStyleBinding extends ViewDataBinding {
     public ItemFormatListStyleBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivCollect,
             ImageView ivIcon, ImageView ivModify, ImageView ivVip, LinearLayout labelBg,
             RelativeLayout selectedFrame, FrameLayout itemBg, TextView tvName) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.ivCollect = ivCollect;
         this.ivIcon = ivIcon;
         this.ivModify = ivModify;

@@ -14,7 +14,7 @@ public abstract class ItemFormatTabStyleBinding extends ViewDataBinding {
         , TextView textView
         ) {
         // No observed fields (0); the text view is stored without a null check.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.textView = textView;
     }
 }

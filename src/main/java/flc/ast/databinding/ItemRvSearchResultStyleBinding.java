@@ -25,7 +25,7 @@ public abstract class ItemRvSearchResultStyleBinding extends ViewDataBinding {
     public ItemRvSearchResultStyleBinding(DataBindingComponent bindingComponent, View root
         , TextView nameView, LinearLayout contentLayout, TextView addressView, TextView checkView
         ) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.nameView = nameView;
         this.contentLayout = contentLayout;
         this.addressView = addressView;

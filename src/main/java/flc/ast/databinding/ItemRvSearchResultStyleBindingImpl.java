@@ -26,7 +26,7 @@ public class ItemRvSearchResultStyleBindingImpl extends ItemRvSearchResultStyleB
     }
 
     /**
-     * Keeps the superclass argument order, with detailView before contentLayout.
+     * Keeps the superclass argument order, with nameView before contentLayout.
      */
     public ItemRvSearchResultStyleBindingImpl(DataBindingComponent bindingComponent, View root
             , TextView detailView, LinearLayout contentLayout, TextView subtitleView, TextView titleView

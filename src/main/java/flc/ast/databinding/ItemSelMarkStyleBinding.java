@@ -16,7 +16,7 @@ public abstract class ItemSelMarkStyleBinding extends ViewDataBinding {
 
     public ItemSelMarkStyleBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivIcon,
             ImageView ivVip, TextView tvName) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.ivIcon = ivIcon;
         this.ivVip = ivVip;
         this.tvName = tvName;

@@ -15,7 +15,7 @@ public abstract class PopupCameraSizeStyleBinding extends ViewDataBinding {
 
     public PopupCameraSizeStyleBinding(DataBindingComponent _bindingComponent, View _root, ImageView imgVideoRatio11,
             ImageView imgVideoRatio169, ImageView imgVideoRatio43) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.imgVideoRatio11 = imgVideoRatio11;
         this.imgVideoRatio169 = imgVideoRatio169;
         this.imgVideoRatio43 = imgVideoRatio43;

@@ -18,7 +18,7 @@ public abstract class PopupInputStyleBinding extends ViewDataBinding {
 
     public PopupInputStyleBinding(DataBindingComponent _bindingComponent, View _root, StkEditText etInput,
             StkTextView tvConfirm, TextView tvTitle) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.etInput = etInput;
         this.tvConfirm = tvConfirm;
         this.tvTitle = tvTitle;

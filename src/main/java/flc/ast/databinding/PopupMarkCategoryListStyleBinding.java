@@ -18,7 +18,7 @@ public abstract class PopupMarkCategoryListStyleBinding extends ViewDataBinding 
 
     public PopupMarkCategoryListStyleBinding(DataBindingComponent _bindingComponent, View _root, ImageView clBack,
             StkRecycleView recyclerView, TextView tvCtName) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.clBack = clBack;
         this.recyclerView = recyclerView;
         this.tvCtName = tvCtName;

@@ -38,7 +38,7 @@ public abstract class PopupModifyMarkStyleBinding extends ViewDataBinding {
             LinearLayout llTimeChangeYMD, TextView imgAddressSwitch, TextView imgTimeSwitch,
             StkTextView tvSave, TextView imgWeatherSwitch, TextView tvAddress,
             TextView tvTimeText, TextView tvWeather) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.imgCancle = imgCancle;
         this.llTimeChangeHM = llTimeChangeHM;
         this.llTimeChangeWeek = llTimeChangeWeek;

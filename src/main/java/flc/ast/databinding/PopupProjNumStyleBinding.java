@@ -15,7 +15,7 @@ public abstract class PopupProjNumStyleBinding extends ViewDataBinding {
 
     public PopupProjNumStyleBinding(DataBindingComponent _bindingComponent, View _root, StkEditText etProjNum,
             StkTextView tvConfirmNum) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.etProjNum = etProjNum;
         this.tvConfirmNum = tvConfirmNum;
     }

@@ -27,7 +27,7 @@ public abstract class PopupSelMarkStyleBinding extends ViewDataBinding {
     public PopupSelMarkStyleBinding(DataBindingComponent _bindingComponent, View _root, ImageView tvCancel,
             ImageView tvConfirm, StkRecycleView inputSelMark, StkRecycleView recyclerViewTab,
             TabLayout tbFormat, TextView llEmpty) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.tvCancel = tvCancel;
         this.tvConfirm = tvConfirm;
         this.inputSelMark = inputSelMark;

@@ -21,7 +21,7 @@ public abstract class PopupWaterMarkDetailStyleBinding extends ViewDataBinding {
 
     public PopupWaterMarkDetailStyleBinding(DataBindingComponent _bindingComponent, View _root, ImageView firstImage, ImageView secondImage, StkTextView titleView, TextView labelView) {
         // Zero observed fields are passed, so nothing here registers change listeners.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.imgCollect = firstImage;
         this.ivMark = secondImage;
         this.titleLayout = titleView;

@@ -14,7 +14,7 @@ public abstract class QueryMarkStyle12Binding extends ViewDataBinding {
     public final LinearLayout rootLayout;
 
     public QueryMarkStyle12Binding(DataBindingComponent _bindingComponent, View _root, LinearLayout container) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = container;
     }
 }

@@ -10,7 +10,7 @@ public abstract class QueryMarkStyle8Binding extends ViewDataBinding {
     public final RelativeLayout rootLayout;
 
     public QueryMarkStyle8Binding(DataBindingComponent _bindingComponent, View _root, RelativeLayout rootLayout) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
     }
 }

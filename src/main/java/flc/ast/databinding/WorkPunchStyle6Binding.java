@@ -10,7 +10,7 @@ public abstract class WorkPunchStyle6Binding extends ViewDataBinding {
     public final LinearLayout rootLayout;
 
     public WorkPunchStyle6Binding(DataBindingComponent _bindingComponent, View _root, LinearLayout rootLayout) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
     }
 }
