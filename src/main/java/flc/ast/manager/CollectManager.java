@@ -1,6 +1,9 @@
 package flc.ast.manager;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.lang.reflect.Type;
+import java.util.List;
 
 import stark.common.basic.collect.BaseCollectManager;
 import template.FormatItem;
@@ -25,6 +28,12 @@ public class CollectManager extends BaseCollectManager<FormatItem> {
 
     @Override
     protected Type getListType() {
-        return new CollectManager$1(this).getType();
+        return new FormatItemListType().getType();
+    }
+
+    /**
+     * Captures the generic type List<FormatItem> so Gson can read a stored list back as that type.
+     */
+    private static class FormatItemListType extends TypeToken<List<FormatItem>> {
     }
 }

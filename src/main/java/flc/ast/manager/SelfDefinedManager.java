@@ -3,6 +3,7 @@ package flc.ast.manager;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.TimeUtils;
+import com.google.gson.reflect.TypeToken;
 
 import flc.ast.bean.SelfDefinedBean;
 
@@ -29,7 +30,7 @@ public final class SelfDefinedManager {
     public final SelfDefinedBean getBean() {
         // Reads the same "selfDefinedBean" entry that save and ModifyMarkPopup write.
         String json = SPUtils.getInstance("").getString("selfDefinedBean");//缓存Bean的Json数据
-        Type type = new SelfDefinedBeanManger$1(this).getType();
+        Type type = new SelfDefinedBeanType().getType();
         return GsonUtils.fromJson(json, type);//缓存Bean的实例
     }
 
@@ -51,5 +52,11 @@ public final class SelfDefinedManager {
         // A new bean is written each time, so fields not set above are not kept from the old
         // entry.
         SPUtils.getInstance("").put("selfDefinedBean", GsonUtils.toJson(bean));
+    }
+
+    /**
+     * Captures the type SelfDefinedBean so Gson can read the stored bean back.
+     */
+    private static class SelfDefinedBeanType extends TypeToken<SelfDefinedBean> {
     }
 }
