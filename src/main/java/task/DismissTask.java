@@ -2,7 +2,7 @@ package task;
 
 import flc.ast.activity.VideoWaterMarkActivity;
 import flc.ast.fragment.CameraFragment;
-import flc.ast.fragment.CameraFragmentHolder;
+import flc.ast.fragment.SelMarkCallback;
 
 /**
  * Runs after the wait for the weather: opens the edit popup, then closes the waiting dialog.
@@ -24,7 +24,7 @@ public final class DismissTask implements Runnable {
                 VideoWaterMarkActivity.invokeModifyMarkDismiss((VideoWaterMarkActivity) target);
                 break;
             case 15:
-                CameraFragment fragment = ((CameraFragmentHolder) target).fragment;
+                CameraFragment fragment = ((SelMarkCallback) target).fragment;
                 CameraFragment.invokeShowModifyMarkPopup(fragment);
                 fragment.dismissDialog();
                 break;

@@ -3,7 +3,7 @@ package app.listener;
 import android.view.View;
 
 import flc.ast.databinding.FragmentCameraBinding;
-import flc.ast.fragment.CameraFragmentHolder;
+import flc.ast.fragment.SelMarkCallback;
 import flc.ast.popup.SelMarkPopup;
 
 public final class SelMarkClickListener implements View.OnClickListener {
@@ -30,7 +30,7 @@ public final class SelMarkClickListener implements View.OnClickListener {
             case 0:
                 SelectCallback listener = selMarkPopup.listener;
                 if (listener != null) {
-                    ((FragmentCameraBinding) ((CameraFragmentHolder) listener).fragment.mDataBinding).stickerContainer.setVisibility(8);
+                    ((FragmentCameraBinding) ((SelMarkCallback) listener).fragment.mDataBinding).stickerContainer.setVisibility(8);
                     return;
                 }
                 return;

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import flc.ast.adapter.FormatListAdapter;
 import flc.ast.adapter.FormatTabAdapter;
 import flc.ast.fragment.CameraFragment;
-import flc.ast.fragment.CameraFragmentHolder;
+import flc.ast.fragment.SelMarkCallback;
 import flc.ast.fragment.PayOkCallback;
 import flc.ast.manager.CollectManager;
 import flc.ast.popup.SelMarkPopup;
@@ -62,7 +62,7 @@ public final class SelMarkItemListener implements OnItemChildClickListener, OnIt
                     selMarkPopup.dismiss();
                     SelectCallback adErrorInfo = selMarkPopup.listener;
                     if (adErrorInfo != null) {
-                        CameraFragmentHolder cameraFragmentHolder = (CameraFragmentHolder) adErrorInfo;
+                        SelMarkCallback cameraFragmentHolder = (SelMarkCallback) adErrorInfo;
                         CameraFragment cameraFragment = cameraFragmentHolder.fragment;
                         // A VIP template is taken on only through the pay step of a tap; here the
                         // editor then edits the current mark.
@@ -117,7 +117,7 @@ public final class SelMarkItemListener implements OnItemChildClickListener, OnIt
                 SelectCallback adErrorInfo = selMarkPopup2.listener;
                 if (adErrorInfo != null) {
                     FormatItem item = selMarkPopup2.listAdapter.getItem(i);
-                    CameraFragmentHolder cameraFragmentHolder = (CameraFragmentHolder) adErrorInfo;
+                    SelMarkCallback cameraFragmentHolder = (SelMarkCallback) adErrorInfo;
                     int vipType = item.vip;
                     CameraFragment cameraFragment = cameraFragmentHolder.fragment;
                     // vipType 1 items are not applied here: payEvent receives a PayOkCallback that

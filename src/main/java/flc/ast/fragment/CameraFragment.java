@@ -308,7 +308,7 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
     private void showSelWaterMark()
     {
         SelMarkPopup venusSelectWallPaperPopup = new SelMarkPopup(mContext);
-        venusSelectWallPaperPopup.setListener(new CameraFragmentHolder(this));
+        venusSelectWallPaperPopup.setListener(new SelMarkCallback(this));
         new XPopup.Builder(mContext).hasShadowBg(true).hasNavigationBar(false)
                 .asCustom(venusSelectWallPaperPopup).show();
     }

@@ -8,10 +8,10 @@ import stark.common.basic.event.usersys.IUserSysEvent;
  * Applies the chosen sticker to the camera fragment once the pay event succeeds.
  */
 public final class PayOkCallback implements IUserSysEvent.IPayEventCallback {
-    public final CameraFragmentHolder cameraHolder;
+    public final SelMarkCallback cameraHolder;
     public final FormatItem sticker;
 
-    public PayOkCallback(CameraFragmentHolder cameraFragmentHolder, FormatItem formatItem) {
+    public PayOkCallback(SelMarkCallback cameraFragmentHolder, FormatItem formatItem) {
         this.cameraHolder = cameraFragmentHolder;
         this.sticker = formatItem;
     }
@@ -19,7 +19,7 @@ public final class PayOkCallback implements IUserSysEvent.IPayEventCallback {
     @Override // stark.common.basic.event.usersys.IUserSysEvent.IPayEventCallback
     public final void onPayOk(boolean z) {
         // The flag is ignored; the sticker is stored on the fragment, then drawn.
-        CameraFragmentHolder cameraFragmentHolder = this.cameraHolder;
+        SelMarkCallback cameraFragmentHolder = this.cameraHolder;
         CameraFragment.setStickerBean(cameraFragmentHolder.fragment, this.sticker);
         cameraFragmentHolder.fragment.setWaterSticker(this.sticker);
     }

@@ -5,10 +5,10 @@ import app.listener.SelectCallback;
 /**
  * Carries the camera fragment for PayOkCallback, which reads its fragment field.
  */
-public final class CameraFragmentHolder implements SelectCallback {
+public final class SelMarkCallback implements SelectCallback {
     public final CameraFragment fragment;
 
-    public CameraFragmentHolder(CameraFragment cameraFragment) {
+    public SelMarkCallback(CameraFragment cameraFragment) {
         this.fragment = cameraFragment;
     }
 }
