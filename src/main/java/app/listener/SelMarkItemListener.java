@@ -70,7 +70,7 @@ public final class SelMarkItemListener implements OnItemChildClickListener, OnIt
                             CameraFragment.setStickerBean(cameraFragment, item);
                         }
                         CameraFragment.invokeStartLoc(cameraFragment);
-                        if (TextUtils.isEmpty(CameraFragment.getWeather2(cameraFragment))) {
+                        if (TextUtils.isEmpty(CameraFragment.getWeather(cameraFragment))) {
                             cameraFragment.showDialog(cameraFragment.getString(2131886552));
                             J_2.b(new DismissTask(cameraFragmentHolder, 15), 1500L);
                             return;

@@ -29,7 +29,7 @@ public final class CameraCapturePermissionCallback extends StkPermissionHelper.A
         CameraFragment.invokeStartLoc(cameraFragment);
         // With no weather text yet, the loading dialog is shown and the work is deferred through
         // TaskRunnable with 1500L instead of opening the popup right away.
-        if (TextUtils.isEmpty(CameraFragment.getWeather2(cameraFragment))) {
+        if (TextUtils.isEmpty(CameraFragment.getWeather(cameraFragment))) {
             cameraFragment.showDialog(cameraFragment.getString(R.string.weather_info_gain_ing));
             J_2.b(new TaskRunnable(this, 22), 1500L);
         } else {

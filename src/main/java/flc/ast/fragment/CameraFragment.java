@@ -569,7 +569,7 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
         fragment.startLoc();
     }
 
-    public static String getWeather2(CameraFragment fragment)
+    public static String getWeather(CameraFragment fragment)
     {
         return fragment.mWeather;
     }

@@ -32,12 +32,12 @@ public final class CameraListener implements PopupCallback, ModeSwitchListener {
         // When a saved bean already exists, the widget is rendered without overwriting what was
         // stored.
         if (SelfDefinedManager.getInstance().getBean() != null) {
-            WidgetRenderer.renderWidget(fragment.mContext, CameraFragment.getStickerBean(fragment).type, CameraFragment.getStickerBean(fragment).style, fragment.mDataBinding.stickerContainer, CameraFragment.getWeather2(fragment), CameraFragment.getAddress(fragment), CameraFragment.getLatitude(fragment), CameraFragment.getLongitude(fragment));
+            WidgetRenderer.renderWidget(fragment.mContext, CameraFragment.getStickerBean(fragment).type, CameraFragment.getStickerBean(fragment).style, fragment.mDataBinding.stickerContainer, CameraFragment.getWeather(fragment), CameraFragment.getAddress(fragment), CameraFragment.getLatitude(fragment), CameraFragment.getLongitude(fragment));
             return;
         }
         // Nothing stored yet: current weather and address are saved before rendering.
-        SelfDefinedManager.getInstance().save(CameraFragment.getWeather2(fragment), CameraFragment.getAddress(fragment));
-        WidgetRenderer.renderWidget(fragment.mContext, CameraFragment.getStickerBean(fragment).type, CameraFragment.getStickerBean(fragment).style, fragment.mDataBinding.stickerContainer, CameraFragment.getWeather2(fragment), CameraFragment.getAddress(fragment), CameraFragment.getLatitude(fragment), CameraFragment.getLongitude(fragment));
+        SelfDefinedManager.getInstance().save(CameraFragment.getWeather(fragment), CameraFragment.getAddress(fragment));
+        WidgetRenderer.renderWidget(fragment.mContext, CameraFragment.getStickerBean(fragment).type, CameraFragment.getStickerBean(fragment).style, fragment.mDataBinding.stickerContainer, CameraFragment.getWeather(fragment), CameraFragment.getAddress(fragment), CameraFragment.getLatitude(fragment), CameraFragment.getLongitude(fragment));
 
     }
 

@@ -33,8 +33,8 @@ public final class WeatherCallback implements ResultCallback {
             CameraFragment.setWeather(locationChangedListener.permissionCallback.fragment, "晴天 29°");
         }
         locationChangedListener.permissionCallback.fragment.mDataBinding.stickerContainer.setVisibility(View.VISIBLE);
-        SelfDefinedManager.getInstance().save(CameraFragment.getWeather2(locationChangedListener.permissionCallback.fragment), CameraFragment.getAddress(locationChangedListener.permissionCallback.fragment));
-        WidgetRenderer.renderWidget(locationChangedListener.permissionCallback.fragment.mContext, locationChangedListener.permissionCallback.sticker.type, locationChangedListener.permissionCallback.sticker.style, locationChangedListener.permissionCallback.fragment.mDataBinding.stickerContainer, CameraFragment.getWeather2(locationChangedListener.permissionCallback.fragment), CameraFragment.getAddress(locationChangedListener.permissionCallback.fragment), CameraFragment.getLatitude(locationChangedListener.permissionCallback.fragment), CameraFragment.getLongitude(locationChangedListener.permissionCallback.fragment));
+        SelfDefinedManager.getInstance().save(CameraFragment.getWeather(locationChangedListener.permissionCallback.fragment), CameraFragment.getAddress(locationChangedListener.permissionCallback.fragment));
+        WidgetRenderer.renderWidget(locationChangedListener.permissionCallback.fragment.mContext, locationChangedListener.permissionCallback.sticker.type, locationChangedListener.permissionCallback.sticker.style, locationChangedListener.permissionCallback.fragment.mDataBinding.stickerContainer, CameraFragment.getWeather(locationChangedListener.permissionCallback.fragment), CameraFragment.getAddress(locationChangedListener.permissionCallback.fragment), CameraFragment.getLatitude(locationChangedListener.permissionCallback.fragment), CameraFragment.getLongitude(locationChangedListener.permissionCallback.fragment));
         // Closes the dialog opened in LocationPermissionCallback.onGranted on the success path.
         locationChangedListener.permissionCallback.fragment.dismissDialog();
     }
