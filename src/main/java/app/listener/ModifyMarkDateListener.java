@@ -99,20 +99,20 @@ public final class ModifyMarkDateListener implements OnSelectListener, f_2 {
                 return;
             case 2:
                 if (i == 0) {
-                    // Option 0 reuses extraText as the address. Other options open free input with
+                    // Option 0 reuses currentAddress as the address. Other options open free input with
                     // isAddress set to true.
-                    modifyMarkPopup.address = modifyMarkPopup.extraText;
-                    modifyMarkPopup.binding.tvAddress.setText(modifyMarkPopup.extraText);
+                    modifyMarkPopup.address = modifyMarkPopup.currentAddress;
+                    modifyMarkPopup.binding.tvAddress.setText(modifyMarkPopup.currentAddress);
                     return;
                 }
                 ModifyMarkPopup.showInputPopup(modifyMarkPopup, true);
                 return;
             default:
                 if (i == 0) {
-                    // Option 0 reuses extra as the weather. Other options open free input with
+                    // Option 0 reuses currentWeather as the weather. Other options open free input with
                     // isAddress set to false.
-                    modifyMarkPopup.weather = modifyMarkPopup.extra;
-                    modifyMarkPopup.binding.tvWeather.setText(modifyMarkPopup.extra);
+                    modifyMarkPopup.weather = modifyMarkPopup.currentWeather;
+                    modifyMarkPopup.binding.tvWeather.setText(modifyMarkPopup.currentWeather);
                     return;
                 }
                 ModifyMarkPopup.showInputPopup(modifyMarkPopup, false);

@@ -175,8 +175,8 @@ public class ImgWaterMarkActivity extends BaseAc<ActivityImgWaterMarkBinding> {
      */
     private void showModifyMarkPopup() {
         ModifyMarkPopup modifyMarkPopup = new ModifyMarkPopup(mContext);
-        modifyMarkPopup.extra = mWeather;
-        modifyMarkPopup.extraText = mAddress;
+        modifyMarkPopup.currentWeather = mWeather;
+        modifyMarkPopup.currentAddress = mAddress;
         modifyMarkPopup.setListener(new CallbackAdapter(this, 18));
         new XPopup.Builder(mContext).hasShadowBg(true).hasNavigationBar(false).asCustom(modifyMarkPopup).show();
     }

@@ -351,8 +351,8 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
     private void showModifyMarkPopup()
     {
         ModifyMarkPopup venusSelectWallPaperPopup = new ModifyMarkPopup(mContext);
-        venusSelectWallPaperPopup.extra = mWeather;
-        venusSelectWallPaperPopup.extraText = mAddress;
+        venusSelectWallPaperPopup.currentWeather = mWeather;
+        venusSelectWallPaperPopup.currentAddress = mAddress;
         venusSelectWallPaperPopup.setListener(new CameraListener(this));
         new XPopup.Builder(mContext).hasShadowBg(true).hasNavigationBar(false)
                 .asCustom(venusSelectWallPaperPopup).show();

@@ -35,8 +35,8 @@ public class ModifyMarkPopup extends BottomPopupView implements View.OnClickList
     public boolean showWeather;
     public boolean showTime;
     public boolean showAddress;
-    public String extraText;
-    public String extra;
+    public String currentAddress;
+    public String currentWeather;
     public PopupCallback listener;
     public static final int DEFAULT_FLAG = 0;
 
