@@ -158,7 +158,7 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
         else if (id == R.id.tvRequest)
         {
             StkPermissionHelper.permission(Manifest.permission.ACCESS_FINE_LOCATION,
-                    Manifest.permission.ACCESS_COARSE_LOCATION).reqPermissionDesc(getString(R.string.permission_desc_location)).callback(new LocationPermissionCallback2(this)).request();
+                    Manifest.permission.ACCESS_COARSE_LOCATION).reqPermissionDesc(getString(R.string.permission_desc_location)).callback(new StickerLocationPermissionCallback(this)).request();
         }
         else if (id == R.id.tvOpenCamera)
         {
@@ -387,7 +387,7 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
 
     private void getWeather(String address)
     {
-        WeatherManager.getWeather(this, address, new WeatherCallback2(this));
+        WeatherManager.getWeather(this, address, new WeatherTextCallback(this));
     }
 
     private void showCameraSizePopup(View view)

@@ -9,10 +9,10 @@ import stark.common.apis.base.Weather;
 /**
  * Turns a weather lookup into a short label for the camera fragment.
  */
-public final class WeatherCallback2 implements ResultCallback {
+public final class WeatherTextCallback implements ResultCallback {
     public final CameraFragment fragment;
 
-    public WeatherCallback2(CameraFragment cameraFragment) {
+    public WeatherTextCallback(CameraFragment cameraFragment) {
         this.fragment = cameraFragment;
     }
 

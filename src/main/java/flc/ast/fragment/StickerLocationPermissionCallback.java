@@ -8,10 +8,10 @@ import stark.common.basic.utils.StkPermissionHelper;
  * Opens LocationActivity from the host activity, and only once permission is granted. Only
  * onGranted is overridden here.
  */
-public final class LocationPermissionCallback2 extends StkPermissionHelper.ACallback {
+public final class StickerLocationPermissionCallback extends StkPermissionHelper.ACallback {
     public final CameraFragment fragment;
 
-    public LocationPermissionCallback2(CameraFragment cameraFragment) {
+    public StickerLocationPermissionCallback(CameraFragment cameraFragment) {
         this.fragment = cameraFragment;
     }
 
