@@ -10,7 +10,6 @@ import app.util.WidgetRenderer;
 
 import flc.ast.R;
 import flc.ast.manager.SelfDefinedManager;
-import template.FormatItem;
 
 /**
  * Handles sticker confirmation and aspect-ratio switching for the camera page.
@@ -27,7 +26,7 @@ public final class CameraListener implements PopupCallback, ModeSwitchListener {
         // With no sticker chosen yet, the first item of the default list is used.
         CameraFragment.enableSticker(fragment);
         if (CameraFragment.getStickerBean(fragment) == null) {
-            CameraFragment.setStickerBean(fragment, (FormatItem) CommonUtils.createItemList().get(0));
+            CameraFragment.setStickerBean(fragment, CommonUtils.createItemList().get(0));
         }
         // When a saved bean already exists, the widget is rendered without overwriting what was
         // stored.

@@ -16,7 +16,7 @@ import stark.common.basic.utils.RxUtil;
  * Reports the result of saving a shot: the background step produces a path string, and accept
  * turns it into a preview or a failure message.
  */
-public final class CameraSaveCallback implements RxUtil.Callback
+public final class CameraSaveCallback implements RxUtil.Callback<String>
 {
     public final CameraFragment fragment;
     public final String path;
@@ -27,8 +27,7 @@ public final class CameraSaveCallback implements RxUtil.Callback
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback
-    public final void accept(Object obj) {
-        String str = (String) obj;
+    public final void accept(String str) {
         CameraFragment cameraFragment = this.fragment;
         // The dialog is dismissed before branching, so it closes on both success and failure.
         cameraFragment.dismissDialog();
@@ -43,7 +42,7 @@ public final class CameraSaveCallback implements RxUtil.Callback
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback
-    public final void doBackground(ObservableEmitter observableEmitter) {
+    public final void doBackground(ObservableEmitter<String> observableEmitter) {
         CameraFragment cameraFragment = this.fragment;
         CameraFragment.invokeShowVideoSticker(cameraFragment, h_2.a0(cameraFragment.mDataBinding.stickerContainer), this.path, observableEmitter);
     }

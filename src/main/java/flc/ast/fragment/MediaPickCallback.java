@@ -1,6 +1,5 @@
 package flc.ast.fragment;
 
-import android.content.Context;
 import android.view.View;
 
 import com.blankj.utilcode.util.h_2;
@@ -34,7 +33,7 @@ public final class MediaPickCallback implements RxUtil.Callback<List<SelectMedia
         if (isEmpty) {
             cameraFragment.mDataBinding.ivPreview.setVisibility(View.GONE);
         } else {
-            Glide.with((Context) cameraFragment.mContext).load(list2.get(0).getPath()).into(cameraFragment.mDataBinding.ivPreview);
+            Glide.with(cameraFragment.mContext).load(list2.get(0).getPath()).into(cameraFragment.mDataBinding.ivPreview);
             // The path stored here is the same one Glide loaded above, so the thumbnail and the
             // stored path always match.
             CameraFragment.setImgPath(cameraFragment, list2.get(0).getPath());

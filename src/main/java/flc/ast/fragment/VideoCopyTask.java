@@ -5,8 +5,6 @@ import com.blankj.utilcode.util.i_2;
 
 import flc.ast.R;
 
-import io.reactivex.rxjava3.core.ObservableEmitter;
-
 import stark.common.basic.utils.FileP2pUtil;
 
 import editor.ExportParams;
@@ -32,9 +30,9 @@ public final class VideoCopyTask implements Runnable {
             case 0: {
                 ((CameraFragment) exportParams.fragment).dismissDialog();
                 // The video path is emitted only after this and the public copy have returned.
-                i_2.e((String) exportParams.tempFilePath);
-                FileP2pUtil.copyPrivateVideoToPublic(((CameraFragment) exportParams.fragment).mContext, (String) exportParams.videoPath);
-                ((ObservableEmitter) exportParams.emitter).onNext((String) exportParams.videoPath);
+                i_2.e(exportParams.tempFilePath);
+                FileP2pUtil.copyPrivateVideoToPublic(((CameraFragment) exportParams.fragment).mContext, exportParams.videoPath);
+                exportParams.emitter.onNext(exportParams.videoPath);
                 return;
             }
             // Emitting "" instead of a path makes an empty-string check on the receiving side
@@ -42,7 +40,7 @@ public final class VideoCopyTask implements Runnable {
             default: {
                 ((CameraFragment) exportParams.fragment).dismissDialog();
                 Q_2.a(R.string.square_shooting_create_fail);
-                ((ObservableEmitter) exportParams.emitter).onNext("");
+                exportParams.emitter.onNext("");
                 return;
             }
         }
