@@ -24,17 +24,16 @@ public final class CameraCapturePermissionCallback extends StkPermissionHelper.A
 
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
     public final void onGranted() {
-        CameraFragment cameraFragment = this.fragment;
-        cameraFragment.mDataBinding.permissionLayout.setVisibility(View.GONE);
-        CameraFragment.invokeStartLoc(cameraFragment);
+        fragment.mDataBinding.permissionLayout.setVisibility(View.GONE);
+        CameraFragment.invokeStartLoc(fragment);
         // With no weather text yet, the loading dialog is shown and the work is deferred through
         // TaskRunnable with 1500L instead of opening the popup right away.
-        if (TextUtils.isEmpty(CameraFragment.getWeather(cameraFragment))) {
-            cameraFragment.showDialog(cameraFragment.getString(R.string.weather_info_gain_ing));
+        if (TextUtils.isEmpty(CameraFragment.getWeather(fragment))) {
+            fragment.showDialog(fragment.getString(R.string.weather_info_gain_ing));
             J_2.b(new TaskRunnable(this, 22), 1500L);
         } else {
             // Weather is already known, so the popup opens immediately.
-            CameraFragment.invokeShowModifyMarkPopup(cameraFragment);
+            CameraFragment.invokeShowModifyMarkPopup(fragment);
         }
     }
 }

@@ -16,9 +16,8 @@ public final class CameraClosePermissionCallback extends StkPermissionHelper.ACa
 
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
     public final void onGranted() {
-        CameraFragment cameraFragment = this.fragment;
-        cameraFragment.mDataBinding.permissionLayout.setVisibility(View.GONE);
+        fragment.mDataBinding.permissionLayout.setVisibility(View.GONE);
         // This is the same reload MultiModeReceiver mode 0 performs when it hides p.
-        CameraFragment.invokeGetAlbumImg(cameraFragment);
+        CameraFragment.invokeGetAlbumImg(fragment);
     }
 }

@@ -6,7 +6,6 @@ import VideoHandle.EpVideo;
 
 import android.Manifest;
 import android.content.BroadcastReceiver;
-import android.content.Context;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -464,7 +463,6 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
      */
     private void showVideoSticker(Bitmap bitmap, String videoPath, ObservableEmitter<String> emitter)
     {
-        Context mContext = this.mContext;
         // This local path has a fixed file name, so every export overwrites the previous overlay
         // PNG. It shadows the imgPath field, which is left untouched.
         String imgPath = mContext.getFilesDir() + File.separator + "image_test.png";

@@ -28,22 +28,20 @@ public final class CameraSaveCallback implements RxUtil.Callback<String>
 
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void accept(String str) {
-        CameraFragment cameraFragment = this.fragment;
         // The dialog is dismissed before branching, so it closes on both success and failure.
-        cameraFragment.dismissDialog();
+        fragment.dismissDialog();
         // A null or empty string counts as failure. A non-empty path opens the preview and then
         // reloads the album image.
         if (TextUtils.isEmpty(str)) {
             Q_2.a(R.string.square_shooting_create_fail);
         } else {
-            CameraPreviewActivity.start(cameraFragment.mContext, str);
-            CameraFragment.invokeGetAlbumImg(cameraFragment);
+            CameraPreviewActivity.start(fragment.mContext, str);
+            CameraFragment.invokeGetAlbumImg(fragment);
         }
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter<String> observableEmitter) {
-        CameraFragment cameraFragment = this.fragment;
-        CameraFragment.invokeShowVideoSticker(cameraFragment, h_2.a0(cameraFragment.mDataBinding.stickerContainer), this.path, observableEmitter);
+        CameraFragment.invokeShowVideoSticker(fragment, h_2.a0(fragment.mDataBinding.stickerContainer), this.path, observableEmitter);
     }
 }

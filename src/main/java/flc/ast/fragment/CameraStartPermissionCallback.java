@@ -16,9 +16,8 @@ public final class CameraStartPermissionCallback extends StkPermissionHelper.ACa
 
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
     public final void onGranted() {
-        CameraFragment cameraFragment = this.fragment;
-        cameraFragment.mDataBinding.permissionLayout.setVisibility(View.GONE);
+        fragment.mDataBinding.permissionLayout.setVisibility(View.GONE);
         // This runs only from onGranted, so selection never opens without the permission.
-        CameraFragment.invokeShowSelWaterMark(cameraFragment);
+        CameraFragment.invokeShowSelWaterMark(fragment);
     }
 }

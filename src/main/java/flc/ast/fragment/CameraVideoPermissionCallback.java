@@ -16,9 +16,8 @@ public final class CameraVideoPermissionCallback extends StkPermissionHelper.ACa
 
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
     public final void onGranted() {
-        CameraFragment cameraFragment = this.fragment;
-        cameraFragment.mDataBinding.permissionLayout.setVisibility(View.GONE);
+        fragment.mDataBinding.permissionLayout.setVisibility(View.GONE);
         // This runs only after the permission is granted, so recording never starts without it.
-        CameraFragment.invokeClickTakeVideo(cameraFragment);
+        CameraFragment.invokeClickTakeVideo(fragment);
     }
 }

@@ -14,7 +14,6 @@ public final class DragTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         motionEvent.getRawX();
         motionEvent.getRawY();
-        View view2 = view;
         // Raw screen coordinates are used because the view itself moves; view-relative coordinates
         // would shift with it. For example, lastX 100 and rawX 130 move the view 30 px right.
         switch (motionEvent.getAction()) {
@@ -26,8 +25,8 @@ public final class DragTouchListener implements View.OnTouchListener {
             case 2: {
                 float _x = motionEvent.getRawX() - this.lastX;
                 float _y = motionEvent.getRawY() - this.lastY;
-                view2.setX(view2.getX() + _x);
-                view2.setY(view2.getY() + _y);
+                view.setX(view.getX() + _x);
+                view.setY(view.getY() + _y);
                 this.lastX = motionEvent.getRawX();
                 this.lastY = motionEvent.getRawY();
                 break;

@@ -22,19 +22,18 @@ public final class LocationChangedListener implements AMapLocationListener {
 
     @Override // com.amap.api.location.AMapLocationListener
     public final void onLocationChanged(AMapLocation aMapLocation) {
-        LocationPermissionCallback locationPermissionCallback = this.permissionCallback;
         // Null or failed fixes only close the dialog; coordinates, address and city are left as
         // they were.
         if (aMapLocation == null) {
-            locationPermissionCallback.fragment.dismissDialog();
+            permissionCallback.fragment.dismissDialog();
         } else if (aMapLocation.getErrorCode() != 0) {
-            locationPermissionCallback.fragment.dismissDialog();
+            permissionCallback.fragment.dismissDialog();
         } else {
             String city = aMapLocation.getCity();
             String address = aMapLocation.getAddress();
             // Coordinates are replaced on every successful fix.
-            CameraFragment.setLatitude(locationPermissionCallback.fragment, aMapLocation.getLatitude());
-            CameraFragment.setLongitude(locationPermissionCallback.fragment, aMapLocation.getLongitude());
+            CameraFragment.setLatitude(permissionCallback.fragment, aMapLocation.getLatitude());
+            CameraFragment.setLongitude(permissionCallback.fragment, aMapLocation.getLongitude());
             // Address and city are filled only while both are empty; afterwards the client is
             // stopped and released.
             if (!TextUtils.isEmpty(CameraFragment.getAddress(permissionCallback.fragment)) || !TextUtils.isEmpty(CameraFragment.getCity(permissionCallback.fragment))) {

@@ -16,9 +16,8 @@ public final class LocationSearchPermissionCallback extends StkPermissionHelper.
 
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
     public final void onGranted() {
-        FirstFragment firstFragment = this.fragment;
         // The text may still be the loading placeholder or empty; it is passed as-is.
-        String addressInfo = firstFragment.mDataBinding.addressText.getText().toString();
-        LocationActivity.start(firstFragment.getActivity(), true, addressInfo, 1110);
+        String addressInfo = fragment.mDataBinding.addressText.getText().toString();
+        LocationActivity.start(fragment.getActivity(), true, addressInfo, 1110);
     }
 }

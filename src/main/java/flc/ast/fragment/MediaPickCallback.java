@@ -26,22 +26,19 @@ public final class MediaPickCallback implements RxUtil.Callback<List<SelectMedia
 
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void accept(List<SelectMediaEntity> list) {
-        List<SelectMediaEntity> list2 = list;
         // When the list has no entries, ivPreview is hidden and no path is stored.
-        boolean isEmpty = h_2.J(list2);
-        CameraFragment cameraFragment = this.fragment;
-        if (isEmpty) {
-            cameraFragment.mDataBinding.ivPreview.setVisibility(View.GONE);
+        if (h_2.J(list)) {
+            fragment.mDataBinding.ivPreview.setVisibility(View.GONE);
         } else {
-            Glide.with(cameraFragment.mContext).load(list2.get(0).getPath()).into(cameraFragment.mDataBinding.ivPreview);
+            Glide.with(fragment.mContext).load(list.get(0).getPath()).into(fragment.mDataBinding.ivPreview);
             // The path stored here is the same one Glide loaded above, so the thumbnail and the
             // stored path always match.
-            CameraFragment.setImgPath(cameraFragment, list2.get(0).getPath());
-            cameraFragment.mDataBinding.ivPreview.setVisibility(View.VISIBLE);
+            CameraFragment.setImgPath(fragment, list.get(0).getPath());
+            fragment.mDataBinding.ivPreview.setVisibility(View.VISIBLE);
         }
         // This runs on both branches, so the dialog closes 500 ms later whether or not anything
         // was found.
-        cameraFragment.dismissDialog(500L);
+        fragment.dismissDialog(500L);
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback

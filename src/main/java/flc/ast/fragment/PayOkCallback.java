@@ -19,8 +19,7 @@ public final class PayOkCallback implements IUserSysEvent.IPayEventCallback {
     @Override // stark.common.basic.event.usersys.IUserSysEvent.IPayEventCallback
     public final void onPayOk(boolean z) {
         // The flag is ignored; the sticker is stored on the fragment, then drawn.
-        SelMarkCallback cameraFragmentHolder = this.cameraHolder;
-        CameraFragment.setStickerBean(cameraFragmentHolder.fragment, this.sticker);
-        cameraFragmentHolder.fragment.setWaterSticker(this.sticker);
+        CameraFragment.setStickerBean(cameraHolder.fragment, this.sticker);
+        cameraHolder.fragment.setWaterSticker(this.sticker);
     }
 }

@@ -17,7 +17,6 @@ public final class StickerLocationPermissionCallback extends StkPermissionHelper
 
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
     public final void onGranted() {
-        CameraFragment cameraFragment = this.fragment;
-        LocationActivity.start(cameraFragment.mActivity, false, "", 1010);
+        LocationActivity.start(fragment.mActivity, false, "", 1010);
     }
 }

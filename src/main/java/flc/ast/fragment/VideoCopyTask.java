@@ -24,23 +24,21 @@ public final class VideoCopyTask implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.mode;
-        ExportParams exportParams = this.args;
-        switch (i) {
+        switch (mode) {
             case 0: {
-                ((CameraFragment) exportParams.fragment).dismissDialog();
+                ((CameraFragment) args.fragment).dismissDialog();
                 // The video path is emitted only after this and the public copy have returned.
-                i_2.e(exportParams.tempFilePath);
-                FileP2pUtil.copyPrivateVideoToPublic(((CameraFragment) exportParams.fragment).mContext, exportParams.videoPath);
-                exportParams.emitter.onNext(exportParams.videoPath);
+                i_2.e(args.tempFilePath);
+                FileP2pUtil.copyPrivateVideoToPublic(((CameraFragment) args.fragment).mContext, args.videoPath);
+                args.emitter.onNext(args.videoPath);
                 return;
             }
             // Emitting "" instead of a path makes an empty-string check on the receiving side
             // treat the result as failure.
             default: {
-                ((CameraFragment) exportParams.fragment).dismissDialog();
+                ((CameraFragment) args.fragment).dismissDialog();
                 Q_2.a(R.string.square_shooting_create_fail);
-                exportParams.emitter.onNext("");
+                args.emitter.onNext("");
                 return;
             }
         }

@@ -17,7 +17,6 @@ public final class WaterMarkPayCallback implements IUserSysEvent.IPayEventCallba
 
     @Override // stark.common.basic.event.usersys.IUserSysEvent.IPayEventCallback
     public final void onPayOk(boolean z) {
-        WaterMarkPermissionCallback waterMarkPermissionCallback = this.holder;
-        ((HomeActivity) waterMarkPermissionCallback.holder.fragment.mContext).changeWaterMark(waterMarkPermissionCallback.holder.markInfo);
+        ((HomeActivity) holder.holder.fragment.mContext).changeWaterMark(holder.holder.markInfo);
     }
 }

@@ -20,18 +20,17 @@ public final class WaterMarkPermissionCallback extends StkPermissionHelper.ACall
 
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
     public final void onGranted() {
-        WaterMarkRequest waterMarkRequest = this.holder;
         // The popup may not exist yet, so it is dismissed only when present.
-        if (FirstFragment.getMarkCategoryListPopup(waterMarkRequest.fragment) != null) {
-            FirstFragment.getMarkCategoryListPopup(waterMarkRequest.fragment).dismiss();
+        if (FirstFragment.getMarkCategoryListPopup(holder.fragment) != null) {
+            FirstFragment.getMarkCategoryListPopup(holder.fragment).dismiss();
         }
         // Any vip other than 1 applies the mark directly, without a pay event.
-        FormatItem waterMark = waterMarkRequest.markInfo;
+        FormatItem waterMark = holder.markInfo;
         // Paid marks go through the pay flow before being applied
         if (waterMark.vip == 1) {
-            UserSysEventProxy.getInstance().payEvent(waterMarkRequest.fragment.mActivity, new WaterMarkPayCallback(this));
+            UserSysEventProxy.getInstance().payEvent(holder.fragment.mActivity, new WaterMarkPayCallback(this));
             return;
         }
-        ((HomeActivity) waterMarkRequest.fragment.mContext).changeWaterMark(waterMark);
+        ((HomeActivity) holder.fragment.mContext).changeWaterMark(waterMark);
     }
 }

@@ -25,17 +25,16 @@ public final class WeatherCallback implements ResultCallback {
         // Null weather falls back to fixed text, so the widget always gets a value; the flag and
         // message are not read.
         Weather weather = (Weather) obj;
-        LocationChangedListener locationChangedListener = this.locationListener;
         if (weather != null) {
             // Format is "<info> <temperature>°".
-            CameraFragment.setWeather(locationChangedListener.permissionCallback.fragment, weather.realtime.info + " " + weather.realtime.temperature + "°");
+            CameraFragment.setWeather(locationListener.permissionCallback.fragment, weather.realtime.info + " " + weather.realtime.temperature + "°");
         } else {
-            CameraFragment.setWeather(locationChangedListener.permissionCallback.fragment, "晴天 29°");
+            CameraFragment.setWeather(locationListener.permissionCallback.fragment, "晴天 29°");
         }
-        locationChangedListener.permissionCallback.fragment.mDataBinding.stickerContainer.setVisibility(View.VISIBLE);
-        SelfDefinedManager.getInstance().save(CameraFragment.getWeather(locationChangedListener.permissionCallback.fragment), CameraFragment.getAddress(locationChangedListener.permissionCallback.fragment));
-        WidgetRenderer.renderWidget(locationChangedListener.permissionCallback.fragment.mContext, locationChangedListener.permissionCallback.sticker.type, locationChangedListener.permissionCallback.sticker.style, locationChangedListener.permissionCallback.fragment.mDataBinding.stickerContainer, CameraFragment.getWeather(locationChangedListener.permissionCallback.fragment), CameraFragment.getAddress(locationChangedListener.permissionCallback.fragment), CameraFragment.getLatitude(locationChangedListener.permissionCallback.fragment), CameraFragment.getLongitude(locationChangedListener.permissionCallback.fragment));
+        locationListener.permissionCallback.fragment.mDataBinding.stickerContainer.setVisibility(View.VISIBLE);
+        SelfDefinedManager.getInstance().save(CameraFragment.getWeather(locationListener.permissionCallback.fragment), CameraFragment.getAddress(locationListener.permissionCallback.fragment));
+        WidgetRenderer.renderWidget(locationListener.permissionCallback.fragment.mContext, locationListener.permissionCallback.sticker.type, locationListener.permissionCallback.sticker.style, locationListener.permissionCallback.fragment.mDataBinding.stickerContainer, CameraFragment.getWeather(locationListener.permissionCallback.fragment), CameraFragment.getAddress(locationListener.permissionCallback.fragment), CameraFragment.getLatitude(locationListener.permissionCallback.fragment), CameraFragment.getLongitude(locationListener.permissionCallback.fragment));
         // Closes the dialog opened in LocationPermissionCallback.onGranted on the success path.
-        locationChangedListener.permissionCallback.fragment.dismissDialog();
+        locationListener.permissionCallback.fragment.dismissDialog();
     }
 }

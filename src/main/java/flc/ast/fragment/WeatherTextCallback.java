@@ -19,11 +19,10 @@ public final class WeatherTextCallback implements ResultCallback {
     @Override // callback.ResultCallback
     public final void onResult(boolean success, String str, Object obj) {
         Weather weather = (Weather) obj;
-        CameraFragment cameraFragment = this.fragment;
         // Only whether weather is null is checked, not success. For example, "Sunny" and 25 become
         // "Sunny 25°".
         if (weather != null) {
-            CameraFragment.setWeather(cameraFragment, weather.realtime.info + " " + weather.realtime.temperature + "°");
+            CameraFragment.setWeather(fragment, weather.realtime.info + " " + weather.realtime.temperature + "°");
         } else {
             Q_2.b(str);
         }
