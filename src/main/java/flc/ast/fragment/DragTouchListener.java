@@ -12,8 +12,6 @@ public final class DragTouchListener implements View.OnTouchListener {
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        motionEvent.getRawX();
-        motionEvent.getRawY();
         // Raw screen coordinates are used because the view itself moves; view-relative coordinates
         // would shift with it. For example, lastX 100 and rawX 130 move the view 30 px right.
         switch (motionEvent.getAction()) {
