@@ -59,10 +59,10 @@ public final class CameraListener implements PopupCallback, ModeSwitchListener {
         fragment.mDataBinding.ivTurnCamera.setImageResource(R.drawable.ic_camera_top_i);
 
         if (i == 0) { //3：4
-            fragment.mDataBinding.topBar.setBackgroundColor(0);
+            fragment.mDataBinding.topBar.setBackgroundColor(Color.TRANSPARENT);
             CameraFragment.invokeChangeFourAndThree(fragment, layoutParams, layoutParams2);
         } else if (i == 1) {  //1:1
-            fragment.mDataBinding.topBar.setBackgroundColor(0);
+            fragment.mDataBinding.topBar.setBackgroundColor(Color.TRANSPARENT);
             CameraFragment.invokeChangeOneAndOne(fragment, layoutParams, layoutParams2, layoutParams3);
         } else if (i == 2) { //9:16
             fragment.mDataBinding.topBar.setBackgroundResource(R.drawable.bg_camera_top_dark);

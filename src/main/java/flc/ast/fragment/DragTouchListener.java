@@ -15,12 +15,12 @@ public final class DragTouchListener implements View.OnTouchListener {
         // Raw screen coordinates are used because the view itself moves; view-relative coordinates
         // would shift with it. For example, lastX 100 and rawX 130 move the view 30 px right.
         switch (motionEvent.getAction()) {
-            case 0: {
+            case MotionEvent.ACTION_DOWN: {
                 this.lastX = motionEvent.getRawX();
                 this.lastY = motionEvent.getRawY();
                 break;
             }
-            case 2: {
+            case MotionEvent.ACTION_MOVE: {
                 float _x = motionEvent.getRawX() - this.lastX;
                 float _y = motionEvent.getRawY() - this.lastY;
                 view.setX(view.getX() + _x);

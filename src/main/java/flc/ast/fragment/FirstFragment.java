@@ -200,7 +200,7 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.eventContainer);
-        StatusBarUtils.setStatusBarTranslate(mActivity, 8192);
+        StatusBarUtils.setStatusBarTranslate(mActivity, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         mDataBinding.rvFormatList.setLayoutManager(new GridLayoutManager(mContext, 2));
         // markAdapter is created here; initData and showMarkDetailPopup dereference it.
         markAdapter = new SelMarkAdapter();
