@@ -99,10 +99,10 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         }
     }
 
-    public void changeMarkStickerAddress(String address, double lat, double lon) {
+    public void changeMarkStickerAddress(String address, double latitude, double longitude) {
         CameraFragment cameraFragment = selectCamera();
         if (cameraFragment != null && cameraFragment.getView() != null) {
-            cameraFragment.changeAddress1(address, lat, lon);
+            cameraFragment.changeAddress1(address, latitude, longitude);
         }
     }
 
@@ -130,15 +130,15 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
             return;
         }
         String address = data.getStringExtra("content");
-        double lat = data.getDoubleExtra("WLan1", 0);
-        double lon = data.getDoubleExtra("JLon1", 0);
+        double latitude = data.getDoubleExtra("WLan1", 0);
+        double longitude = data.getDoubleExtra("JLon1", 0);
         if (requestCode == 1110) {
             FirstFragment firstFragment = (FirstFragment) getSupportFragmentManager().findFragmentByTag("FirstFragment");
             if (firstFragment != null) {
-                firstFragment.changeAddress1(address, lat, lon);
+                firstFragment.changeAddress1(address, latitude, longitude);
             }
         } else if (requestCode == 1010) {
-            changeMarkStickerAddress(address, lat, lon);
+            changeMarkStickerAddress(address, latitude, longitude);
         }
     }
 }

@@ -60,8 +60,8 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
 {
     private String mWeather;
     private String mAddress;
-    private double WLat = 0;
-    private double JLon = 0;
+    private double mLatitude = 0;
+    private double mLongitude = 0;
     private String mCity;
     private static final int MAX_RECORD_TIME = 300;
     private static final int CLICK_THRESHOLD = 10;
@@ -320,31 +320,31 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
         mAddress = s;
         List<template.FormatItem> itemList = CommonUtils.createItemList();
         // currentStickerIndex is the chosen sticker's type (its index in the list), 0 until one
-        // is chosen. This method keeps the previous WLat and JLon, which are 0 until
+        // is chosen. This method keeps the previous latitude and longitude, which are 0 until
         // changeAddress1 sets them.
         template.FormatItem formatItem = itemList.get(currentStickerIndex);
         SelfDefinedManager.getInstance().save(mWeather, mAddress);
         WidgetRenderer.renderWidget(mContext, formatItem.type,
-                formatItem.style, mDataBinding.stickerContainer, mWeather, mAddress, WLat, JLon);
+                formatItem.style, mDataBinding.stickerContainer, mWeather, mAddress, mLatitude, mLongitude);
     }
 
     /**
      * Same as changeAddress, but it also stores the coordinates before rendering, so the sticker
      * receives them.
      */
-    public void changeAddress1(String s, double wLat, double jLong)
+    public void changeAddress1(String s, double latitude, double longitude)
     {
         mHasSticker = true;
         mDataBinding.permissionLayout.setVisibility(View.GONE);
         getAlbumImg();
         mAddress = s;
-        WLat = wLat;
-        JLon = jLong;
+        mLatitude = latitude;
+        mLongitude = longitude;
         List<template.FormatItem> itemList = CommonUtils.createItemList();
         template.FormatItem formatItem = itemList.get(currentStickerIndex);
         SelfDefinedManager.getInstance().save(mWeather, mAddress);
         WidgetRenderer.renderWidget(mContext, formatItem.type,
-                formatItem.style, mDataBinding.stickerContainer, mWeather, mAddress, WLat, JLon);
+                formatItem.style, mDataBinding.stickerContainer, mWeather, mAddress, mLatitude, mLongitude);
     }
 
     private void showModifyMarkPopup()
@@ -374,7 +374,7 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
             mDataBinding.stickerContainer.setVisibility(View.VISIBLE);
             SelfDefinedManager.getInstance().save(mWeather, mAddress);
             WidgetRenderer.renderWidget(mContext, sticker.type,
-                    sticker.style, mDataBinding.stickerContainer, mWeather, mAddress, WLat, JLon);
+                    sticker.style, mDataBinding.stickerContainer, mWeather, mAddress, mLatitude, mLongitude);
         }
     }
 
@@ -599,22 +599,22 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
 
     public static double getLatitude(CameraFragment fragment)
     {
-        return fragment.WLat;
+        return fragment.mLatitude;
     }
 
     public static void setLatitude(CameraFragment fragment, double latitude)
     {
-        fragment.WLat = latitude;
+        fragment.mLatitude = latitude;
     }
 
     public static double getLongitude(CameraFragment fragment)
     {
-        return fragment.JLon;
+        return fragment.mLongitude;
     }
 
     public static void setLongitude(CameraFragment fragment, double longitude)
     {
-        fragment.JLon = longitude;
+        fragment.mLongitude = longitude;
     }
 
     public static template.FormatItem getStickerBean(CameraFragment fragment)

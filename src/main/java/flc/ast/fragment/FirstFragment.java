@@ -38,8 +38,8 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
     /**
      * Latitude and longitude stay 0.0 until a location callback or changeAddress1 sets them.
      */
-    private double WLat = 0.0;
-    private double JLon = 0.0;
+    private double mLatitude = 0.0;
+    private double mLongitude = 0.0;
 
     private AMapLocationClient mLocClient;
 
@@ -76,11 +76,11 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
     }
 
     public static double getLongitude(FirstFragment fragment) {
-        return fragment.JLon;
+        return fragment.mLongitude;
     }
 
     public static double getLatitude(FirstFragment fragment) {
-        return fragment.WLat;
+        return fragment.mLatitude;
     }
 
     public static String getCurrentAddress(FirstFragment fragment) {
@@ -102,11 +102,11 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
     }
 
     public static void setLongitude(FirstFragment fragment, double longitude) {
-        fragment.JLon = longitude;
+        fragment.mLongitude = longitude;
     }
 
     public static void setLatitude(FirstFragment fragment, double latitude) {
-        fragment.WLat = latitude;
+        fragment.mLatitude = latitude;
     }
 
     public static void setCurrentAddress(FirstFragment fragment, String currentAddress) {
@@ -176,10 +176,10 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
      * Unlike changeAddress, this also replaces the coordinates returned by getLatitude and
      * getLongitude.
      */
-    public void changeAddress1(String address, double WLat, double JLon) {
+    public void changeAddress1(String address, double latitude, double longitude) {
         mDataBinding.addressText.setText(address);
-        this.WLat = WLat;
-        this.JLon = JLon;
+        mLatitude = latitude;
+        mLongitude = longitude;
     }
 
     @Override
