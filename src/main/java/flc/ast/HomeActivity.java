@@ -102,7 +102,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     public void changeMarkStickerAddress(String address, double latitude, double longitude) {
         CameraFragment cameraFragment = selectCamera();
         if (cameraFragment != null && cameraFragment.getView() != null) {
-            cameraFragment.changeAddress1(address, latitude, longitude);
+            cameraFragment.changeAddress(address, latitude, longitude);
         }
     }
 
@@ -135,7 +135,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         if (requestCode == 1110) {
             FirstFragment firstFragment = (FirstFragment) getSupportFragmentManager().findFragmentByTag("FirstFragment");
             if (firstFragment != null) {
-                firstFragment.changeAddress1(address, latitude, longitude);
+                firstFragment.changeAddress(address, latitude, longitude);
             }
         } else if (requestCode == 1010) {
             changeMarkStickerAddress(address, latitude, longitude);

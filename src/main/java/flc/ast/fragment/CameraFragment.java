@@ -321,7 +321,7 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
         List<template.FormatItem> itemList = CommonUtils.createItemList();
         // currentStickerIndex is the chosen sticker's type (its index in the list), 0 until one
         // is chosen. This method keeps the previous latitude and longitude, which are 0 until
-        // changeAddress1 sets them.
+        // changeAddress with coordinates sets them.
         template.FormatItem formatItem = itemList.get(currentStickerIndex);
         SelfDefinedManager.getInstance().save(mWeather, mAddress);
         WidgetRenderer.renderWidget(mContext, formatItem.type,
@@ -329,10 +329,10 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
     }
 
     /**
-     * Same as changeAddress, but it also stores the coordinates before rendering, so the sticker
-     * receives them.
+     * Same as changeAddress(String), but it also stores the coordinates before rendering, so the
+     * sticker receives them.
      */
-    public void changeAddress1(String s, double latitude, double longitude)
+    public void changeAddress(String s, double latitude, double longitude)
     {
         mHasSticker = true;
         mDataBinding.permissionLayout.setVisibility(View.GONE);

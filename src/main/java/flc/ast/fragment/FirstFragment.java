@@ -36,7 +36,7 @@ import stark.common.basic.utils.StkPermissionHelper;
 
 public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
     /**
-     * Latitude and longitude stay 0.0 until a location callback or changeAddress1 sets them.
+     * Latitude and longitude stay 0.0 until a location callback or changeAddress with coordinates sets them.
      */
     private double mLatitude = 0.0;
     private double mLongitude = 0.0;
@@ -173,10 +173,10 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
     }
 
     /**
-     * Unlike changeAddress, this also replaces the coordinates returned by getLatitude and
+     * Unlike changeAddress(String), this also replaces the coordinates returned by getLatitude and
      * getLongitude.
      */
-    public void changeAddress1(String address, double latitude, double longitude) {
+    public void changeAddress(String address, double latitude, double longitude) {
         mDataBinding.addressText.setText(address);
         mLatitude = latitude;
         mLongitude = longitude;
