@@ -80,7 +80,7 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
     private int xDelta;
     private int yDelta;
 
-    View.OnTouchListener MoreImg = new DragTouchListener();
+    View.OnTouchListener dragListener = new DragTouchListener();
 
     @Override
     public int onCreate()
@@ -108,7 +108,7 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
         IntentFilter filter = new IntentFilter("changed");
         BroadcastReceiverUtil.registerReceiver(broadcastReceiver, filter);
         BroadcastReceiverUtil.registerReceiver(getActivity(), broadcastReceiver, filter);
-        mDataBinding.stickerContainer.setOnTouchListener(MoreImg);
+        mDataBinding.stickerContainer.setOnTouchListener(dragListener);
     }
 
     @Override
@@ -306,18 +306,18 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
 
     private void showSelWaterMark()
     {
-        SelMarkPopup venusSelectWallPaperPopup = new SelMarkPopup(mContext);
-        venusSelectWallPaperPopup.setListener(new SelMarkCallback(this));
+        SelMarkPopup selMarkPopup = new SelMarkPopup(mContext);
+        selMarkPopup.setListener(new SelMarkCallback(this));
         new XPopup.Builder(mContext).hasShadowBg(true).hasNavigationBar(false)
-                .asCustom(venusSelectWallPaperPopup).show();
+                .asCustom(selMarkPopup).show();
     }
 
-    public void changeAddress(String s)
+    public void changeAddress(String address)
     {
         mHasSticker = true;
         mDataBinding.permissionLayout.setVisibility(View.GONE);
         getAlbumImg();
-        mAddress = s;
+        mAddress = address;
         List<template.FormatItem> itemList = CommonUtils.createItemList();
         // currentStickerIndex is the chosen sticker's type (its index in the list), 0 until one
         // is chosen. This method keeps the previous latitude and longitude, which are 0 until
@@ -332,12 +332,12 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
      * Same as changeAddress(String), but it also stores the coordinates before rendering, so the
      * sticker receives them.
      */
-    public void changeAddress(String s, double latitude, double longitude)
+    public void changeAddress(String address, double latitude, double longitude)
     {
         mHasSticker = true;
         mDataBinding.permissionLayout.setVisibility(View.GONE);
         getAlbumImg();
-        mAddress = s;
+        mAddress = address;
         mLatitude = latitude;
         mLongitude = longitude;
         List<template.FormatItem> itemList = CommonUtils.createItemList();
@@ -349,12 +349,12 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
 
     private void showModifyMarkPopup()
     {
-        ModifyMarkPopup venusSelectWallPaperPopup = new ModifyMarkPopup(mContext);
-        venusSelectWallPaperPopup.currentWeather = mWeather;
-        venusSelectWallPaperPopup.currentAddress = mAddress;
-        venusSelectWallPaperPopup.setListener(new CameraListener(this));
+        ModifyMarkPopup modifyMarkPopup = new ModifyMarkPopup(mContext);
+        modifyMarkPopup.currentWeather = mWeather;
+        modifyMarkPopup.currentAddress = mAddress;
+        modifyMarkPopup.setListener(new CameraListener(this));
         new XPopup.Builder(mContext).hasShadowBg(true).hasNavigationBar(false)
-                .asCustom(venusSelectWallPaperPopup).show();
+                .asCustom(modifyMarkPopup).show();
     }
 
     public void setWaterSticker(template.FormatItem sticker)
@@ -384,9 +384,9 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
         RxUtil.create(new MediaPickCallback(this));
     }
 
-    private void getWeather(String address)
+    private void getWeather(String city)
     {
-        WeatherManager.getWeather(this, address, new WeatherTextCallback(this));
+        WeatherManager.getWeather(this, city, new WeatherTextCallback(this));
     }
 
     private void showCameraSizePopup(View view)
@@ -400,7 +400,7 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
                 .asCustom(cameraSizePopup).show();
     }
 
-    private void changeFourAndThree(LinearLayout.LayoutParams layoutParams, LinearLayout.LayoutParams layoutParams1)
+    private void changeFourAndThree(LinearLayout.LayoutParams layoutParams, LinearLayout.LayoutParams bottomParams)
     {
         this.mDataBinding.tvFastSize1.setImageResource(R.drawable.xiangji2);
         this.mDataBinding.topSpace.setVisibility(View.GONE);
@@ -410,8 +410,8 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
         layoutParams.weight = 1;
         layoutParams.height = 0;
         this.mDataBinding.cameraContainer.setLayoutParams(layoutParams);
-        layoutParams1.height = com.blankj.utilcode.util.h_2.j(155);
-        this.mDataBinding.bottomBar.setLayoutParams(layoutParams1);
+        bottomParams.height = com.blankj.utilcode.util.h_2.j(155);
+        this.mDataBinding.bottomBar.setLayoutParams(bottomParams);
         this.mDataBinding.ivFlash.setTranslationY(0.0f);
     }
 
@@ -693,9 +693,9 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
         fragment.clickTakeVideo();
     }
 
-    public static void invokeChangeFourAndThree(CameraFragment fragment, LinearLayout.LayoutParams layoutParams, LinearLayout.LayoutParams layoutParams1)
+    public static void invokeChangeFourAndThree(CameraFragment fragment, LinearLayout.LayoutParams layoutParams, LinearLayout.LayoutParams bottomParams)
     {
-        fragment.changeFourAndThree(layoutParams, layoutParams1);
+        fragment.changeFourAndThree(layoutParams, bottomParams);
     }
 
     public static void invokeChangeNineAndSixteen(CameraFragment fragment, LinearLayout.LayoutParams layoutParams)

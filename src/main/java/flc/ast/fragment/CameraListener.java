@@ -41,7 +41,7 @@ public final class CameraListener implements PopupCallback, ModeSwitchListener {
     }
 
     @Override // listener.ModeSwitchListener
-    public void onSizeSelected(int i) {
+    public void onSizeSelected(int size) {
         fragment.mDataBinding.clPhotoMode.setTextColor(Color.parseColor("#000000"));
         fragment.mDataBinding.clVideoMode.setTextColor(Color.parseColor("#61000000"));
         fragment.mDataBinding.tvPhotoLabel.setTextColor(Color.parseColor("#000000"));
@@ -49,22 +49,22 @@ public final class CameraListener implements PopupCallback, ModeSwitchListener {
 
         // The new size is stored before the layout changes; values other than 0, 1 and 2 only get
         // the light reset.
-        CameraFragment.setCurrentSize(fragment, i);
+        CameraFragment.setCurrentSize(fragment, size);
         // These casts need cameraContainer, bottomBar and topSpace to sit in LinearLayouts, or a ClassCastException is thrown.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) fragment.mDataBinding.cameraContainer.getLayoutParams();
-        LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) fragment.mDataBinding.bottomBar.getLayoutParams();
-        LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) fragment.mDataBinding.topSpace.getLayoutParams();
+        LinearLayout.LayoutParams bottomParams = (LinearLayout.LayoutParams) fragment.mDataBinding.bottomBar.getLayoutParams();
+        LinearLayout.LayoutParams topParams = (LinearLayout.LayoutParams) fragment.mDataBinding.topSpace.getLayoutParams();
         fragment.mDataBinding.ivTopIcon.setImageResource(R.drawable.ic_camera_top_n);
         fragment.mDataBinding.ivFlash.setImageResource(R.drawable.ic_camera_top_h);
         fragment.mDataBinding.ivTurnCamera.setImageResource(R.drawable.ic_camera_top_i);
 
-        if (i == 0) { //3：4
+        if (size == 0) { //3：4
             fragment.mDataBinding.topBar.setBackgroundColor(Color.TRANSPARENT);
-            CameraFragment.invokeChangeFourAndThree(fragment, layoutParams, layoutParams2);
-        } else if (i == 1) {  //1:1
+            CameraFragment.invokeChangeFourAndThree(fragment, layoutParams, bottomParams);
+        } else if (size == 1) {  //1:1
             fragment.mDataBinding.topBar.setBackgroundColor(Color.TRANSPARENT);
-            CameraFragment.invokeChangeOneAndOne(fragment, layoutParams, layoutParams2, layoutParams3);
-        } else if (i == 2) { //9:16
+            CameraFragment.invokeChangeOneAndOne(fragment, layoutParams, bottomParams, topParams);
+        } else if (size == 2) { //9:16
             fragment.mDataBinding.topBar.setBackgroundResource(R.drawable.bg_camera_top_dark);
             fragment.mDataBinding.ivTopIcon.setImageResource(R.drawable.ic_camera_top_n_light);
             fragment.mDataBinding.ivFlash.setImageResource(R.drawable.ic_camera_top_h_light);

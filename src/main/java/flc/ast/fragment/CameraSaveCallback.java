@@ -21,27 +21,27 @@ public final class CameraSaveCallback implements RxUtil.Callback<String>
     public final CameraFragment fragment;
     public final String path;
 
-    public CameraSaveCallback(CameraFragment cameraFragment, String str) {
+    public CameraSaveCallback(CameraFragment cameraFragment, String path) {
         this.fragment = cameraFragment;
-        this.path = str;
+        this.path = path;
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback
-    public final void accept(String str) {
+    public final void accept(String outPath) {
         // The dialog is dismissed before branching, so it closes on both success and failure.
         fragment.dismissDialog();
         // A null or empty string counts as failure. A non-empty path opens the preview and then
         // reloads the album image.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(outPath)) {
             Q_2.a(R.string.square_shooting_create_fail);
         } else {
-            CameraPreviewActivity.start(fragment.mContext, str);
+            CameraPreviewActivity.start(fragment.mContext, outPath);
             CameraFragment.invokeGetAlbumImg(fragment);
         }
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback
-    public final void doBackground(ObservableEmitter<String> observableEmitter) {
-        CameraFragment.invokeShowVideoSticker(fragment, h_2.a0(fragment.mDataBinding.stickerContainer), this.path, observableEmitter);
+    public final void doBackground(ObservableEmitter<String> emitter) {
+        CameraFragment.invokeShowVideoSticker(fragment, h_2.a0(fragment.mDataBinding.stickerContainer), this.path, emitter);
     }
 }

@@ -21,10 +21,10 @@ public final class DragTouchListener implements View.OnTouchListener {
                 break;
             }
             case MotionEvent.ACTION_MOVE: {
-                float _x = motionEvent.getRawX() - this.lastX;
-                float _y = motionEvent.getRawY() - this.lastY;
-                view.setX(view.getX() + _x);
-                view.setY(view.getY() + _y);
+                float dx = motionEvent.getRawX() - this.lastX;
+                float dy = motionEvent.getRawY() - this.lastY;
+                view.setX(view.getX() + dx);
+                view.setY(view.getY() + dy);
                 this.lastX = motionEvent.getRawX();
                 this.lastY = motionEvent.getRawY();
                 break;

@@ -62,8 +62,8 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
         }
     }
 
-    private void GotoLook(int i) {
-        showCurCategoryListPopup(i);
+    private void GotoLook(int category) {
+        showCurCategoryListPopup(category);
     }
 
     // Accessors used by the callback classes of this fragment.
@@ -124,11 +124,11 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
     /**
      * A new popup replaces the stored one each time; getMarkCategoryListPopup returns the latest.
      */
-    private void showCurCategoryListPopup(int i) {
+    private void showCurCategoryListPopup(int category) {
         markCategoryListPopup = new MarkCategoryListPopup(mContext);
         // Category is 1 to 5, matching the five header buttons in onClickCallback.
-        markCategoryListPopup.category = i;
-        markCategoryListPopup.setListener(new LoadErrorInfo(this, i));
+        markCategoryListPopup.category = category;
+        markCategoryListPopup.setListener(new LoadErrorInfo(this, category));
         new XPopup.Builder(mContext).hasStatusBar(true).isLightStatusBar(true).popupAnimation(PopupAnimation.TranslateAlphaFromRight).isViewMode(false).asCustom(markCategoryListPopup).show();
     }
 
@@ -251,9 +251,9 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-        FormatItem item = markAdapter.getItem(i);
-        showMarkDetailPopup(i, item, i);
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        FormatItem item = markAdapter.getItem(position);
+        showMarkDetailPopup(position, item, position);
 
     }
 

@@ -15,25 +15,25 @@ public final class LocationChangedListener implements AMapLocationListener {
     public final AMapLocationClient client;
     public final LocationPermissionCallback permissionCallback;
 
-    public LocationChangedListener(LocationPermissionCallback locationPermissionCallback, AMapLocationClient aMapLocationClient) {
-        this.permissionCallback = locationPermissionCallback;
-        this.client = aMapLocationClient;
+    public LocationChangedListener(LocationPermissionCallback permissionCallback, AMapLocationClient client) {
+        this.permissionCallback = permissionCallback;
+        this.client = client;
     }
 
     @Override // com.amap.api.location.AMapLocationListener
-    public final void onLocationChanged(AMapLocation aMapLocation) {
+    public final void onLocationChanged(AMapLocation location) {
         // Null or failed fixes only close the dialog; coordinates, address and city are left as
         // they were.
-        if (aMapLocation == null) {
+        if (location == null) {
             permissionCallback.fragment.dismissDialog();
-        } else if (aMapLocation.getErrorCode() != 0) {
+        } else if (location.getErrorCode() != 0) {
             permissionCallback.fragment.dismissDialog();
         } else {
-            String city = aMapLocation.getCity();
-            String address = aMapLocation.getAddress();
+            String city = location.getCity();
+            String address = location.getAddress();
             // Coordinates are replaced on every successful fix.
-            CameraFragment.setLatitude(permissionCallback.fragment, aMapLocation.getLatitude());
-            CameraFragment.setLongitude(permissionCallback.fragment, aMapLocation.getLongitude());
+            CameraFragment.setLatitude(permissionCallback.fragment, location.getLatitude());
+            CameraFragment.setLongitude(permissionCallback.fragment, location.getLongitude());
             // Address and city are filled only while both are empty; afterwards the client is
             // stopped and released.
             if (!TextUtils.isEmpty(CameraFragment.getAddress(permissionCallback.fragment)) || !TextUtils.isEmpty(CameraFragment.getCity(permissionCallback.fragment))) {

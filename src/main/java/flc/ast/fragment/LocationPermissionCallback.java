@@ -26,14 +26,14 @@ public final class LocationPermissionCallback extends StkPermissionHelper.ACallb
     public final void onGranted() {
         // This dialog is closed by LocationChangedListener on a failed fix or by WeatherCallback.
         this.fragment.showDialog(this.fragment.getString(R.string.locating_ing));
-        AMapLocationClient aMapLocationClient = new AMapLocationClient(this.fragment.mContext);
+        AMapLocationClient client = new AMapLocationClient(this.fragment.mContext);
         AMapLocationClientOption option = new AMapLocationClientOption();
         // 5000 ms gives one fix every 5 seconds while the client runs.
         option.setInterval(5000L);
         option.setNeedAddress(true);
         option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
-        aMapLocationClient.setLocationOption(option);
-        aMapLocationClient.startLocation();
-        aMapLocationClient.setLocationListener(new LocationChangedListener(this, aMapLocationClient));
+        client.setLocationOption(option);
+        client.startLocation();
+        client.setLocationListener(new LocationChangedListener(this, client));
     }
 }

@@ -21,12 +21,12 @@ public final class MarkAddressPermissionCallback extends StkPermissionHelper.ACa
 
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
     public final void onGranted() {
-        String charSequence = fragment.mDataBinding.addressText.getText().toString();
+        String address = fragment.mDataBinding.addressText.getText().toString();
         // Neither placeholder (before a fix, without permission) is applied as an address.
-        if (TextUtils.isEmpty(charSequence) || charSequence.equals(fragment.getString(R.string.location_info_gain_ing)) || charSequence.equals(fragment.getString(R.string.address_no_permission))) {
+        if (TextUtils.isEmpty(address) || address.equals(fragment.getString(R.string.location_info_gain_ing)) || address.equals(fragment.getString(R.string.address_no_permission))) {
             Q_2.a(R.string.location_not_detect_tip);
         } else {
-            ((HomeActivity) fragment.mContext).changeMarkStickerAddress(charSequence, FirstFragment.getLatitude(fragment), FirstFragment.getLongitude(fragment));
+            ((HomeActivity) fragment.mContext).changeMarkStickerAddress(address, FirstFragment.getLatitude(fragment), FirstFragment.getLongitude(fragment));
         }
     }
 }

@@ -42,7 +42,7 @@ public final class MediaPickCallback implements RxUtil.Callback<List<SelectMedia
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback
-    public final void doBackground(ObservableEmitter<List<SelectMediaEntity>> observableEmitter) {
-        observableEmitter.onNext(MediaQuery.queryMedia(this.fragment.mContext, 1));
+    public final void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
+        emitter.onNext(MediaQuery.queryMedia(this.fragment.mContext, 1));
     }
 }

@@ -24,9 +24,9 @@ public final class MultiModeReceiver extends BroadcastReceiver {
     public final int mode;
     public final Object target;
 
-    public MultiModeReceiver(Object instance, int i) {
-        this.mode = i;
-        this.target = instance;
+    public MultiModeReceiver(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override // android.content.BroadcastReceiver

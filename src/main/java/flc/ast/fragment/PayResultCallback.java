@@ -9,8 +9,8 @@ public final class PayResultCallback implements IUserSysEvent.IPayEventCallback 
     public final int mode;
     public final FirstFragment fragment;
 
-    public PayResultCallback(FirstFragment firstFragment, int i) {
-        this.mode = i;
+    public PayResultCallback(FirstFragment firstFragment, int mode) {
+        this.mode = mode;
         this.fragment = firstFragment;
     }
 

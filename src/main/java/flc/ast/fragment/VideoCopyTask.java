@@ -17,8 +17,8 @@ public final class VideoCopyTask implements Runnable {
     public final int mode;
     public final ExportParams args;
 
-    public VideoCopyTask(ExportParams exportParams, int i) {
-        this.mode = i;
+    public VideoCopyTask(ExportParams exportParams, int mode) {
+        this.mode = mode;
         this.args = exportParams;
     }
 

@@ -16,7 +16,7 @@ public final class WaterMarkPayCallback implements IUserSysEvent.IPayEventCallba
     }
 
     @Override // stark.common.basic.event.usersys.IUserSysEvent.IPayEventCallback
-    public final void onPayOk(boolean z) {
+    public final void onPayOk(boolean isPaySuccess) {
         ((HomeActivity) holder.holder.fragment.mContext).changeWaterMark(holder.holder.markInfo);
     }
 }

@@ -21,10 +21,10 @@ public final class WeatherCallback implements ResultCallback {
     }
 
     @Override // callback.ResultCallback
-    public final void onResult(boolean z, String str, Object obj) {
+    public final void onResult(boolean success, String msg, Object data) {
         // Null weather falls back to fixed text, so the widget always gets a value; the flag and
         // message are not read.
-        Weather weather = (Weather) obj;
+        Weather weather = (Weather) data;
         if (weather != null) {
             // Format is "<info> <temperature>°".
             CameraFragment.setWeather(locationListener.permissionCallback.fragment, weather.realtime.info + " " + weather.realtime.temperature + "°");

@@ -17,14 +17,14 @@ public final class WeatherTextCallback implements ResultCallback {
     }
 
     @Override // callback.ResultCallback
-    public final void onResult(boolean success, String str, Object obj) {
-        Weather weather = (Weather) obj;
+    public final void onResult(boolean success, String msg, Object data) {
+        Weather weather = (Weather) data;
         // Only whether weather is null is checked, not success. For example, "Sunny" and 25 become
         // "Sunny 25°".
         if (weather != null) {
             CameraFragment.setWeather(fragment, weather.realtime.info + " " + weather.realtime.temperature + "°");
         } else {
-            Q_2.b(str);
+            Q_2.b(msg);
         }
     }
 }
