@@ -17,7 +17,7 @@ public final class CameraClosePermissionCallback extends StkPermissionHelper.ACa
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
     public final void onGranted() {
         fragment.mDataBinding.permissionLayout.setVisibility(View.GONE);
-        // This is the same reload MultiModeReceiver mode 0 performs when it hides p.
+        // This is the same reload MultiModeReceiver mode 0 performs when it hides permissionLayout.
         CameraFragment.invokeGetAlbumImg(fragment);
     }
 }

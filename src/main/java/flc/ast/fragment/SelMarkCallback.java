@@ -3,7 +3,8 @@ package flc.ast.fragment;
 import app.listener.SelectCallback;
 
 /**
- * Carries the camera fragment for PayOkCallback, which reads its fragment field.
+ * The camera fragment's listener on SelMarkPopup: the popup's listeners and PayOkCallback reach
+ * the fragment through its fragment field.
  */
 public final class SelMarkCallback implements SelectCallback {
     public final CameraFragment fragment;
