@@ -6,7 +6,6 @@ import VideoHandle.EpVideo;
 
 import android.Manifest;
 import android.content.BroadcastReceiver;
-import android.content.Context;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -61,8 +60,8 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
 {
     private String mWeather;
     private String mAddress;
-    private double WLat = 0;
-    private double JLon = 0;
+    private double mLatitude = 0;
+    private double mLongitude = 0;
     private String mCity;
     private static final int MAX_RECORD_TIME = 300;
     private static final int CLICK_THRESHOLD = 10;
@@ -81,7 +80,7 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
     private int xDelta;
     private int yDelta;
 
-    View.OnTouchListener MoreImg = new DragTouchListener();
+    View.OnTouchListener dragListener = new DragTouchListener();
 
     @Override
     public int onCreate()
@@ -109,7 +108,7 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
         IntentFilter filter = new IntentFilter("changed");
         BroadcastReceiverUtil.registerReceiver(broadcastReceiver, filter);
         BroadcastReceiverUtil.registerReceiver(getActivity(), broadcastReceiver, filter);
-        mDataBinding.stickerContainer.setOnTouchListener(MoreImg);
+        mDataBinding.stickerContainer.setOnTouchListener(dragListener);
     }
 
     @Override
@@ -158,7 +157,7 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
         else if (id == R.id.tvRequest)
         {
             StkPermissionHelper.permission(Manifest.permission.ACCESS_FINE_LOCATION,
-                    Manifest.permission.ACCESS_COARSE_LOCATION).reqPermissionDesc(getString(R.string.permission_desc_location)).callback(new LocationPermissionCallback2(this)).request();
+                    Manifest.permission.ACCESS_COARSE_LOCATION).reqPermissionDesc(getString(R.string.permission_desc_location)).callback(new StickerLocationPermissionCallback(this)).request();
         }
         else if (id == R.id.tvOpenCamera)
         {
@@ -307,55 +306,55 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
 
     private void showSelWaterMark()
     {
-        SelMarkPopup venusSelectWallPaperPopup = new SelMarkPopup(mContext);
-        venusSelectWallPaperPopup.setListener(new CameraFragmentHolder(this));
+        SelMarkPopup selMarkPopup = new SelMarkPopup(mContext);
+        selMarkPopup.setListener(new SelMarkCallback(this));
         new XPopup.Builder(mContext).hasShadowBg(true).hasNavigationBar(false)
-                .asCustom(venusSelectWallPaperPopup).show();
+                .asCustom(selMarkPopup).show();
     }
 
-    public void changeAddress(String s)
+    public void changeAddress(String address)
     {
         mHasSticker = true;
         mDataBinding.permissionLayout.setVisibility(View.GONE);
         getAlbumImg();
-        mAddress = s;
+        mAddress = address;
         List<template.FormatItem> itemList = CommonUtils.createItemList();
         // currentStickerIndex is the chosen sticker's type (its index in the list), 0 until one
-        // is chosen. This method keeps the previous WLat and JLon, which are 0 until
-        // changeAddress1 sets them.
+        // is chosen. This method keeps the previous latitude and longitude, which are 0 until
+        // changeAddress with coordinates sets them.
         template.FormatItem formatItem = itemList.get(currentStickerIndex);
         SelfDefinedManager.getInstance().save(mWeather, mAddress);
         WidgetRenderer.renderWidget(mContext, formatItem.type,
-                formatItem.style, mDataBinding.stickerContainer, mWeather, mAddress, WLat, JLon);
+                formatItem.style, mDataBinding.stickerContainer, mWeather, mAddress, mLatitude, mLongitude);
     }
 
     /**
-     * Same as changeAddress, but it also stores the coordinates before rendering, so the sticker
-     * receives them.
+     * Same as changeAddress(String), but it also stores the coordinates before rendering, so the
+     * sticker receives them.
      */
-    public void changeAddress1(String s, double wLat, double jLong)
+    public void changeAddress(String address, double latitude, double longitude)
     {
         mHasSticker = true;
         mDataBinding.permissionLayout.setVisibility(View.GONE);
         getAlbumImg();
-        mAddress = s;
-        WLat = wLat;
-        JLon = jLong;
+        mAddress = address;
+        mLatitude = latitude;
+        mLongitude = longitude;
         List<template.FormatItem> itemList = CommonUtils.createItemList();
         template.FormatItem formatItem = itemList.get(currentStickerIndex);
         SelfDefinedManager.getInstance().save(mWeather, mAddress);
         WidgetRenderer.renderWidget(mContext, formatItem.type,
-                formatItem.style, mDataBinding.stickerContainer, mWeather, mAddress, WLat, JLon);
+                formatItem.style, mDataBinding.stickerContainer, mWeather, mAddress, mLatitude, mLongitude);
     }
 
     private void showModifyMarkPopup()
     {
-        ModifyMarkPopup venusSelectWallPaperPopup = new ModifyMarkPopup(mContext);
-        venusSelectWallPaperPopup.extra = mWeather;
-        venusSelectWallPaperPopup.extraText = mAddress;
-        venusSelectWallPaperPopup.setListener(new CameraListener(this));
+        ModifyMarkPopup modifyMarkPopup = new ModifyMarkPopup(mContext);
+        modifyMarkPopup.currentWeather = mWeather;
+        modifyMarkPopup.currentAddress = mAddress;
+        modifyMarkPopup.setListener(new CameraListener(this));
         new XPopup.Builder(mContext).hasShadowBg(true).hasNavigationBar(false)
-                .asCustom(venusSelectWallPaperPopup).show();
+                .asCustom(modifyMarkPopup).show();
     }
 
     public void setWaterSticker(template.FormatItem sticker)
@@ -375,7 +374,7 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
             mDataBinding.stickerContainer.setVisibility(View.VISIBLE);
             SelfDefinedManager.getInstance().save(mWeather, mAddress);
             WidgetRenderer.renderWidget(mContext, sticker.type,
-                    sticker.style, mDataBinding.stickerContainer, mWeather, mAddress, WLat, JLon);
+                    sticker.style, mDataBinding.stickerContainer, mWeather, mAddress, mLatitude, mLongitude);
         }
     }
 
@@ -385,9 +384,9 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
         RxUtil.create(new MediaPickCallback(this));
     }
 
-    private void getWeather(String address)
+    private void getWeather(String city)
     {
-        WeatherManager.getWeather(this, address, new WeatherCallback2(this));
+        WeatherManager.getWeather(this, city, new WeatherTextCallback(this));
     }
 
     private void showCameraSizePopup(View view)
@@ -401,7 +400,7 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
                 .asCustom(cameraSizePopup).show();
     }
 
-    private void changeFourAndThree(LinearLayout.LayoutParams layoutParams, LinearLayout.LayoutParams layoutParams1)
+    private void changeFourAndThree(LinearLayout.LayoutParams layoutParams, LinearLayout.LayoutParams bottomParams)
     {
         this.mDataBinding.tvFastSize1.setImageResource(R.drawable.xiangji2);
         this.mDataBinding.topSpace.setVisibility(View.GONE);
@@ -411,8 +410,8 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
         layoutParams.weight = 1;
         layoutParams.height = 0;
         this.mDataBinding.cameraContainer.setLayoutParams(layoutParams);
-        layoutParams1.height = com.blankj.utilcode.util.h_2.j(155);
-        this.mDataBinding.bottomBar.setLayoutParams(layoutParams1);
+        bottomParams.height = com.blankj.utilcode.util.h_2.j(155);
+        this.mDataBinding.bottomBar.setLayoutParams(bottomParams);
         this.mDataBinding.ivFlash.setTranslationY(0.0f);
     }
 
@@ -464,7 +463,6 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
      */
     private void showVideoSticker(Bitmap bitmap, String videoPath, ObservableEmitter<String> emitter)
     {
-        Context mContext = this.mContext;
         // This local path has a fixed file name, so every export overwrites the previous overlay
         // PNG. It shadows the imgPath field, which is left untouched.
         String imgPath = mContext.getFilesDir() + File.separator + "image_test.png";
@@ -569,7 +567,7 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
         fragment.startLoc();
     }
 
-    public static String getWeather2(CameraFragment fragment)
+    public static String getWeather(CameraFragment fragment)
     {
         return fragment.mWeather;
     }
@@ -601,22 +599,22 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
 
     public static double getLatitude(CameraFragment fragment)
     {
-        return fragment.WLat;
+        return fragment.mLatitude;
     }
 
     public static void setLatitude(CameraFragment fragment, double latitude)
     {
-        fragment.WLat = latitude;
+        fragment.mLatitude = latitude;
     }
 
     public static double getLongitude(CameraFragment fragment)
     {
-        return fragment.JLon;
+        return fragment.mLongitude;
     }
 
     public static void setLongitude(CameraFragment fragment, double longitude)
     {
-        fragment.JLon = longitude;
+        fragment.mLongitude = longitude;
     }
 
     public static template.FormatItem getStickerBean(CameraFragment fragment)
@@ -695,9 +693,9 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
         fragment.clickTakeVideo();
     }
 
-    public static void invokeChangeFourAndThree(CameraFragment fragment, LinearLayout.LayoutParams layoutParams, LinearLayout.LayoutParams layoutParams1)
+    public static void invokeChangeFourAndThree(CameraFragment fragment, LinearLayout.LayoutParams layoutParams, LinearLayout.LayoutParams bottomParams)
     {
-        fragment.changeFourAndThree(layoutParams, layoutParams1);
+        fragment.changeFourAndThree(layoutParams, bottomParams);
     }
 
     public static void invokeChangeNineAndSixteen(CameraFragment fragment, LinearLayout.LayoutParams layoutParams)

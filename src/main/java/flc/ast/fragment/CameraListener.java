@@ -10,7 +10,6 @@ import app.util.WidgetRenderer;
 
 import flc.ast.R;
 import flc.ast.manager.SelfDefinedManager;
-import template.FormatItem;
 
 /**
  * Handles sticker confirmation and aspect-ratio switching for the camera page.
@@ -27,22 +26,22 @@ public final class CameraListener implements PopupCallback, ModeSwitchListener {
         // With no sticker chosen yet, the first item of the default list is used.
         CameraFragment.enableSticker(fragment);
         if (CameraFragment.getStickerBean(fragment) == null) {
-            CameraFragment.setStickerBean(fragment, (FormatItem) CommonUtils.createItemList().get(0));
+            CameraFragment.setStickerBean(fragment, CommonUtils.createItemList().get(0));
         }
         // When a saved bean already exists, the widget is rendered without overwriting what was
         // stored.
         if (SelfDefinedManager.getInstance().getBean() != null) {
-            WidgetRenderer.renderWidget(fragment.mContext, CameraFragment.getStickerBean(fragment).type, CameraFragment.getStickerBean(fragment).style, fragment.mDataBinding.stickerContainer, CameraFragment.getWeather2(fragment), CameraFragment.getAddress(fragment), CameraFragment.getLatitude(fragment), CameraFragment.getLongitude(fragment));
+            WidgetRenderer.renderWidget(fragment.mContext, CameraFragment.getStickerBean(fragment).type, CameraFragment.getStickerBean(fragment).style, fragment.mDataBinding.stickerContainer, CameraFragment.getWeather(fragment), CameraFragment.getAddress(fragment), CameraFragment.getLatitude(fragment), CameraFragment.getLongitude(fragment));
             return;
         }
         // Nothing stored yet: current weather and address are saved before rendering.
-        SelfDefinedManager.getInstance().save(CameraFragment.getWeather2(fragment), CameraFragment.getAddress(fragment));
-        WidgetRenderer.renderWidget(fragment.mContext, CameraFragment.getStickerBean(fragment).type, CameraFragment.getStickerBean(fragment).style, fragment.mDataBinding.stickerContainer, CameraFragment.getWeather2(fragment), CameraFragment.getAddress(fragment), CameraFragment.getLatitude(fragment), CameraFragment.getLongitude(fragment));
+        SelfDefinedManager.getInstance().save(CameraFragment.getWeather(fragment), CameraFragment.getAddress(fragment));
+        WidgetRenderer.renderWidget(fragment.mContext, CameraFragment.getStickerBean(fragment).type, CameraFragment.getStickerBean(fragment).style, fragment.mDataBinding.stickerContainer, CameraFragment.getWeather(fragment), CameraFragment.getAddress(fragment), CameraFragment.getLatitude(fragment), CameraFragment.getLongitude(fragment));
 
     }
 
     @Override // listener.ModeSwitchListener
-    public void onSizeSelected(int i) {
+    public void onSizeSelected(int size) {
         fragment.mDataBinding.clPhotoMode.setTextColor(Color.parseColor("#000000"));
         fragment.mDataBinding.clVideoMode.setTextColor(Color.parseColor("#61000000"));
         fragment.mDataBinding.tvPhotoLabel.setTextColor(Color.parseColor("#000000"));
@@ -50,22 +49,22 @@ public final class CameraListener implements PopupCallback, ModeSwitchListener {
 
         // The new size is stored before the layout changes; values other than 0, 1 and 2 only get
         // the light reset.
-        CameraFragment.setCurrentSize(fragment, i);
+        CameraFragment.setCurrentSize(fragment, size);
         // These casts need cameraContainer, bottomBar and topSpace to sit in LinearLayouts, or a ClassCastException is thrown.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) fragment.mDataBinding.cameraContainer.getLayoutParams();
-        LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) fragment.mDataBinding.bottomBar.getLayoutParams();
-        LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) fragment.mDataBinding.topSpace.getLayoutParams();
+        LinearLayout.LayoutParams bottomParams = (LinearLayout.LayoutParams) fragment.mDataBinding.bottomBar.getLayoutParams();
+        LinearLayout.LayoutParams topParams = (LinearLayout.LayoutParams) fragment.mDataBinding.topSpace.getLayoutParams();
         fragment.mDataBinding.ivTopIcon.setImageResource(R.drawable.ic_camera_top_n);
         fragment.mDataBinding.ivFlash.setImageResource(R.drawable.ic_camera_top_h);
         fragment.mDataBinding.ivTurnCamera.setImageResource(R.drawable.ic_camera_top_i);
 
-        if (i == 0) { //3：4
-            fragment.mDataBinding.topBar.setBackgroundColor(0);
-            CameraFragment.invokeChangeFourAndThree(fragment, layoutParams, layoutParams2);
-        } else if (i == 1) {  //1:1
-            fragment.mDataBinding.topBar.setBackgroundColor(0);
-            CameraFragment.invokeChangeOneAndOne(fragment, layoutParams, layoutParams2, layoutParams3);
-        } else if (i == 2) { //9:16
+        if (size == 0) { //3：4
+            fragment.mDataBinding.topBar.setBackgroundColor(Color.TRANSPARENT);
+            CameraFragment.invokeChangeFourAndThree(fragment, layoutParams, bottomParams);
+        } else if (size == 1) {  //1:1
+            fragment.mDataBinding.topBar.setBackgroundColor(Color.TRANSPARENT);
+            CameraFragment.invokeChangeOneAndOne(fragment, layoutParams, bottomParams, topParams);
+        } else if (size == 2) { //9:16
             fragment.mDataBinding.topBar.setBackgroundResource(R.drawable.bg_camera_top_dark);
             fragment.mDataBinding.ivTopIcon.setImageResource(R.drawable.ic_camera_top_n_light);
             fragment.mDataBinding.ivFlash.setImageResource(R.drawable.ic_camera_top_h_light);

@@ -12,22 +12,19 @@ public final class DragTouchListener implements View.OnTouchListener {
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        motionEvent.getRawX();
-        motionEvent.getRawY();
-        View view2 = view;
         // Raw screen coordinates are used because the view itself moves; view-relative coordinates
         // would shift with it. For example, lastX 100 and rawX 130 move the view 30 px right.
         switch (motionEvent.getAction()) {
-            case 0: {
+            case MotionEvent.ACTION_DOWN: {
                 this.lastX = motionEvent.getRawX();
                 this.lastY = motionEvent.getRawY();
                 break;
             }
-            case 2: {
-                float _x = motionEvent.getRawX() - this.lastX;
-                float _y = motionEvent.getRawY() - this.lastY;
-                view2.setX(view2.getX() + _x);
-                view2.setY(view2.getY() + _y);
+            case MotionEvent.ACTION_MOVE: {
+                float dx = motionEvent.getRawX() - this.lastX;
+                float dy = motionEvent.getRawY() - this.lastY;
+                view.setX(view.getX() + dx);
+                view.setY(view.getY() + dy);
                 this.lastX = motionEvent.getRawX();
                 this.lastY = motionEvent.getRawY();
                 break;

@@ -36,10 +36,10 @@ import stark.common.basic.utils.StkPermissionHelper;
 
 public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
     /**
-     * Latitude and longitude stay 0.0 until a location callback or changeAddress1 sets them.
+     * Latitude and longitude stay 0.0 until a location callback or changeAddress with coordinates sets them.
      */
-    private double WLat = 0.0;
-    private double JLon = 0.0;
+    private double mLatitude = 0.0;
+    private double mLongitude = 0.0;
 
     private AMapLocationClient mLocClient;
 
@@ -62,8 +62,8 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
         }
     }
 
-    private void GotoLook(int i) {
-        showCurCategoryListPopup(i);
+    private void GotoLook(int category) {
+        showCurCategoryListPopup(category);
     }
 
     // Accessors used by the callback classes of this fragment.
@@ -76,11 +76,11 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
     }
 
     public static double getLongitude(FirstFragment fragment) {
-        return fragment.JLon;
+        return fragment.mLongitude;
     }
 
     public static double getLatitude(FirstFragment fragment) {
-        return fragment.WLat;
+        return fragment.mLatitude;
     }
 
     public static String getCurrentAddress(FirstFragment fragment) {
@@ -102,11 +102,11 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
     }
 
     public static void setLongitude(FirstFragment fragment, double longitude) {
-        fragment.JLon = longitude;
+        fragment.mLongitude = longitude;
     }
 
     public static void setLatitude(FirstFragment fragment, double latitude) {
-        fragment.WLat = latitude;
+        fragment.mLatitude = latitude;
     }
 
     public static void setCurrentAddress(FirstFragment fragment, String currentAddress) {
@@ -124,11 +124,11 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
     /**
      * A new popup replaces the stored one each time; getMarkCategoryListPopup returns the latest.
      */
-    private void showCurCategoryListPopup(int i) {
+    private void showCurCategoryListPopup(int category) {
         markCategoryListPopup = new MarkCategoryListPopup(mContext);
         // Category is 1 to 5, matching the five header buttons in onClickCallback.
-        markCategoryListPopup.category = i;
-        markCategoryListPopup.setListener(new LoadErrorInfo(this, i));
+        markCategoryListPopup.category = category;
+        markCategoryListPopup.setListener(new LoadErrorInfo(this, category));
         new XPopup.Builder(mContext).hasStatusBar(true).isLightStatusBar(true).popupAnimation(PopupAnimation.TranslateAlphaFromRight).isViewMode(false).asCustom(markCategoryListPopup).show();
     }
 
@@ -173,13 +173,13 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
     }
 
     /**
-     * Unlike changeAddress, this also replaces the coordinates returned by getLatitude and
+     * Unlike changeAddress(String), this also replaces the coordinates returned by getLatitude and
      * getLongitude.
      */
-    public void changeAddress1(String address, double WLat, double JLon) {
+    public void changeAddress(String address, double latitude, double longitude) {
         mDataBinding.addressText.setText(address);
-        this.WLat = WLat;
-        this.JLon = JLon;
+        mLatitude = latitude;
+        mLongitude = longitude;
     }
 
     @Override
@@ -200,7 +200,7 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.eventContainer);
-        StatusBarUtils.setStatusBarTranslate(mActivity, 8192);
+        StatusBarUtils.setStatusBarTranslate(mActivity, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         mDataBinding.rvFormatList.setLayoutManager(new GridLayoutManager(mContext, 2));
         // markAdapter is created here; initData and showMarkDetailPopup dereference it.
         markAdapter = new SelMarkAdapter();
@@ -251,9 +251,9 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-        FormatItem item = markAdapter.getItem(i);
-        showMarkDetailPopup(i, item, i);
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        FormatItem item = markAdapter.getItem(position);
+        showMarkDetailPopup(position, item, position);
 
     }
 

@@ -8,19 +8,18 @@ import stark.common.basic.event.usersys.IUserSysEvent;
  * Applies the chosen sticker to the camera fragment once the pay event succeeds.
  */
 public final class PayOkCallback implements IUserSysEvent.IPayEventCallback {
-    public final CameraFragmentHolder cameraHolder;
+    public final SelMarkCallback cameraHolder;
     public final FormatItem sticker;
 
-    public PayOkCallback(CameraFragmentHolder cameraFragmentHolder, FormatItem formatItem) {
-        this.cameraHolder = cameraFragmentHolder;
+    public PayOkCallback(SelMarkCallback cameraHolder, FormatItem formatItem) {
+        this.cameraHolder = cameraHolder;
         this.sticker = formatItem;
     }
 
     @Override // stark.common.basic.event.usersys.IUserSysEvent.IPayEventCallback
-    public final void onPayOk(boolean z) {
+    public final void onPayOk(boolean isPaySuccess) {
         // The flag is ignored; the sticker is stored on the fragment, then drawn.
-        CameraFragmentHolder cameraFragmentHolder = this.cameraHolder;
-        CameraFragment.setStickerBean(cameraFragmentHolder.fragment, this.sticker);
-        cameraFragmentHolder.fragment.setWaterSticker(this.sticker);
+        CameraFragment.setStickerBean(cameraHolder.fragment, this.sticker);
+        cameraHolder.fragment.setWaterSticker(this.sticker);
     }
 }

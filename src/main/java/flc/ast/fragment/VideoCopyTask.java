@@ -5,8 +5,6 @@ import com.blankj.utilcode.util.i_2;
 
 import flc.ast.R;
 
-import io.reactivex.rxjava3.core.ObservableEmitter;
-
 import stark.common.basic.utils.FileP2pUtil;
 
 import editor.ExportParams;
@@ -19,30 +17,28 @@ public final class VideoCopyTask implements Runnable {
     public final int mode;
     public final ExportParams args;
 
-    public VideoCopyTask(ExportParams exportParams, int i) {
-        this.mode = i;
+    public VideoCopyTask(ExportParams exportParams, int mode) {
+        this.mode = mode;
         this.args = exportParams;
     }
 
     @Override
     public final void run() {
-        int i = this.mode;
-        ExportParams exportParams = this.args;
-        switch (i) {
+        switch (mode) {
             case 0: {
-                ((CameraFragment) exportParams.fragment).dismissDialog();
+                ((CameraFragment) args.fragment).dismissDialog();
                 // The video path is emitted only after this and the public copy have returned.
-                i_2.e((String) exportParams.tempFilePath);
-                FileP2pUtil.copyPrivateVideoToPublic(((CameraFragment) exportParams.fragment).mContext, (String) exportParams.videoPath);
-                ((ObservableEmitter) exportParams.emitter).onNext((String) exportParams.videoPath);
+                i_2.e(args.tempFilePath);
+                FileP2pUtil.copyPrivateVideoToPublic(((CameraFragment) args.fragment).mContext, args.videoPath);
+                args.emitter.onNext(args.videoPath);
                 return;
             }
             // Emitting "" instead of a path makes an empty-string check on the receiving side
             // treat the result as failure.
             default: {
-                ((CameraFragment) exportParams.fragment).dismissDialog();
+                ((CameraFragment) args.fragment).dismissDialog();
                 Q_2.a(R.string.square_shooting_create_fail);
-                ((ObservableEmitter) exportParams.emitter).onNext("");
+                args.emitter.onNext("");
                 return;
             }
         }

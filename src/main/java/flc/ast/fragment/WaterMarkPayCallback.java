@@ -16,8 +16,7 @@ public final class WaterMarkPayCallback implements IUserSysEvent.IPayEventCallba
     }
 
     @Override // stark.common.basic.event.usersys.IUserSysEvent.IPayEventCallback
-    public final void onPayOk(boolean z) {
-        WaterMarkPermissionCallback waterMarkPermissionCallback = this.holder;
-        ((HomeActivity) waterMarkPermissionCallback.holder.fragment.mContext).changeWaterMark(waterMarkPermissionCallback.holder.markInfo);
+    public final void onPayOk(boolean isPaySuccess) {
+        ((HomeActivity) holder.holder.fragment.mContext).changeWaterMark(holder.holder.markInfo);
     }
 }

@@ -9,23 +9,22 @@ import stark.common.apis.base.Weather;
 /**
  * Turns a weather lookup into a short label for the camera fragment.
  */
-public final class WeatherCallback2 implements ResultCallback {
+public final class WeatherTextCallback implements ResultCallback {
     public final CameraFragment fragment;
 
-    public WeatherCallback2(CameraFragment cameraFragment) {
+    public WeatherTextCallback(CameraFragment cameraFragment) {
         this.fragment = cameraFragment;
     }
 
     @Override // callback.ResultCallback
-    public final void onResult(boolean success, String str, Object obj) {
-        Weather weather = (Weather) obj;
-        CameraFragment cameraFragment = this.fragment;
+    public final void onResult(boolean success, String msg, Object data) {
+        Weather weather = (Weather) data;
         // Only whether weather is null is checked, not success. For example, "Sunny" and 25 become
         // "Sunny 25°".
         if (weather != null) {
-            CameraFragment.setWeather(cameraFragment, weather.realtime.info + " " + weather.realtime.temperature + "°");
+            CameraFragment.setWeather(fragment, weather.realtime.info + " " + weather.realtime.temperature + "°");
         } else {
-            Q_2.b(str);
+            Q_2.b(msg);
         }
     }
 }
