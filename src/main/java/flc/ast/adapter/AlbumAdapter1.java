@@ -18,16 +18,16 @@ import stark.common.basic.adapter.BaseDBRVAdapter;
  */
 public class AlbumAdapter1 extends BaseDBRVAdapter<SelectMediaEntity, ItemAlbumStyle1Binding>
 {
-    public List selectedList;
+    public List<SelectMediaEntity> selectedList;
     
     public AlbumAdapter1() {
         super(R.layout.item_album_style1, 0);
     }
     
     @Override
-    public final void convert(final BaseDataBindingHolder baseDataBindingHolder, final SelectMediaEntity selectMediaEntity) {
+    public final void convert(final BaseDataBindingHolder<ItemAlbumStyle1Binding> baseDataBindingHolder, final SelectMediaEntity selectMediaEntity) {
         super.convert(baseDataBindingHolder, selectMediaEntity);
-        final ItemAlbumStyle1Binding itemAlbumStyle1Binding = (ItemAlbumStyle1Binding)baseDataBindingHolder.getDataBinding();
+        final ItemAlbumStyle1Binding itemAlbumStyle1Binding = baseDataBindingHolder.getDataBinding();
         Glide.with(this.getContext()).load(selectMediaEntity.getPath()).into(itemAlbumStyle1Binding.ivPreview);
         // The selected state is set on every bind, so recycled rows never keep a stale mark.
         itemAlbumStyle1Binding.ivCheck.setSelected(selectMediaEntity.isChecked());

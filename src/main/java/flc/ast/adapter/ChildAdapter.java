@@ -20,8 +20,8 @@ public class ChildAdapter extends BaseDBRVAdapter<SelectMediaEntity, ItemChildAl
     }
     
     @Override
-    public final void convert(final BaseDataBindingHolder baseDataBindingHolder, final SelectMediaEntity selectMediaEntity) {
+    public final void convert(final BaseDataBindingHolder<ItemChildAlbumStyleBinding> baseDataBindingHolder, final SelectMediaEntity selectMediaEntity) {
         super.convert(baseDataBindingHolder, selectMediaEntity);
-        Glide.with(this.getContext()).load(selectMediaEntity.getPath()).into(((ItemChildAlbumStyleBinding)baseDataBindingHolder.getDataBinding()).ivPreview);
+        Glide.with(this.getContext()).load(selectMediaEntity.getPath()).into(baseDataBindingHolder.getDataBinding().ivPreview);
     }
 }

@@ -23,9 +23,9 @@ public class FormatListAdapter extends BaseDBRVAdapter<FormatItem, ItemFormatLis
     }
     
     @Override
-    public final void convert(final BaseDataBindingHolder baseDataBindingHolder, final FormatItem formatItem) {
+    public final void convert(final BaseDataBindingHolder<ItemFormatListStyleBinding> baseDataBindingHolder, final FormatItem formatItem) {
         super.convert(baseDataBindingHolder, formatItem);
-        final ItemFormatListStyleBinding itemFormatListStyleBinding = (ItemFormatListStyleBinding)baseDataBindingHolder.getDataBinding();
+        final ItemFormatListStyleBinding itemFormatListStyleBinding = baseDataBindingHolder.getDataBinding();
         itemFormatListStyleBinding.ivIcon.setImageResource(formatItem.iconRes);
         itemFormatListStyleBinding.tvName.setText(formatItem.name);
         // The frame uses INVISIBLE (4), which keeps its space, while the icon uses GONE (8). Both

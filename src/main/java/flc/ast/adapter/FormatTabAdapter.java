@@ -20,9 +20,9 @@ public class FormatTabAdapter extends BaseDBRVAdapter<String, ItemFormatTabStyle
     }
     
     @Override
-    public final void convert(final BaseDataBindingHolder baseDataBindingHolder, final String s) {
+    public final void convert(final BaseDataBindingHolder<ItemFormatTabStyleBinding> baseDataBindingHolder, final String s) {
         super.convert(baseDataBindingHolder, s);
-        final ItemFormatTabStyleBinding itemFormatTabStyleBinding = (ItemFormatTabStyleBinding)baseDataBindingHolder.getDataBinding();
+        final ItemFormatTabStyleBinding itemFormatTabStyleBinding = baseDataBindingHolder.getDataBinding();
         itemFormatTabStyleBinding.textView.setText(s);
         itemFormatTabStyleBinding.textView.setSelected(this.selectedPosition == baseDataBindingHolder.getAdapterPosition());
     }

@@ -21,9 +21,9 @@ public class SearchResultAdapter extends BaseDBRVAdapter<SearchAddressBean, Item
     }
     
     @Override
-    public final void convert(final BaseDataBindingHolder baseDataBindingHolder, final SearchAddressBean searchAddressBean) {
+    public final void convert(final BaseDataBindingHolder<ItemRvSearchResultStyleBinding> baseDataBindingHolder, final SearchAddressBean searchAddressBean) {
         super.convert(baseDataBindingHolder, searchAddressBean);
-        final ItemRvSearchResultStyleBinding itemRvSearchResultStyleBinding = (ItemRvSearchResultStyleBinding)baseDataBindingHolder.getDataBinding();
+        final ItemRvSearchResultStyleBinding itemRvSearchResultStyleBinding = baseDataBindingHolder.getDataBinding();
         itemRvSearchResultStyleBinding.nameView.setText(searchAddressBean.getName());
         itemRvSearchResultStyleBinding.addressView.setText(searchAddressBean.getAddress());
         int color;

@@ -21,9 +21,9 @@ public class SelMarkAdapter extends BaseDBRVAdapter<FormatItem, ItemSelMarkStyle
     }
     
     @Override
-    public final void convert(final BaseDataBindingHolder baseDataBindingHolder, final FormatItem formatItem) {
+    public final void convert(final BaseDataBindingHolder<ItemSelMarkStyleBinding> baseDataBindingHolder, final FormatItem formatItem) {
         super.convert(baseDataBindingHolder, formatItem);
-        final ItemSelMarkStyleBinding itemSelMarkStyleBinding = (ItemSelMarkStyleBinding)baseDataBindingHolder.getDataBinding();
+        final ItemSelMarkStyleBinding itemSelMarkStyleBinding = baseDataBindingHolder.getDataBinding();
         itemSelMarkStyleBinding.ivIcon.setImageResource(formatItem.iconRes);
         itemSelMarkStyleBinding.tvName.setText(formatItem.name);
         // Only VIP items show the badge
