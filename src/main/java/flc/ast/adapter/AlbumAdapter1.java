@@ -25,13 +25,13 @@ public class AlbumAdapter1 extends BaseDBRVAdapter<SelectMediaEntity, ItemAlbumS
     }
     
     @Override
-    public final void convert(final BaseDataBindingHolder<ItemAlbumStyle1Binding> baseDataBindingHolder, final SelectMediaEntity selectMediaEntity) {
-        super.convert(baseDataBindingHolder, selectMediaEntity);
-        final ItemAlbumStyle1Binding itemAlbumStyle1Binding = baseDataBindingHolder.getDataBinding();
-        Glide.with(this.getContext()).load(selectMediaEntity.getPath()).into(itemAlbumStyle1Binding.ivPreview);
+    public final void convert(final BaseDataBindingHolder<ItemAlbumStyle1Binding> holder, final SelectMediaEntity item) {
+        super.convert(holder, item);
+        final ItemAlbumStyle1Binding binding = holder.getDataBinding();
+        Glide.with(this.getContext()).load(item.getPath()).into(binding.ivPreview);
         // The selected state is set on every bind, so recycled rows never keep a stale mark.
-        itemAlbumStyle1Binding.ivCheck.setSelected(selectMediaEntity.isChecked());
+        binding.ivCheck.setSelected(item.isChecked());
         // The title is always gone in this style.
-        itemAlbumStyle1Binding.recordTimeText.setVisibility(View.GONE);
+        binding.recordTimeText.setVisibility(View.GONE);
     }
 }

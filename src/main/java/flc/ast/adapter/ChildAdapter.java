@@ -20,8 +20,8 @@ public class ChildAdapter extends BaseDBRVAdapter<SelectMediaEntity, ItemChildAl
     }
     
     @Override
-    public final void convert(final BaseDataBindingHolder<ItemChildAlbumStyleBinding> baseDataBindingHolder, final SelectMediaEntity selectMediaEntity) {
-        super.convert(baseDataBindingHolder, selectMediaEntity);
-        Glide.with(this.getContext()).load(selectMediaEntity.getPath()).into(baseDataBindingHolder.getDataBinding().ivPreview);
+    public final void convert(final BaseDataBindingHolder<ItemChildAlbumStyleBinding> holder, final SelectMediaEntity item) {
+        super.convert(holder, item);
+        Glide.with(this.getContext()).load(item.getPath()).into(holder.getDataBinding().ivPreview);
     }
 }

@@ -23,41 +23,41 @@ public class FormatListAdapter extends BaseDBRVAdapter<FormatItem, ItemFormatLis
     }
     
     @Override
-    public final void convert(final BaseDataBindingHolder<ItemFormatListStyleBinding> baseDataBindingHolder, final FormatItem formatItem) {
-        super.convert(baseDataBindingHolder, formatItem);
-        final ItemFormatListStyleBinding itemFormatListStyleBinding = baseDataBindingHolder.getDataBinding();
-        itemFormatListStyleBinding.ivIcon.setImageResource(formatItem.iconRes);
-        itemFormatListStyleBinding.tvName.setText(formatItem.name);
+    public final void convert(final BaseDataBindingHolder<ItemFormatListStyleBinding> holder, final FormatItem item) {
+        super.convert(holder, item);
+        final ItemFormatListStyleBinding binding = holder.getDataBinding();
+        binding.ivIcon.setImageResource(item.iconRes);
+        binding.tvName.setText(item.name);
         // The frame uses INVISIBLE (4), which keeps its space, while the icon uses GONE (8). Both
         // show only for the selected row.
-        final boolean b = this.selectedPosition == baseDataBindingHolder.getAdapterPosition();
-        int visibility;
-        if (b) {
-            visibility = 0;
+        final boolean selected = this.selectedPosition == holder.getAdapterPosition();
+        int frameVisibility;
+        if (selected) {
+            frameVisibility = 0;
         }
         else {
-            visibility = 4;
+            frameVisibility = 4;
         }
-        itemFormatListStyleBinding.selectedFrame.setVisibility(visibility);
-        int visibility2;
-        if (b) {
-            visibility2 = 0;
+        binding.selectedFrame.setVisibility(frameVisibility);
+        int modifyVisibility;
+        if (selected) {
+            modifyVisibility = 0;
         }
         else {
-            visibility2 = 8;
+            modifyVisibility = 8;
         }
-        itemFormatListStyleBinding.ivModify.setVisibility(visibility2);
-        itemFormatListStyleBinding.itemBg.setSelected(b);
-        itemFormatListStyleBinding.labelBg.setSelected(b);
-        itemFormatListStyleBinding.ivCollect.setVisibility(View.VISIBLE);
+        binding.ivModify.setVisibility(modifyVisibility);
+        binding.itemBg.setSelected(selected);
+        binding.labelBg.setSelected(selected);
+        binding.ivCollect.setVisibility(View.VISIBLE);
         // The collect icon is always visible, and its selected state mirrors CollectManager.
-        itemFormatListStyleBinding.ivCollect.setSelected(CollectManager.getInstance().isCollect(formatItem));
+        binding.ivCollect.setSelected(CollectManager.getInstance().isCollect(item));
         // Only VIP items show the badge
-        itemFormatListStyleBinding.ivVip.setVisibility(View.GONE);
+        binding.ivVip.setVisibility(View.GONE);
         // Resetting to GONE first keeps recycled rows from showing a stale badge. Any vip value
         // other than 1 leaves it hidden.
-        if (formatItem.vip == 1) {
-            itemFormatListStyleBinding.ivVip.setVisibility(View.VISIBLE);
+        if (item.vip == 1) {
+            binding.ivVip.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -20,10 +20,10 @@ public class FormatTabAdapter extends BaseDBRVAdapter<String, ItemFormatTabStyle
     }
     
     @Override
-    public final void convert(final BaseDataBindingHolder<ItemFormatTabStyleBinding> baseDataBindingHolder, final String s) {
-        super.convert(baseDataBindingHolder, s);
-        final ItemFormatTabStyleBinding itemFormatTabStyleBinding = baseDataBindingHolder.getDataBinding();
-        itemFormatTabStyleBinding.textView.setText(s);
-        itemFormatTabStyleBinding.textView.setSelected(this.selectedPosition == baseDataBindingHolder.getAdapterPosition());
+    public final void convert(final BaseDataBindingHolder<ItemFormatTabStyleBinding> holder, final String item) {
+        super.convert(holder, item);
+        final ItemFormatTabStyleBinding binding = holder.getDataBinding();
+        binding.textView.setText(item);
+        binding.textView.setSelected(this.selectedPosition == holder.getAdapterPosition());
     }
 }

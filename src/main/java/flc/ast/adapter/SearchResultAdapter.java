@@ -21,13 +21,13 @@ public class SearchResultAdapter extends BaseDBRVAdapter<SearchAddressBean, Item
     }
     
     @Override
-    public final void convert(final BaseDataBindingHolder<ItemRvSearchResultStyleBinding> baseDataBindingHolder, final SearchAddressBean searchAddressBean) {
-        super.convert(baseDataBindingHolder, searchAddressBean);
-        final ItemRvSearchResultStyleBinding itemRvSearchResultStyleBinding = baseDataBindingHolder.getDataBinding();
-        itemRvSearchResultStyleBinding.nameView.setText(searchAddressBean.getName());
-        itemRvSearchResultStyleBinding.addressView.setText(searchAddressBean.getAddress());
+    public final void convert(final BaseDataBindingHolder<ItemRvSearchResultStyleBinding> holder, final SearchAddressBean item) {
+        super.convert(holder, item);
+        final ItemRvSearchResultStyleBinding binding = holder.getDataBinding();
+        binding.nameView.setText(item.getName());
+        binding.addressView.setText(item.getAddress());
         int color;
-        if (this.selectedPosition == baseDataBindingHolder.getAdapterPosition()) {
+        if (this.selectedPosition == holder.getAdapterPosition()) {
             // ARGB with alpha 0x12 (18 of 255, about 7%), a faint tint. Unselected rows are opaque
             // white.
             color = Color.parseColor("#123D86F4");
@@ -35,9 +35,9 @@ public class SearchResultAdapter extends BaseDBRVAdapter<SearchAddressBean, Item
         else {
             color = Color.parseColor("#FFFFFF");
         }
-        itemRvSearchResultStyleBinding.contentLayout.setBackgroundColor(color);
+        binding.contentLayout.setBackgroundColor(color);
         int visibility;
-        if (this.selectedPosition == baseDataBindingHolder.getAdapterPosition()) {
+        if (this.selectedPosition == holder.getAdapterPosition()) {
             visibility = 0;
         }
         else {
@@ -45,6 +45,6 @@ public class SearchResultAdapter extends BaseDBRVAdapter<SearchAddressBean, Item
         }
         // INVISIBLE (4) keeps the title's space, so rows don't change height when the selection
         // moves.
-        itemRvSearchResultStyleBinding.checkView.setVisibility(visibility);
+        binding.checkView.setVisibility(visibility);
     }
 }

@@ -21,17 +21,17 @@ public class SelMarkAdapter extends BaseDBRVAdapter<FormatItem, ItemSelMarkStyle
     }
     
     @Override
-    public final void convert(final BaseDataBindingHolder<ItemSelMarkStyleBinding> baseDataBindingHolder, final FormatItem formatItem) {
-        super.convert(baseDataBindingHolder, formatItem);
-        final ItemSelMarkStyleBinding itemSelMarkStyleBinding = baseDataBindingHolder.getDataBinding();
-        itemSelMarkStyleBinding.ivIcon.setImageResource(formatItem.iconRes);
-        itemSelMarkStyleBinding.tvName.setText(formatItem.name);
+    public final void convert(final BaseDataBindingHolder<ItemSelMarkStyleBinding> holder, final FormatItem item) {
+        super.convert(holder, item);
+        final ItemSelMarkStyleBinding binding = holder.getDataBinding();
+        binding.ivIcon.setImageResource(item.iconRes);
+        binding.tvName.setText(item.name);
         // Only VIP items show the badge
-        itemSelMarkStyleBinding.ivVip.setVisibility(View.GONE);
+        binding.ivVip.setVisibility(View.GONE);
         // Resetting to GONE first keeps recycled rows from showing a stale badge. Only vip == 1
         // shows it.
-        if (formatItem.vip == 1) {
-            itemSelMarkStyleBinding.ivVip.setVisibility(View.VISIBLE);
+        if (item.vip == 1) {
+            binding.ivVip.setVisibility(View.VISIBLE);
         }
     }
 }
