@@ -31,7 +31,7 @@ public final class ImgRemoveMarkTouchListener implements View.OnTouchListener {
         if (!ImgRemoveMarkActivity.getHasUseWatermark(imgRemoveMarkActivity)) {
             Q_2.a(R.string.compare_remove_first_tip);
             return true;
-        } else if (motionEvent.getAction() == 0) {
+        } else if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             // while pressed, show the original image
             imgRemoveMarkActivity.mDataBinding.cropImageView.setCropEnabled(false);
             CropImageView cropImageView = imgRemoveMarkActivity.mDataBinding.cropImageView;
@@ -42,7 +42,7 @@ public final class ImgRemoveMarkTouchListener implements View.OnTouchListener {
             }
             cropImageView.setImageBitmap(bitmap);
             return true;
-        } else if (motionEvent.getAction() != 1) {
+        } else if (motionEvent.getAction() != MotionEvent.ACTION_UP) {
             return true;
         } else {
             // ACTION_UP (1) redraws the current file and the frame as the toggle has it. Returning

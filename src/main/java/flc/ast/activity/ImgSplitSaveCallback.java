@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -34,8 +35,8 @@ public final class ImgSplitSaveCallback implements RxUtil.Callback {
         if (uri != null) {
             Intent intent = new Intent();
             intent.putExtra("ret_uri", uri);
-            // -1 is RESULT_OK. The saved Uri goes back under "ret_uri".
-            activity.setResult(-1, intent);
+            // The saved Uri goes back under "ret_uri".
+            activity.setResult(Activity.RESULT_OK, intent);
         }
         h_2.n(SelMulAlbumActivity.class);
         activity.finish();

@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
@@ -30,7 +31,7 @@ public final class LocationPermissionCallback extends StkPermissionHelper.ACallb
             intent.putExtra("content", obj);
             intent.putExtra("WLan1", LocationActivity.getLatitude(locationActivity));
             intent.putExtra("JLon1", LocationActivity.getLongitude(locationActivity));
-            locationActivity.setResult(-1, intent);
+            locationActivity.setResult(Activity.RESULT_OK, intent);
             locationActivity.onBackPressed();
             return;
         }

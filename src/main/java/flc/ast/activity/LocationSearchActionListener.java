@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.Q_2;
@@ -17,8 +18,7 @@ public final class LocationSearchActionListener implements TextView.OnEditorActi
 
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        // 3 is the IME search action
-        if (i == 3) {
+        if (i == EditorInfo.IME_ACTION_SEARCH) {
             LocationActivity locationActivity = this.activity;
             String trim = locationActivity.mDataBinding.searchInput.getText().toString().trim();
             // Blank or whitespace-only input shows a message. Otherwise the search screen opens

@@ -92,7 +92,7 @@ public class SelMulAlbumActivity extends BaseAc<ActivitySelMulAlbumBinding> {
                 albumAdapter.getItem(position).setChecked(false);
             } else {
                 // Selection is capped at nine. Unchecking always works, even at the cap.
-                if (mSelList.size() < 9) {
+                if (mSelList.size() < ImgSplitActivity.MAX_IMG_COUNT) {
                     albumAdapter.getItem(position).setChecked(true);
                     mSelList.add(albumAdapter.getItem(position));
                 } else {

@@ -33,18 +33,18 @@ public class FormatListAdapter extends BaseDBRVAdapter<FormatItem, ItemFormatLis
         final boolean selected = this.selectedPosition == holder.getAdapterPosition();
         int frameVisibility;
         if (selected) {
-            frameVisibility = 0;
+            frameVisibility = View.VISIBLE;
         }
         else {
-            frameVisibility = 4;
+            frameVisibility = View.INVISIBLE;
         }
         binding.selectedFrame.setVisibility(frameVisibility);
         int modifyVisibility;
         if (selected) {
-            modifyVisibility = 0;
+            modifyVisibility = View.VISIBLE;
         }
         else {
-            modifyVisibility = 8;
+            modifyVisibility = View.GONE;
         }
         binding.ivModify.setVisibility(modifyVisibility);
         binding.itemBg.setSelected(selected);

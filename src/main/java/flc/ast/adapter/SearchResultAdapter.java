@@ -1,6 +1,7 @@
 package flc.ast.adapter;
 
 import android.graphics.Color;
+import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
@@ -38,10 +39,10 @@ public class SearchResultAdapter extends BaseDBRVAdapter<SearchAddressBean, Item
         binding.contentLayout.setBackgroundColor(color);
         int visibility;
         if (this.selectedPosition == holder.getAdapterPosition()) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         else {
-            visibility = 4;
+            visibility = View.INVISIBLE;
         }
         // INVISIBLE (4) keeps the title's space, so rows don't change height when the selection
         // moves.
