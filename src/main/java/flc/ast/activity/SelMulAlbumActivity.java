@@ -15,7 +15,7 @@ import com.stark.picselect.entity.SelectMediaEntity;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
-import flc.ast.adapter.AlbumAdapter1;
+import flc.ast.adapter.MulAlbumAdapter;
 import flc.ast.adapter.ChildAdapter;
 import flc.ast.databinding.ActivitySelMulAlbumBinding;
 
@@ -31,7 +31,7 @@ import stark.common.basic.utils.RxUtil;
  */
 public class SelMulAlbumActivity extends BaseAc<ActivitySelMulAlbumBinding> {
 
-    private AlbumAdapter1 albumAdapter;
+    private MulAlbumAdapter albumAdapter;
     private ChildAdapter childAdapter;
     private String enterType;
     private List<SelectMediaEntity> mSelList;
@@ -51,7 +51,7 @@ public class SelMulAlbumActivity extends BaseAc<ActivitySelMulAlbumBinding> {
     @Override
     public void initView() {
         mDataBinding.recycleView.setLayoutManager(new GridLayoutManager(mContext, 3));
-        albumAdapter = new AlbumAdapter1();
+        albumAdapter = new MulAlbumAdapter();
         mDataBinding.recycleView.setAdapter(albumAdapter);
         albumAdapter.setOnItemClickListener(this);
         mDataBinding.tvSave.setOnClickListener(this);
@@ -65,7 +65,7 @@ public class SelMulAlbumActivity extends BaseAc<ActivitySelMulAlbumBinding> {
         mDataBinding.tvSave.setOnClickListener(this);
     }
 
-    public static AlbumAdapter1 getAlbumAdapter(SelMulAlbumActivity activity) {
+    public static MulAlbumAdapter getAlbumAdapter(SelMulAlbumActivity activity) {
         return activity.albumAdapter;
     }
 
@@ -86,7 +86,7 @@ public class SelMulAlbumActivity extends BaseAc<ActivitySelMulAlbumBinding> {
                                     int position) {
         // Both adapters report clicks here, so the adapter's class tells a grid toggle from a
         // strip removal.
-        if (adapter instanceof AlbumAdapter1) {
+        if (adapter instanceof MulAlbumAdapter) {
             if (albumAdapter.getItem(position).isChecked()) {
                 mSelList.remove(albumAdapter.getItem(position));
                 albumAdapter.getItem(position).setChecked(false);

@@ -16,11 +16,11 @@ import stark.common.basic.adapter.BaseDBRVAdapter;
 /**
  * Album grid that loads each item's image by path and marks it from the entity's checked flag.
  */
-public class AlbumAdapter1 extends BaseDBRVAdapter<SelectMediaEntity, ItemAlbumStyle1Binding>
+public class MulAlbumAdapter extends BaseDBRVAdapter<SelectMediaEntity, ItemAlbumStyle1Binding>
 {
     public List<SelectMediaEntity> selectedList;
     
-    public AlbumAdapter1() {
+    public MulAlbumAdapter() {
         super(R.layout.item_album_style1, 0);
     }
     
