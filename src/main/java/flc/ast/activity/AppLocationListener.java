@@ -112,7 +112,7 @@ public final class AppLocationListener implements AMapLocationListener {
                     return;
                 }
             case 2:
-                VideoWaterMarkActivity videoWaterMarkActivity = ((LocationPermissionCallback2) this.target).activity;
+                VideoWaterMarkActivity videoWaterMarkActivity = ((VideoWaterMarkPermissionCallback) this.target).activity;
                 if (aMapLocation == null) {
                     videoWaterMarkActivity.dismissDialog();
                     return;

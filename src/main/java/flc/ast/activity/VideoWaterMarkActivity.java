@@ -400,7 +400,7 @@ public class VideoWaterMarkActivity extends BaseAc<ActivityVideoWaterMarkBinding
         // the sticker. Otherwise it renders straight away with the stored weather and position.
         if (TextUtils.isEmpty(mAddress))
         {
-            StkPermissionHelper.permission("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION").reqPermissionDesc(getString(R.string.location_permission_desc)).callback(new LocationPermissionCallback2(this, stickerBean)).request();
+            StkPermissionHelper.permission("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION").reqPermissionDesc(getString(R.string.location_permission_desc)).callback(new VideoWaterMarkPermissionCallback(this, stickerBean)).request();
         }
         else
         {

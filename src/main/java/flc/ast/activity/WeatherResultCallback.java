@@ -31,7 +31,7 @@ public final class WeatherResultCallback implements ResultCallback
         // The flag b and the incoming weather string are ignored. The text is rebuilt from o.
         final Weather weather2 = (Weather)o;
         final AppLocationListener callback = this.callback;
-        final LocationPermissionCallback2 locationPermissionCallback2 = (LocationPermissionCallback2)callback.target;
+        final VideoWaterMarkPermissionCallback videoWaterMarkPermissionCallback = (VideoWaterMarkPermissionCallback)callback.target;
         if (weather2 != null) {
             // Example: info "Cloudy" and temperature 25 give "Cloudy 25°".
             weather = weather2.realtime.info + " " + weather2.realtime.temperature + "\u00b0";
@@ -40,14 +40,14 @@ public final class WeatherResultCallback implements ResultCallback
             // With no Weather object a fixed fallback text is used, so rendering still goes ahead.
             weather = "\u6674\u5929 29\u00b0";
         }
-        VideoWaterMarkActivity.setWeather(locationPermissionCallback2.activity, weather);
-        locationPermissionCallback2.activity.mDataBinding.watermarkLayout.setVisibility(View.VISIBLE);
-        final VideoWaterMarkActivity activity = locationPermissionCallback2.activity;
+        VideoWaterMarkActivity.setWeather(videoWaterMarkPermissionCallback.activity, weather);
+        videoWaterMarkPermissionCallback.activity.mDataBinding.watermarkLayout.setVisibility(View.VISIBLE);
+        final VideoWaterMarkActivity activity = videoWaterMarkPermissionCallback.activity;
         // Weather and address are saved before rendering, using the values just set on the
         // activity.
         SelfDefinedManager.getInstance().save(VideoWaterMarkActivity.getWeather(activity), VideoWaterMarkActivity.getAddress(activity));
         final Context mContext = activity.mContext;
-        final FormatItem item = locationPermissionCallback2.item;
+        final FormatItem item = videoWaterMarkPermissionCallback.item;
         final int type = item.type;
         final FrameLayout container = activity.mDataBinding.watermarkLayout;
         final String currentWeather = VideoWaterMarkActivity.getWeather(activity);

@@ -9,12 +9,12 @@ import stark.common.basic.utils.StkPermissionHelper;
 
 import flc.ast.R;
 
-public final class LocationPermissionCallback2 extends StkPermissionHelper.ACallback
+public final class VideoWaterMarkPermissionCallback extends StkPermissionHelper.ACallback
 {
     public final VideoWaterMarkActivity activity;
     public final FormatItem item;
     
-    public LocationPermissionCallback2(final VideoWaterMarkActivity activity, final FormatItem item) {
+    public VideoWaterMarkPermissionCallback(final VideoWaterMarkActivity activity, final FormatItem item) {
         super();
         this.activity = activity;
         this.item = item;
