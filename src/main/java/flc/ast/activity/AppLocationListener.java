@@ -49,8 +49,8 @@ public final class AppLocationListener implements AMapLocationListener {
                     imgWaterMarkActivity.dismissDialog();
                     return;
                 } else {
-                    ImgWaterMarkActivity.setWLat(imgWaterMarkActivity, aMapLocation.getLatitude());
-                    ImgWaterMarkActivity.setJLon(imgWaterMarkActivity, aMapLocation.getLongitude());
+                    ImgWaterMarkActivity.setLatitude(imgWaterMarkActivity, aMapLocation.getLatitude());
+                    ImgWaterMarkActivity.setLongitude(imgWaterMarkActivity, aMapLocation.getLongitude());
                     String city = aMapLocation.getCity();
                     String address = aMapLocation.getAddress();
                     // Coordinates are always updated. Weather is requested only while neither city

@@ -94,19 +94,19 @@ public class ImgWaterMarkActivity extends BaseAc<ActivityImgWaterMarkBinding> {
     }
 
     // Accessors used by the callback classes of this screen.
-    public static double getWLat(ImgWaterMarkActivity activity) {
+    public static double getLatitude(ImgWaterMarkActivity activity) {
         return activity.WLat;
     }
 
-    public static void setWLat(ImgWaterMarkActivity activity, double latitude) {
+    public static void setLatitude(ImgWaterMarkActivity activity, double latitude) {
         activity.WLat = latitude;
     }
 
-    public static double getJLon(ImgWaterMarkActivity activity) {
+    public static double getLongitude(ImgWaterMarkActivity activity) {
         return activity.JLon;
     }
 
-    public static void setJLon(ImgWaterMarkActivity activity, double longitude) {
+    public static void setLongitude(ImgWaterMarkActivity activity, double longitude) {
         activity.JLon = longitude;
     }
 

@@ -37,7 +37,7 @@ public final class ImgWaterMarkWeatherCallback implements ResultCallback {
         // only after rendering.
         SelfDefinedManager.save(ImgWaterMarkActivity.getWeather(imgWaterMarkActivity), ImgWaterMarkActivity.getAddress(imgWaterMarkActivity));
         // The template type and style come from the FormatItem given to the permission callback.
-        WidgetRenderer.renderWidget(imgWaterMarkPermissionCallback.activity.mContext, imgWaterMarkPermissionCallback.info.type, imgWaterMarkPermissionCallback.info.style, imgWaterMarkPermissionCallback.activity.mDataBinding.flSticker, ImgWaterMarkActivity.getWeather(imgWaterMarkPermissionCallback.activity), ImgWaterMarkActivity.getAddress(imgWaterMarkPermissionCallback.activity), ImgWaterMarkActivity.getWLat(imgWaterMarkPermissionCallback.activity), ImgWaterMarkActivity.getJLon(imgWaterMarkPermissionCallback.activity));
+        WidgetRenderer.renderWidget(imgWaterMarkPermissionCallback.activity.mContext, imgWaterMarkPermissionCallback.info.type, imgWaterMarkPermissionCallback.info.style, imgWaterMarkPermissionCallback.activity.mDataBinding.flSticker, ImgWaterMarkActivity.getWeather(imgWaterMarkPermissionCallback.activity), ImgWaterMarkActivity.getAddress(imgWaterMarkPermissionCallback.activity), ImgWaterMarkActivity.getLatitude(imgWaterMarkPermissionCallback.activity), ImgWaterMarkActivity.getLongitude(imgWaterMarkPermissionCallback.activity));
         imgWaterMarkPermissionCallback.activity.dismissDialog();
     }
 }
