@@ -58,7 +58,7 @@ public class ImgWaterMarkActivity extends BaseAc<ActivityImgWaterMarkBinding> {
      * These stay 0.0 until a location fix succeeds, and they are passed to the renderer either
      * way.
      */
-    private double JLon = 0.0, WLat = 0.0;
+    private double mLongitude = 0.0, mLatitude = 0.0;
     private FormatItem mStickerBean;
     /**
      * True while the collection tab is shown. A love toggle then reloads the list from
@@ -95,19 +95,19 @@ public class ImgWaterMarkActivity extends BaseAc<ActivityImgWaterMarkBinding> {
 
     // Accessors used by the callback classes of this screen.
     public static double getLatitude(ImgWaterMarkActivity activity) {
-        return activity.WLat;
+        return activity.mLatitude;
     }
 
     public static void setLatitude(ImgWaterMarkActivity activity, double latitude) {
-        activity.WLat = latitude;
+        activity.mLatitude = latitude;
     }
 
     public static double getLongitude(ImgWaterMarkActivity activity) {
-        return activity.JLon;
+        return activity.mLongitude;
     }
 
     public static void setLongitude(ImgWaterMarkActivity activity, double longitude) {
-        activity.JLon = longitude;
+        activity.mLongitude = longitude;
     }
 
     public static String getCity(ImgWaterMarkActivity activity) {
@@ -243,14 +243,14 @@ public class ImgWaterMarkActivity extends BaseAc<ActivityImgWaterMarkBinding> {
                         mDataBinding.flSticker.setVisibility(View.VISIBLE);
                         SelfDefinedManager.getInstance().save(mWeather, mAddress);
                         WidgetRenderer.renderWidget(mContext, stickerBean.type, stickerBean.style, mDataBinding.flSticker,
-                            mWeather, mAddress, WLat, JLon);
+                            mWeather, mAddress, mLatitude, mLongitude);
                     }
                 }).request();
         } else {
             mDataBinding.flSticker.setVisibility(View.VISIBLE);
             SelfDefinedManager.getInstance().save(mWeather, mAddress);
             WidgetRenderer.renderWidget(mContext, stickerBean.type, stickerBean.style, mDataBinding.flSticker,
-                mWeather, mAddress, WLat, JLon);
+                mWeather, mAddress, mLatitude, mLongitude);
         }
     }
 

@@ -46,7 +46,7 @@ public class LocationActivity extends BaseAc<ActivityLocationBinding> {
     /**
      * Both start at 0 until a location fix arrives.
      */
-    private double WLat = 0, JLon = 0;
+    private double mLatitude = 0, mLongitude = 0;
     private SearchResultAdapter searchResultAdapter;
 
     @Override
@@ -188,19 +188,19 @@ public class LocationActivity extends BaseAc<ActivityLocationBinding> {
 
     // Accessors used by the location listener and the callbacks of this screen.
     public static double getLatitude(LocationActivity activity) {
-        return activity.WLat;
+        return activity.mLatitude;
     }
 
     public static void setLatitude(LocationActivity activity, double latitude) {
-        activity.WLat = latitude;
+        activity.mLatitude = latitude;
     }
 
     public static double getLongitude(LocationActivity activity) {
-        return activity.JLon;
+        return activity.mLongitude;
     }
 
     public static void setLongitude(LocationActivity activity, double longitude) {
-        activity.JLon = longitude;
+        activity.mLongitude = longitude;
     }
 
     public static String getCity(LocationActivity activity) {

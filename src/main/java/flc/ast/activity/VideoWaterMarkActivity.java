@@ -79,8 +79,8 @@ public class VideoWaterMarkActivity extends BaseAc<ActivityVideoWaterMarkBinding
      * Longitude and latitude passed to the sticker renderer. They stay 0.0 until the static
      * setters store a fix.
      */
-    private double JLon = 0.0;
-    private double WLat = 0.0;
+    private double mLongitude = 0.0;
+    private double mLatitude = 0.0;
     private String mCity;
     private String mAddress;
     private String mWeather;
@@ -409,7 +409,7 @@ public class VideoWaterMarkActivity extends BaseAc<ActivityVideoWaterMarkBinding
             SelfDefinedManager.getInstance().save(mWeather, mAddress);
             //调用渲染器渲染
             WidgetRenderer.renderWidget(mContext, stickerBean.type, stickerBean.style,
-                    mDataBinding.watermarkLayout, mWeather, mAddress, WLat, JLon);
+                    mDataBinding.watermarkLayout, mWeather, mAddress, mLatitude, mLongitude);
         }
     }
 
@@ -448,22 +448,22 @@ public class VideoWaterMarkActivity extends BaseAc<ActivityVideoWaterMarkBinding
      */
     public static void setLongitude(VideoWaterMarkActivity activity, double longitude)
     {
-        activity.JLon = longitude;
+        activity.mLongitude = longitude;
     }
 
     public static double getLongitude(VideoWaterMarkActivity activity)
     {
-        return activity.JLon;
+        return activity.mLongitude;
     }
 
     public static void setLatitude(VideoWaterMarkActivity activity, double latitude)
     {
-        activity.WLat = latitude;
+        activity.mLatitude = latitude;
     }
 
     public static double getLatitude(VideoWaterMarkActivity activity)
     {
-        return activity.WLat;
+        return activity.mLatitude;
     }
 
     public static FormatListAdapter getFormatListAdapter(VideoWaterMarkActivity activity)
