@@ -30,29 +30,29 @@ public final class AppLocationListener implements AMapLocationListener {
     public final int kind;
     public final Object target;
 
-    public AppLocationListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public AppLocationListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final void onLocationChanged(AMapLocation aMapLocation) {
+    public final void onLocationChanged(AMapLocation location) {
         // Every branch closes the loading dialog on a null fix or a non-zero error code and stops.
         // Successful fixes are handled per screen.
         switch (this.kind) {
             case 0:
                 ImgWaterMarkActivity imgWaterMarkActivity = ((ImgWaterMarkPermissionCallback) this.target).activity;
-                if (aMapLocation == null) {
+                if (location == null) {
                     imgWaterMarkActivity.dismissDialog();
                     return;
-                } else if (aMapLocation.getErrorCode() != 0) {
+                } else if (location.getErrorCode() != 0) {
                     imgWaterMarkActivity.dismissDialog();
                     return;
                 } else {
-                    ImgWaterMarkActivity.setLatitude(imgWaterMarkActivity, aMapLocation.getLatitude());
-                    ImgWaterMarkActivity.setLongitude(imgWaterMarkActivity, aMapLocation.getLongitude());
-                    String city = aMapLocation.getCity();
-                    String address = aMapLocation.getAddress();
+                    ImgWaterMarkActivity.setLatitude(imgWaterMarkActivity, location.getLatitude());
+                    ImgWaterMarkActivity.setLongitude(imgWaterMarkActivity, location.getLongitude());
+                    String city = location.getCity();
+                    String address = location.getAddress();
                     // Coordinates are always updated. Weather is requested only while neither city
                     // nor address is stored. Otherwise location is restarted and the dialog stays
                     // open.
@@ -70,19 +70,19 @@ public final class AppLocationListener implements AMapLocationListener {
                 }
             case 1:
                 LocationActivity locationActivity = (LocationActivity) this.target;
-                if (aMapLocation == null) {
+                if (location == null) {
                     locationActivity.dismissDialog();
                     return;
-                } else if (aMapLocation.getErrorCode() != 0) {
+                } else if (location.getErrorCode() != 0) {
                     locationActivity.dismissDialog();
                     return;
                 } else {
-                    String city2 = aMapLocation.getCity();
-                    String address2 = aMapLocation.getAddress();
+                    String city2 = location.getCity();
+                    String address2 = location.getAddress();
                     // Coordinates are formatted for the geocode query from this fix.
-                    String formatLatLngForApi = LocationActivity.formatLatLngForApi(new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude()));
-                    LocationActivity.setLatitude(locationActivity, aMapLocation.getLatitude());
-                    LocationActivity.setLongitude(locationActivity, aMapLocation.getLongitude());
+                    String formatLatLngForApi = LocationActivity.formatLatLngForApi(new LatLng(location.getLatitude(), location.getLongitude()));
+                    LocationActivity.setLatitude(locationActivity, location.getLatitude());
+                    LocationActivity.setLongitude(locationActivity, location.getLongitude());
                     // The city is filled only once, from the first fix that has one, and a message
                     // reports it.
                     if (TextUtils.isEmpty(LocationActivity.getCity(locationActivity)) && !TextUtils.isEmpty(city2)) {
@@ -113,17 +113,17 @@ public final class AppLocationListener implements AMapLocationListener {
                 }
             case 2:
                 VideoWaterMarkActivity videoWaterMarkActivity = ((VideoWaterMarkPermissionCallback) this.target).activity;
-                if (aMapLocation == null) {
+                if (location == null) {
                     videoWaterMarkActivity.dismissDialog();
                     return;
-                } else if (aMapLocation.getErrorCode() != 0) {
+                } else if (location.getErrorCode() != 0) {
                     videoWaterMarkActivity.dismissDialog();
                     return;
                 } else {
-                    VideoWaterMarkActivity.setLatitude(videoWaterMarkActivity, aMapLocation.getLatitude());
-                    VideoWaterMarkActivity.setLongitude(videoWaterMarkActivity, aMapLocation.getLongitude());
-                    String city3 = aMapLocation.getCity();
-                    String address3 = aMapLocation.getAddress();
+                    VideoWaterMarkActivity.setLatitude(videoWaterMarkActivity, location.getLatitude());
+                    VideoWaterMarkActivity.setLongitude(videoWaterMarkActivity, location.getLongitude());
+                    String city3 = location.getCity();
+                    String address3 = location.getAddress();
                     // Same rule as kind 0 for the video screen, with its own weather callback.
                     if (!TextUtils.isEmpty(VideoWaterMarkActivity.getCity(videoWaterMarkActivity)) || !TextUtils.isEmpty(VideoWaterMarkActivity.getAddress(videoWaterMarkActivity))) {
                         VideoWaterMarkActivity.getLocClient(videoWaterMarkActivity).startLocation();
@@ -137,17 +137,17 @@ public final class AppLocationListener implements AMapLocationListener {
                 }
             case 3:
                 CameraFragment cameraFragment = (CameraFragment) this.target;
-                if (aMapLocation == null) {
+                if (location == null) {
                     cameraFragment.dismissDialog();
                     return;
-                } else if (aMapLocation.getErrorCode() != 0) {
+                } else if (location.getErrorCode() != 0) {
                     cameraFragment.dismissDialog();
                     return;
                 } else {
-                    String city4 = aMapLocation.getCity();
-                    String address4 = aMapLocation.getAddress();
-                    CameraFragment.setLatitude(cameraFragment, aMapLocation.getLatitude());
-                    CameraFragment.setLongitude(cameraFragment, aMapLocation.getLongitude());
+                    String city4 = location.getCity();
+                    String address4 = location.getAddress();
+                    CameraFragment.setLatitude(cameraFragment, location.getLatitude());
+                    CameraFragment.setLongitude(cameraFragment, location.getLongitude());
                     // Address and city fill only when empty. Weather is fetched only when the city
                     // is first set from a non-empty value. A successful fix leaves the dialog open
                     // here.
@@ -163,19 +163,19 @@ public final class AppLocationListener implements AMapLocationListener {
                 }
             default:
                 FirstFragment firstFragment = (FirstFragment) this.target;
-                if (aMapLocation == null) {
+                if (location == null) {
                     firstFragment.dismissDialog();
                     return;
-                } else if (aMapLocation.getErrorCode() != 0) {
+                } else if (location.getErrorCode() != 0) {
                     firstFragment.dismissDialog();
                     return;
                 } else {
-                    String address5 = aMapLocation.getAddress();
+                    String address5 = location.getAddress();
                     // These formatted strings are discarded; only the raw doubles are stored.
-                    String.format("%.6f", new Object[]{Double.valueOf(aMapLocation.getLongitude())});
-                    String.format("%.6f", new Object[]{Double.valueOf(aMapLocation.getLatitude())});
-                    FirstFragment.setLatitude(firstFragment, aMapLocation.getLatitude());
-                    FirstFragment.setLongitude(firstFragment, aMapLocation.getLongitude());
+                    String.format("%.6f", new Object[]{Double.valueOf(location.getLongitude())});
+                    String.format("%.6f", new Object[]{Double.valueOf(location.getLatitude())});
+                    FirstFragment.setLatitude(firstFragment, location.getLatitude());
+                    FirstFragment.setLongitude(firstFragment, location.getLongitude());
                     // The address and its text field are set once, from the first fix with a
                     // non-empty address.
                     if (TextUtils.isEmpty(FirstFragment.getCurrentAddress(firstFragment)) && !TextUtils.isEmpty(address5)) {
