@@ -171,9 +171,6 @@ public final class AppLocationListener implements AMapLocationListener {
                     return;
                 } else {
                     String address5 = location.getAddress();
-                    // These formatted strings are discarded; only the raw doubles are stored.
-                    String.format("%.6f", new Object[]{Double.valueOf(location.getLongitude())});
-                    String.format("%.6f", new Object[]{Double.valueOf(location.getLatitude())});
                     FirstFragment.setLatitude(firstFragment, location.getLatitude());
                     FirstFragment.setLongitude(firstFragment, location.getLongitude());
                     // The address and its text field are set once, from the first fix with a

@@ -31,11 +31,10 @@ public final class ImgWaterMarkWeatherCallback implements ResultCallback {
             ImgWaterMarkActivity.setWeather(imgWaterMarkPermissionCallback.activity, "晴天 29°");
         }
         imgWaterMarkPermissionCallback.activity.mDataBinding.flSticker.setVisibility(View.VISIBLE);
-        SelfDefinedManager.getInstance().getClass();
         ImgWaterMarkActivity imgWaterMarkActivity = imgWaterMarkPermissionCallback.activity;
         // Weather and address are stored before the widget is drawn. The loading dialog closes
         // only after rendering.
-        SelfDefinedManager.save(ImgWaterMarkActivity.getWeather(imgWaterMarkActivity), ImgWaterMarkActivity.getAddress(imgWaterMarkActivity));
+        SelfDefinedManager.getInstance().save(ImgWaterMarkActivity.getWeather(imgWaterMarkActivity), ImgWaterMarkActivity.getAddress(imgWaterMarkActivity));
         // The template type and style come from the FormatItem given to the permission callback.
         WidgetRenderer.renderWidget(imgWaterMarkPermissionCallback.activity.mContext, imgWaterMarkPermissionCallback.info.type, imgWaterMarkPermissionCallback.info.style, imgWaterMarkPermissionCallback.activity.mDataBinding.flSticker, ImgWaterMarkActivity.getWeather(imgWaterMarkPermissionCallback.activity), ImgWaterMarkActivity.getAddress(imgWaterMarkPermissionCallback.activity), ImgWaterMarkActivity.getLatitude(imgWaterMarkPermissionCallback.activity), ImgWaterMarkActivity.getLongitude(imgWaterMarkPermissionCallback.activity));
         imgWaterMarkPermissionCallback.activity.dismissDialog();
