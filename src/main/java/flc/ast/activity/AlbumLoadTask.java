@@ -41,7 +41,7 @@ public final class AlbumLoadTask implements RxUtil.Callback
     }
     
     @Override
-    public final void doBackground(final ObservableEmitter observableEmitter) {
+    public final void doBackground(final ObservableEmitter emitter) {
         final SelAlbumActivity activity = this.activity;
         // The media type to query depends on the entry type and on whether videos are included
         int n;
@@ -61,6 +61,6 @@ public final class AlbumLoadTask implements RxUtil.Callback
                 n = 2;
             }
         }
-        observableEmitter.onNext(MediaQuery.queryMedia(activity.mContext, n));
+        emitter.onNext(MediaQuery.queryMedia(activity.mContext, n));
     }
 }

@@ -36,7 +36,7 @@ public final class ImgCropSaveCallback implements RxUtil.Callback {
     }
 
     @Override
-    public final void doBackground(ObservableEmitter observableEmitter) {
+    public final void doBackground(ObservableEmitter emitter) {
         ImgCropActivity activity = this.activity;
         RectF cropRect = activity.mDataBinding.cropImageView.getCropRect();
         Matrix imageViewMatrix = activity.mDataBinding.imageViewTouch.getImageViewMatrix();
@@ -57,6 +57,6 @@ public final class ImgCropSaveCallback implements RxUtil.Callback {
         Bitmap createBitmap = Bitmap.createBitmap(ImgCropActivity.getImgBitmap(activity), (int) cropRect.left, (int) cropRect.top, (int) cropRect.width(), (int) cropRect.height());
         String generateFilePath = FileUtil.generateFilePath("/MyTemp", ".png");
         h_2.S(createBitmap, i_2.h(generateFilePath), Bitmap.CompressFormat.PNG);
-        observableEmitter.onNext(generateFilePath);
+        emitter.onNext(generateFilePath);
     }
 }

@@ -45,7 +45,7 @@ public final class ImgRemoveMarkInpaintCallback implements RxUtil.Callback {
     }
 
     @Override
-    public final void doBackground(ObservableEmitter observableEmitter) {
+    public final void doBackground(ObservableEmitter emitter) {
         ImgRemoveMarkActivity activity = this.activity;
         String currentPath = ImgRemoveMarkActivity.getCurrentPath(activity);
         // actualCropRect marks the mask without rescaling, so it must be in the pixel space of the
@@ -72,6 +72,6 @@ public final class ImgRemoveMarkInpaintCallback implements RxUtil.Callback {
         Utils.matToBitmap(mat2, createBitmap);
         String generatePngFilePath = WorkPathUtil.generatePngFilePath();
         h_2.S(createBitmap, i_2.h(generatePngFilePath), Bitmap.CompressFormat.PNG);
-        observableEmitter.onNext(generatePngFilePath);
+        emitter.onNext(generatePngFilePath);
     }
 }

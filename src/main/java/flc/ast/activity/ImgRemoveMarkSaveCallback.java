@@ -23,8 +23,8 @@ public final class ImgRemoveMarkSaveCallback implements RxUtil.Callback {
     }
 
     @Override
-    public final void doBackground(ObservableEmitter observableEmitter) {
-        observableEmitter.onNext(h_2.T(this.activity.mDataBinding.cropImageView.getImageBitmap(), SaveConfig.saveFormat()) != null);
+    public final void doBackground(ObservableEmitter emitter) {
+        emitter.onNext(h_2.T(this.activity.mDataBinding.cropImageView.getImageBitmap(), SaveConfig.saveFormat()) != null);
     }
 
     @Override

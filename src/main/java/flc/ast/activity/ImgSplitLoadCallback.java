@@ -23,7 +23,7 @@ public final class ImgSplitLoadCallback implements RxUtil.Callback {
     }
 
     @Override
-    public final void doBackground(ObservableEmitter observableEmitter) {
+    public final void doBackground(ObservableEmitter emitter) {
         ImgSplitActivity imgSplitActivity = this.activity;
         // Each image is requested at half the screen size in each dimension. On a 1080x2340 screen
         // that is 540x1170.
@@ -34,7 +34,7 @@ public final class ImgSplitLoadCallback implements RxUtil.Callback {
             // Bitmaps are appended in path order, so entry i matches path i.
             ImgSplitActivity.getBmpList(imgSplitActivity).add(bitmap);
         }
-        observableEmitter.onNext(Boolean.TRUE);
+        emitter.onNext(Boolean.TRUE);
     }
 
     @Override

@@ -43,9 +43,9 @@ public final class ImgSplitSaveCallback implements RxUtil.Callback {
     }
 
     @Override
-    public final void doBackground(ObservableEmitter observableEmitter) {
+    public final void doBackground(ObservableEmitter emitter) {
         Uri uri = this.activity.doSave();
         // RxJava takes no null: a failed save goes on as Uri.EMPTY.
-        observableEmitter.onNext(uri != null ? uri : Uri.EMPTY);
+        emitter.onNext(uri != null ? uri : Uri.EMPTY);
     }
 }

@@ -25,8 +25,8 @@ public final class ImgWaterMarkSaveCallback implements RxUtil.Callback {
     }
 
     @Override
-    public final void doBackground(ObservableEmitter observableEmitter) {
-        observableEmitter.onNext(h_2.T(h_2.a0(this.activity.mDataBinding.imageContainer), SaveConfig.saveFormat()));
+    public final void doBackground(ObservableEmitter emitter) {
+        emitter.onNext(h_2.T(h_2.a0(this.activity.mDataBinding.imageContainer), SaveConfig.saveFormat()));
     }
 
     @Override

@@ -39,8 +39,8 @@ public final class MulAlbumLoadTask implements RxUtil.Callback
     }
     
     @Override
-    public final void doBackground(final ObservableEmitter observableEmitter) {
+    public final void doBackground(final ObservableEmitter emitter) {
         // The type is fixed at 1, unlike AlbumLoadTask, which can switch to 2 or 3.
-        observableEmitter.onNext(MediaQuery.queryMedia(this.activity.mContext, 1));
+        emitter.onNext(MediaQuery.queryMedia(this.activity.mContext, 1));
     }
 }

@@ -32,9 +32,9 @@ public final class VideoWaterMarkSaveCallback implements RxUtil.Callback
     }
     
     @Override
-    public final void doBackground(final ObservableEmitter observableEmitter) {
+    public final void doBackground(final ObservableEmitter emitter) {
         final VideoWaterMarkActivity activity = this.activity;
         // The emitter is handed on, so the value accept receives comes from this call.
-        VideoWaterMarkActivity.showVideoStickerFor(activity, VideoWaterMarkActivity.getVideoPath(activity), observableEmitter);
+        VideoWaterMarkActivity.showVideoStickerFor(activity, VideoWaterMarkActivity.getVideoPath(activity), emitter);
     }
 }
