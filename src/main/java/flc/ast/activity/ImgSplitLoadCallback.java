@@ -4,8 +4,6 @@ import android.graphics.Bitmap;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
-import java.util.List;
-
 import stark.common.basic.utils.DensityUtil;
 import stark.common.basic.utils.RxUtil;
 
@@ -29,7 +27,7 @@ public final class ImgSplitLoadCallback implements RxUtil.Callback {
         // that is 540x1170.
         int width = DensityUtil.getWith(imgSplitActivity.mContext) / 2;
         int height = DensityUtil.getHeight(imgSplitActivity.mContext) / 2;
-        for (String str : (List<String>) ImgSplitActivity.getPaths(imgSplitActivity)) {
+        for (String str : ImgSplitActivity.getPaths(imgSplitActivity)) {
             Bitmap bitmap = ImgSplitActivity.loadScaledBitmap(imgSplitActivity, str, width, height);
             // Bitmaps are appended in path order, so entry i matches path i.
             ImgSplitActivity.getBmpList(imgSplitActivity).add(bitmap);

@@ -4,8 +4,6 @@ import com.blankj.utilcode.util.Q_2;
 
 import editor.ExportParams;
 
-import io.reactivex.rxjava3.core.ObservableEmitter;
-
 import stark.common.basic.utils.FileP2pUtil;
 
 import flc.ast.R;
@@ -25,23 +23,22 @@ public final class VideoExportTask implements Runnable
     
     @Override
     public void run() {
-        // params.fragment must be a VideoWaterMarkActivity and params.emitter an
-        // ObservableEmitter, or the casts throw.
+        // params.fragment must be a VideoWaterMarkActivity, or the cast throws.
         final ExportParams params = this.params;
         switch (this.type) {
             default: {
                 final VideoWaterMarkActivity videoWaterMarkActivity = (VideoWaterMarkActivity)params.fragment;
                 videoWaterMarkActivity.dismissDialog();
                 Q_2.a(R.string.video_add_mark_fail);
-                ((ObservableEmitter)params.emitter).onNext("");
+                params.emitter.onNext("");
                 break;
             }
             case 0: {
                 final VideoWaterMarkActivity videoWaterMarkActivity2 = (VideoWaterMarkActivity)params.fragment;
                 videoWaterMarkActivity2.dismissDialog();
                 com.blankj.utilcode.util.i_2.e(params.tempFilePath);
-                FileP2pUtil.copyPrivateVideoToPublic(videoWaterMarkActivity2.mContext, (String)params.videoPath);
-                ((ObservableEmitter)params.emitter).onNext((String)params.videoPath);
+                FileP2pUtil.copyPrivateVideoToPublic(videoWaterMarkActivity2.mContext, params.videoPath);
+                params.emitter.onNext(params.videoPath);
                 break;
             }
         }
