@@ -27,7 +27,6 @@ public final class AlbumLoadTask implements RxUtil.Callback
         // The result is the list emitted by doBackground. The dialog is dismissed whichever branch
         // runs.
         final List list = (List)o;
-        final SelAlbumActivity activity = this.activity;
         activity.dismissDialog();
         if (!com.blankj.utilcode.util.h_2.J(list)) {
             activity.mDataBinding.tvNoData.setVisibility(View.GONE);
@@ -42,7 +41,6 @@ public final class AlbumLoadTask implements RxUtil.Callback
     
     @Override
     public final void doBackground(final ObservableEmitter emitter) {
-        final SelAlbumActivity activity = this.activity;
         // The media type to query depends on the entry type and on whether videos are included
         int n;
         // "img_detail" gives query type 3, or 2 when videos are included. Any other entry type

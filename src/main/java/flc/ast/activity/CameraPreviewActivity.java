@@ -42,12 +42,11 @@ public class CameraPreviewActivity extends BaseAc<ActivityCameraPreviewBinding> 
       if (MimeUtils.isVideoMimeType(this.mResultPath)) {
          this.mDataBinding.ivPreview.setVisibility(View.GONE);
          this.mDataBinding.videoPlayer.setVisibility(View.VISIBLE);
-         StandardGSYVideoPlayer player = this.mDataBinding.videoPlayer;
          // Only video paths set mVideoPlayer. For images it stays null, which is why onPause and
          // onDestroy check it.
-         this.mVideoPlayer = player;
+         this.mVideoPlayer = this.mDataBinding.videoPlayer;
          // setUp must come before startPlayLogic so the player has a source when playback starts.
-         player.setUp(this.mResultPath, true, "");
+         this.mVideoPlayer.setUp(this.mResultPath, true, "");
          this.mVideoPlayer.startPlayLogic();
          this.mVideoPlayer.setLooping(true);
          this.mVideoPlayer.getBackButton().setVisibility(View.GONE);

@@ -55,14 +55,13 @@ public class ImgCropActivity extends BaseAc<ActivityImgCropBinding> {
       this.imgPath = path;
       // A missing or empty path leaves mImgBitmap null and the view unchanged.
       if (path != null && !path.isEmpty()) {
-         String currentPath = this.imgPath;
          Bitmap bitmap;
-         if (W_2.h(currentPath)) {
+         if (W_2.h(path)) {
             bitmap = null;
          } else {
             // decodeFile returns null for a file it cannot decode, so the bitmap can still be null
             // here.
-            bitmap = BitmapFactory.decodeFile(currentPath);
+            bitmap = BitmapFactory.decodeFile(path);
          }
 
          this.mImgBitmap = bitmap;

@@ -28,7 +28,6 @@ public final class ImgCropSaveCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object obj) {
         String str = (String) obj;
-        ImgCropActivity activity = this.activity;
         activity.dismissDialog();
         ImgWaterMarkActivity.start(activity.mContext, str);
         activity.finish();
@@ -37,7 +36,6 @@ public final class ImgCropSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void doBackground(ObservableEmitter emitter) {
-        ImgCropActivity activity = this.activity;
         RectF cropRect = activity.mDataBinding.cropImageView.getCropRect();
         Matrix imageViewMatrix = activity.mDataBinding.imageViewTouch.getImageViewMatrix();
         float[] matrixValues = new float[9];

@@ -35,7 +35,6 @@ public final class ImgRemoveMarkInpaintCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object obj) {
         String str = (String) obj;
-        ImgRemoveMarkActivity activity = this.activity;
         activity.dismissDialog();
         // The current path is set before addDo and display, so the compare touch, which reads it
         // on release, shows the new file.
@@ -46,7 +45,6 @@ public final class ImgRemoveMarkInpaintCallback implements RxUtil.Callback {
 
     @Override
     public final void doBackground(ObservableEmitter emitter) {
-        ImgRemoveMarkActivity activity = this.activity;
         String currentPath = ImgRemoveMarkActivity.getCurrentPath(activity);
         // actualCropRect marks the mask without rescaling, so it must be in the pixel space of the
         // file at currentPath. Its fractional edges are truncated.

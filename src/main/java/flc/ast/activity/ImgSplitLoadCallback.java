@@ -37,7 +37,6 @@ public final class ImgSplitLoadCallback implements RxUtil.Callback {
 
     @Override
     public final void accept(Object obj) {
-        Boolean value = (Boolean) obj;
         ImgSplitActivity imgSplitActivity = this.activity;
         // Posting to the view runs the follow-up on the UI thread after the dialog is gone.
         imgSplitActivity.dismissDialog();

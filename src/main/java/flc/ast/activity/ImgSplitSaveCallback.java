@@ -23,7 +23,6 @@ public final class ImgSplitSaveCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object obj) {
         Uri uri = Uri.EMPTY.equals(obj) ? null : (Uri) obj;
-        ImgSplitActivity activity = this.activity;
         activity.dismissDialog();
         int msgRes = R.string.save_success;
         // A null Uri means nothing was saved. The failure message shows and no result is set, so

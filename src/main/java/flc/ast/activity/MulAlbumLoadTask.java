@@ -25,7 +25,6 @@ public final class MulAlbumLoadTask implements RxUtil.Callback
     public final void accept(final Object o) {
         // The dialog is dismissed before either branch, so an empty result also clears it.
         final List list = (List)o;
-        final SelMulAlbumActivity activity = this.activity;
         activity.dismissDialog();
         if (!com.blankj.utilcode.util.h_2.J(list)) {
             activity.mDataBinding.tvNoData.setVisibility(View.GONE);

@@ -31,7 +31,6 @@ public final class ShootFinishClickListener implements View.OnClickListener
             }
             default: {
                 // Share the result as a video or an image depending on its type
-                final ShootFinishActivity activity = this.activity;
                 // Only a video MIME type takes the video share. Any other path is shared as an
                 // image along with a string resource.
                 if (MimeUtils.isVideoMimeType(ShootFinishActivity.getResultPath(activity))) {

@@ -24,7 +24,6 @@ public final class VideoExportTask implements Runnable
     @Override
     public void run() {
         // params.fragment must be a VideoWaterMarkActivity, or the cast throws.
-        final ExportParams params = this.params;
         switch (this.type) {
             default: {
                 final VideoWaterMarkActivity videoWaterMarkActivity = (VideoWaterMarkActivity)params.fragment;

@@ -22,7 +22,6 @@ public final class VideoWaterMarkPermissionCallback extends StkPermissionHelper.
     
     @Override
     public final void onGranted() {
-        final VideoWaterMarkActivity activity = this.activity;
         // The dialog is shown before the check, so it also appears when an existing client is
         // reused.
         activity.showDialog(activity.getString(R.string.locating_ing));

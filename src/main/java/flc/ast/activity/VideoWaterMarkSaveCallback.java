@@ -21,7 +21,6 @@ public final class VideoWaterMarkSaveCallback implements RxUtil.Callback
     @Override
     public final void accept(final Object o) {
         final String s = (String)o;
-        final VideoWaterMarkActivity activity = this.activity;
         activity.dismissDialog();
         // The export emits "" on failure, which has already shown its own toast.
         if (!TextUtils.isEmpty(s)) {
@@ -33,7 +32,6 @@ public final class VideoWaterMarkSaveCallback implements RxUtil.Callback
     
     @Override
     public final void doBackground(final ObservableEmitter emitter) {
-        final VideoWaterMarkActivity activity = this.activity;
         // The emitter is handed on, so the value accept receives comes from this call.
         VideoWaterMarkActivity.showVideoStickerFor(activity, VideoWaterMarkActivity.getVideoPath(activity), emitter);
     }

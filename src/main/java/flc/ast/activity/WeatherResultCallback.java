@@ -1,8 +1,6 @@
 package flc.ast.activity;
 
-import android.content.Context;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import app.util.WidgetRenderer;
 
@@ -30,7 +28,6 @@ public final class WeatherResultCallback implements ResultCallback
     public final void onResult(final boolean b, String weather, final Object o) {
         // The flag b and the incoming weather string are ignored. The text is rebuilt from o.
         final Weather weather2 = (Weather)o;
-        final AppLocationListener callback = this.callback;
         final VideoWaterMarkPermissionCallback videoWaterMarkPermissionCallback = (VideoWaterMarkPermissionCallback)callback.target;
         if (weather2 != null) {
             // Example: info "Cloudy" and temperature 25 give "Cloudy 25°".
@@ -46,15 +43,8 @@ public final class WeatherResultCallback implements ResultCallback
         // Weather and address are saved before rendering, using the values just set on the
         // activity.
         SelfDefinedManager.getInstance().save(VideoWaterMarkActivity.getWeather(activity), VideoWaterMarkActivity.getAddress(activity));
-        final Context mContext = activity.mContext;
         final FormatItem item = videoWaterMarkPermissionCallback.item;
-        final int type = item.type;
-        final FrameLayout container = activity.mDataBinding.watermarkLayout;
-        final String currentWeather = VideoWaterMarkActivity.getWeather(activity);
-        final String address = VideoWaterMarkActivity.getAddress(activity);
-        final double latitude = VideoWaterMarkActivity.getLatitude(activity);
-        final double longitude = VideoWaterMarkActivity.getLongitude(activity);
-        WidgetRenderer.renderWidget(mContext, type, item.style, container, currentWeather, address, latitude, longitude);
+        WidgetRenderer.renderWidget(activity.mContext, item.type, item.style, activity.mDataBinding.watermarkLayout, VideoWaterMarkActivity.getWeather(activity), VideoWaterMarkActivity.getAddress(activity), VideoWaterMarkActivity.getLatitude(activity), VideoWaterMarkActivity.getLongitude(activity));
         // The dialog closes only after the watermark is drawn.
         activity.dismissDialog();
     }
