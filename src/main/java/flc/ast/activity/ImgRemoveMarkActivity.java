@@ -23,7 +23,7 @@ public class ImgRemoveMarkActivity extends BaseAc<ActivityImgRemoveMarkBinding> 
    /**
     * Created with the field initializer, then attached to imageViewTouch in initView.
     */
-   View.OnTouchListener ContrastImg = new ImgRemoveMarkTouchListener(this);
+   View.OnTouchListener mCompareTouchListener = new ImgRemoveMarkTouchListener(this);
    private boolean hasUseWatermark;
    private String mCurrentPath;
    private String mOriginalPath;
@@ -114,7 +114,7 @@ public class ImgRemoveMarkActivity extends BaseAc<ActivityImgRemoveMarkBinding> 
       this.mDataBinding.tvSave.setOnClickListener(this);
       this.mDataBinding.cropToggleView.setOnClickListener(this);
       this.mDataBinding.markView.setOnClickListener(this);
-      this.mDataBinding.imageViewTouch.setOnTouchListener(this.ContrastImg);
+      this.mDataBinding.imageViewTouch.setOnTouchListener(this.mCompareTouchListener);
    }
 
    @Override

@@ -30,7 +30,7 @@ public class LookTempActivity extends BaseAc<ActivityLookTempBinding> {
      * items.
      */
     public static int defaultType = 5;
-    private SelMarkAdapter selMarkAdapter1;
+    private SelMarkAdapter selMarkAdapter;
 
     @Override
     public int onCreate() {
@@ -70,26 +70,26 @@ public class LookTempActivity extends BaseAc<ActivityLookTempBinding> {
             default:
                 return;
         }
-        selMarkAdapter1.setList(intervalData);
+        selMarkAdapter.setList(intervalData);
     }
 
     @Override
     public void initView() {
         mDataBinding.rvFormatList.setLayoutManager(new GridLayoutManager(mContext, 2));
-        selMarkAdapter1 = new SelMarkAdapter();
-        mDataBinding.rvFormatList.setAdapter(selMarkAdapter1);
-        selMarkAdapter1.setOnItemClickListener(this);
+        selMarkAdapter = new SelMarkAdapter();
+        mDataBinding.rvFormatList.setAdapter(selMarkAdapter);
+        selMarkAdapter.setOnItemClickListener(this);
         mDataBinding.ivBack.setOnClickListener(new ActivityClickListener(this, 2));
     }
 
     public static SelMarkAdapter getSelMarkAdapter(LookTempActivity activity) {
-        return activity.selMarkAdapter1;
+        return activity.selMarkAdapter;
     }
 
     private void showMarkDetailPopup(int i) {
         WaterMarkDetailPopup waterMarkDetailPopup = new WaterMarkDetailPopup(mContext);
-        waterMarkDetailPopup.text = selMarkAdapter1.getItem(i).name;
-        waterMarkDetailPopup.mark = selMarkAdapter1.getItem(i);
+        waterMarkDetailPopup.text = selMarkAdapter.getItem(i).name;
+        waterMarkDetailPopup.mark = selMarkAdapter.getItem(i);
         waterMarkDetailPopup.setListener(new LookTempWaterMarkListener(this, i));
         // Destroyed on dismiss, so each click builds a new popup.
         new XPopup.Builder(mContext).hasNavigationBar(false).hasShadowBg(true).isDestroyOnDismiss(true).asCustom(waterMarkDetailPopup).show();
