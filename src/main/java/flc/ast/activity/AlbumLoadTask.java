@@ -42,23 +42,23 @@ public final class AlbumLoadTask implements RxUtil.Callback
     @Override
     public final void doBackground(final ObservableEmitter emitter) {
         // The media type to query depends on the entry type and on whether videos are included
-        int n;
+        int type;
         // "img_detail" gives query type 3, or 2 when videos are included. Any other entry type
         // gives 1, or 2 with videos.
         if (SelAlbumActivity.getEnterType(activity).equals("img_detail")) {
             if (SelAlbumActivity.isHasVideoType(activity)) {
-                n = 2;
+                type = 2;
             }
             else {
-                n = 3;
+                type = 3;
             }
         }
         else {
-            n = 1;
+            type = 1;
             if (SelAlbumActivity.isHasVideoType(activity)) {
-                n = 2;
+                type = 2;
             }
         }
-        emitter.onNext(MediaQuery.queryMedia(activity.mContext, n));
+        emitter.onNext(MediaQuery.queryMedia(activity.mContext, type));
     }
 }

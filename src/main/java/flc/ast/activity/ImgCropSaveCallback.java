@@ -27,9 +27,9 @@ public final class ImgCropSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void accept(Object obj) {
-        String str = (String) obj;
+        String path = (String) obj;
         activity.dismissDialog();
-        ImgWaterMarkActivity.start(activity.mContext, str);
+        ImgWaterMarkActivity.start(activity.mContext, path);
         activity.finish();
         h_2.n(SelAlbumActivity.class);
     }

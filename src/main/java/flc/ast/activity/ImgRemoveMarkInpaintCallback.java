@@ -34,13 +34,13 @@ public final class ImgRemoveMarkInpaintCallback implements RxUtil.Callback {
 
     @Override
     public final void accept(Object obj) {
-        String str = (String) obj;
+        String path = (String) obj;
         activity.dismissDialog();
         // The current path is set before addDo and display, so the compare touch, which reads it
         // on release, shows the new file.
-        ImgRemoveMarkActivity.setCurrentPath(activity, str);
-        ImgRemoveMarkActivity.getRedoUndoController(activity).addDo(str);
-        ImgRemoveMarkActivity.showPicFor(activity, str);
+        ImgRemoveMarkActivity.setCurrentPath(activity, path);
+        ImgRemoveMarkActivity.getRedoUndoController(activity).addDo(path);
+        ImgRemoveMarkActivity.showPicFor(activity, path);
     }
 
     @Override
@@ -54,11 +54,11 @@ public final class ImgRemoveMarkInpaintCallback implements RxUtil.Callback {
         Imgproc.cvtColor(src, clone, Imgproc.COLOR_BGR2GRAY);
         // mask covering the selected crop rectangle, which is then inpainted
         Mat mask = Mat.zeros(src.size(), MatTypes.MASK_TYPE);
-        Rect rect2 = new Rect((int) actualCropRect.left, (int) actualCropRect.top, (int) actualCropRect.width(), (int) actualCropRect.height());
+        Rect rect = new Rect((int) actualCropRect.left, (int) actualCropRect.top, (int) actualCropRect.width(), (int) actualCropRect.height());
         // Only the first channel is set, to 255. That value marks the rectangle in the
         // single-channel mask.
-        Scalar vector4 = new Scalar(255.0d, 0, 0, 0);
-        Imgproc.rectangle(mask, rect2, vector4, Imgproc.FILLED);
+        Scalar color = new Scalar(255.0d, 0, 0, 0);
+        Imgproc.rectangle(mask, rect, color, Imgproc.FILLED);
         Photo.inpaint(src, mask, clone, 3, Photo.INPAINT_TELEA);
         Mat mat = new Mat();
         clone.copyTo(mat);

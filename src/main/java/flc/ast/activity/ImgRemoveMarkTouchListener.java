@@ -47,13 +47,13 @@ public final class ImgRemoveMarkTouchListener implements View.OnTouchListener {
         } else {
             // ACTION_UP (1) redraws the current file and the frame as the toggle has it. Returning
             // true for every event keeps the gesture, so the up event arrives here.
-            CropImageView cropImageView2 = imgRemoveMarkActivity.mDataBinding.cropImageView;
+            CropImageView cropImageView = imgRemoveMarkActivity.mDataBinding.cropImageView;
             String currentPath = ImgRemoveMarkActivity.getCurrentPath(imgRemoveMarkActivity);
             if (!W_2.h(currentPath)) {
                 bitmap = BitmapFactory.decodeFile(currentPath);
             }
-            cropImageView2.setImageBitmap(bitmap);
-            cropImageView2.setCropEnabled(imgRemoveMarkActivity.mDataBinding.cropToggleView.isSelected());
+            cropImageView.setImageBitmap(bitmap);
+            cropImageView.setCropEnabled(imgRemoveMarkActivity.mDataBinding.cropToggleView.isSelected());
             return true;
         }
     }

@@ -27,8 +27,8 @@ public final class ImgSplitLoadCallback implements RxUtil.Callback {
         // that is 540x1170.
         int width = DensityUtil.getWith(imgSplitActivity.mContext) / 2;
         int height = DensityUtil.getHeight(imgSplitActivity.mContext) / 2;
-        for (String str : ImgSplitActivity.getPaths(imgSplitActivity)) {
-            Bitmap bitmap = ImgSplitActivity.loadScaledBitmap(imgSplitActivity, str, width, height);
+        for (String path : ImgSplitActivity.getPaths(imgSplitActivity)) {
+            Bitmap bitmap = ImgSplitActivity.loadScaledBitmap(imgSplitActivity, path, width, height);
             // Bitmaps are appended in path order, so entry i matches path i.
             ImgSplitActivity.getBmpList(imgSplitActivity).add(bitmap);
         }

@@ -22,8 +22,8 @@ public final class ImgWaterMarkWeatherCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(boolean z, String str, Object obj) {
-        Weather weather = (Weather) obj;
+    public final void onResult(boolean success, String msg, Object data) {
+        Weather weather = (Weather) data;
         ImgWaterMarkPermissionCallback imgWaterMarkPermissionCallback = (ImgWaterMarkPermissionCallback) this.holder.target;
         if (weather != null) {
             ImgWaterMarkActivity.setWeather(imgWaterMarkPermissionCallback.activity, weather.realtime.info + " " + weather.realtime.temperature + "°");

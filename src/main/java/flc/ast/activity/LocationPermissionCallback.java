@@ -24,11 +24,11 @@ public final class LocationPermissionCallback extends StkPermissionHelper.ACallb
     @Override
     public final void onGranted() {
         LocationActivity locationActivity = this.activity;
-        String obj = locationActivity.mDataBinding.addressText.getText().toString();
+        String address = locationActivity.mDataBinding.addressText.getText().toString();
         // An empty address keeps the screen open and shows a message instead.
-        if (!TextUtils.isEmpty(obj)) {
+        if (!TextUtils.isEmpty(address)) {
             Intent intent = new Intent();
-            intent.putExtra("content", obj);
+            intent.putExtra("content", address);
             intent.putExtra("WLan1", LocationActivity.getLatitude(locationActivity));
             intent.putExtra("JLon1", LocationActivity.getLongitude(locationActivity));
             locationActivity.setResult(Activity.RESULT_OK, intent);

@@ -17,14 +17,14 @@ public final class LocationSearchActionListener implements TextView.OnEditorActi
     }
 
     @Override
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        if (i == EditorInfo.IME_ACTION_SEARCH) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             LocationActivity locationActivity = this.activity;
-            String trim = locationActivity.mDataBinding.searchInput.getText().toString().trim();
+            String text = locationActivity.mDataBinding.searchInput.getText().toString().trim();
             // Blank or whitespace-only input shows a message. Otherwise the search screen opens
             // with this activity's request code, so its result comes back here.
-            if (!TextUtils.isEmpty(trim)) {
-                SearchPosActivity.start(locationActivity, trim, LocationActivity.getReqCode(locationActivity));
+            if (!TextUtils.isEmpty(text)) {
+                SearchPosActivity.start(locationActivity, text, LocationActivity.getReqCode(locationActivity));
             } else {
                 Q_2.a(R.string.please_input_content);
             }

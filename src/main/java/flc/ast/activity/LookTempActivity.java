@@ -86,11 +86,11 @@ public class LookTempActivity extends BaseAc<ActivityLookTempBinding> {
         return activity.selMarkAdapter;
     }
 
-    private void showMarkDetailPopup(int i) {
+    private void showMarkDetailPopup(int position) {
         WaterMarkDetailPopup waterMarkDetailPopup = new WaterMarkDetailPopup(mContext);
-        waterMarkDetailPopup.text = selMarkAdapter.getItem(i).name;
-        waterMarkDetailPopup.mark = selMarkAdapter.getItem(i);
-        waterMarkDetailPopup.setListener(new LookTempWaterMarkListener(this, i));
+        waterMarkDetailPopup.text = selMarkAdapter.getItem(position).name;
+        waterMarkDetailPopup.mark = selMarkAdapter.getItem(position);
+        waterMarkDetailPopup.setListener(new LookTempWaterMarkListener(this, position));
         // Destroyed on dismiss, so each click builds a new popup.
         new XPopup.Builder(mContext).hasNavigationBar(false).hasShadowBg(true).isDestroyOnDismiss(true).asCustom(waterMarkDetailPopup).show();
     }

@@ -10,9 +10,9 @@ public final class LookTempWaterMarkListener implements WaterMarkDetailListener 
     public final LookTempActivity activity;
     public final int position;
 
-    public LookTempWaterMarkListener(LookTempActivity lookTempActivity, int i) {
+    public LookTempWaterMarkListener(LookTempActivity lookTempActivity, int position) {
         this.activity = lookTempActivity;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -73,21 +73,21 @@ public class SearchPosActivity extends BaseAc<ActivitySearchPosBinding> {
         context.startActivityForResult(intent, code);
     }
 
-    public static void callRequestInputTips(SearchPosActivity activity, String s) {
-        activity.requestInputTips(s);
+    public static void callRequestInputTips(SearchPosActivity activity, String keyword) {
+        activity.requestInputTips(keyword);
     }
 
     public static SearchResultAdapter getSearchResultAdapter(SearchPosActivity activity) {
         return activity.searchResultAdapter;
     }
 
-    private void requestInputTips(String s) {
+    private void requestInputTips(String keyword) {
         showDialog(getString(R.string.aa_work_search_ing));
         // The result list tipsList stays hidden while llHint is shown, until the search callback
         // updates the views.
         mDataBinding.tipsList.setVisibility(View.GONE);
         mDataBinding.llHint.setVisibility(View.VISIBLE);
         CallbackAdapter callbackAdapter = new CallbackAdapter(this, 20);
-        RxUtil.create(new SearchInputTask(s, callbackAdapter));
+        RxUtil.create(new SearchInputTask(keyword, callbackAdapter));
     }
 }

@@ -18,20 +18,20 @@ public final class SearchPosTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         SearchPosActivity searchPosActivity = this.activity;
-        String trim = searchPosActivity.mDataBinding.searchInput.getText().toString().trim();
+        String text = searchPosActivity.mDataBinding.searchInput.getText().toString().trim();
         // Empty or whitespace-only text hides the tips list (8 is GONE) instead of querying.
-        if (!TextUtils.isEmpty(trim)) {
-            SearchPosActivity.callRequestInputTips(searchPosActivity, trim);
+        if (!TextUtils.isEmpty(text)) {
+            SearchPosActivity.callRequestInputTips(searchPosActivity, text);
         } else {
             searchPosActivity.mDataBinding.tipsList.setVisibility(View.GONE);
         }
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 }

@@ -33,10 +33,10 @@ public final class VideoExportTask implements Runnable
                 break;
             }
             case 0: {
-                final VideoWaterMarkActivity videoWaterMarkActivity2 = (VideoWaterMarkActivity)params.fragment;
-                videoWaterMarkActivity2.dismissDialog();
+                final VideoWaterMarkActivity videoWaterMarkActivity = (VideoWaterMarkActivity)params.fragment;
+                videoWaterMarkActivity.dismissDialog();
                 com.blankj.utilcode.util.i_2.e(params.tempFilePath);
-                FileP2pUtil.copyPrivateVideoToPublic(videoWaterMarkActivity2.mContext, params.videoPath);
+                FileP2pUtil.copyPrivateVideoToPublic(videoWaterMarkActivity.mContext, params.videoPath);
                 params.emitter.onNext(params.videoPath);
                 break;
             }

@@ -173,14 +173,14 @@ public class VideoWaterMarkActivity extends BaseAc<ActivityVideoWaterMarkBinding
             }
             else if (id == R.id.ivLike)
             {
-                FormatItem s = formatListAdapter.getItem(position);
-                if (CollectManager.getInstance().isCollect(s))
+                FormatItem stickerBean = formatListAdapter.getItem(position);
+                if (CollectManager.getInstance().isCollect(stickerBean))
                 {
-                    CollectManager.getInstance().del(s);
+                    CollectManager.getInstance().del(stickerBean);
                 }
                 else
                 {
-                    CollectManager.getInstance().add(s);
+                    CollectManager.getInstance().add(stickerBean);
                 }
                 // Redraws only the toggled item. In the collected view the whole list is also
                 // replaced by the current collection.
@@ -574,14 +574,13 @@ public class VideoWaterMarkActivity extends BaseAc<ActivityVideoWaterMarkBinding
         mDataBinding.videoView.getLocationOnScreen(videoScreenLocation);
 
         int widgetStartLoc = rect.left - videoScreenLocation[0];
-        // Despite the names, this is the top edge and widgetYLoc is the bottom edge, matching
-        // RectF(left, top, right, bottom). Example: sticker at screen (100, 400) and player at (0,
-        // 300) gives a box starting at (100, 100).
-        int widgetXLoc = rect.top - videoScreenLocation[1];
+        // The edges are relative to the player, in RectF(left, top, right, bottom) order. Example:
+        // sticker at screen (100, 400) and player at (0, 300) gives a box starting at (100, 100).
+        int widgetTopLoc = rect.top - videoScreenLocation[1];
         int widgetEndLoc = rect.right - videoScreenLocation[0];
-        int widgetYLoc = rect.bottom - videoScreenLocation[1];
+        int widgetBottomLoc = rect.bottom - videoScreenLocation[1];
 
-        RectF widgetRect = new RectF(widgetStartLoc, widgetXLoc, widgetEndLoc, widgetYLoc);
+        RectF widgetRect = new RectF(widgetStartLoc, widgetTopLoc, widgetEndLoc, widgetBottomLoc);
         // Uses the video's own width and height so the box matches the encoded frame, not the view
         // size.
         RectF realRect = ViewUtil.getRealRect(mDataBinding.videoView,

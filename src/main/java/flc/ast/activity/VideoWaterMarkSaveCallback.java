@@ -20,10 +20,10 @@ public final class VideoWaterMarkSaveCallback implements RxUtil.Callback
     
     @Override
     public final void accept(final Object o) {
-        final String s = (String)o;
+        final String path = (String)o;
         activity.dismissDialog();
         // The export emits "" on failure, which has already shown its own toast.
-        if (!TextUtils.isEmpty(s)) {
+        if (!TextUtils.isEmpty(path)) {
             Q_2.a(R.string.save_album_success);
             activity.onBackPressed();
             com.blankj.utilcode.util.h_2.n(SelAlbumActivity.class);

@@ -25,13 +25,14 @@ public final class WeatherResultCallback implements ResultCallback
     }
     
     @Override
-    public final void onResult(final boolean b, String weather, final Object o) {
-        // The flag b and the incoming weather string are ignored. The text is rebuilt from o.
-        final Weather weather2 = (Weather)o;
+    public final void onResult(final boolean success, String weather, final Object data) {
+        // The flag success and the incoming weather string are ignored. The text is rebuilt from
+        // data.
+        final Weather result = (Weather)data;
         final VideoWaterMarkPermissionCallback videoWaterMarkPermissionCallback = (VideoWaterMarkPermissionCallback)callback.target;
-        if (weather2 != null) {
+        if (result != null) {
             // Example: info "Cloudy" and temperature 25 give "Cloudy 25°".
-            weather = weather2.realtime.info + " " + weather2.realtime.temperature + "\u00b0";
+            weather = result.realtime.info + " " + result.realtime.temperature + "\u00b0";
         }
         else {
             // With no Weather object a fixed fallback text is used, so rendering still goes ahead.
