@@ -26,8 +26,8 @@ import stark.common.basic.utils.IntentUtil;
 import stark.common.basic.utils.RxUtil;
 
 /**
- * Picks up to nine album items. The strip `d` mirrors the current selection in `b`, and `b` is
- * shown only while something is selected.
+ * Picks up to nine album items. The strip rvSelected mirrors the current selection in llSelected,
+ * and llSelected is shown only while something is selected.
  */
 public class SelMulAlbumActivity extends BaseAc<ActivitySelMulAlbumBinding> {
 

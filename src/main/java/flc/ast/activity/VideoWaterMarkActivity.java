@@ -232,7 +232,7 @@ public class VideoWaterMarkActivity extends BaseAc<ActivityVideoWaterMarkBinding
             mDataBinding.viewCollectLine.setVisibility(View.VISIBLE);
             hasCollect = true;
             List<FormatItem> stickerCollectList = CollectManager.getInstance().getCollectList();
-            // With no collected items, an empty list is set and view n is shown instead.
+            // With no collected items, an empty list is set and tvNoCollect is shown instead.
             if (h_2.J(stickerCollectList))
             {
                 mDataBinding.tvNoCollect.setVisibility(View.VISIBLE);
@@ -321,7 +321,7 @@ public class VideoWaterMarkActivity extends BaseAc<ActivityVideoWaterMarkBinding
         setPlayer();
         hasCollect = false;
 
-        // Assumes view h sits in a LinearLayout; any other parent fails this cast.
+        // Assumes llFormat sits in a LinearLayout; any other parent fails this cast.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mDataBinding.llFormat.getLayoutParams();
         mDataBinding.watermarkLayout.setVisibility(View.VISIBLE);
         layoutParams.height = h_2.j(260.f);
