@@ -77,23 +77,23 @@ public final class AppLocationListener implements AMapLocationListener {
                     locationActivity.dismissDialog();
                     return;
                 } else {
-                    String city2 = location.getCity();
-                    String address2 = location.getAddress();
+                    String city = location.getCity();
+                    String address = location.getAddress();
                     // Coordinates are formatted for the geocode query from this fix.
                     String formatLatLngForApi = LocationActivity.formatLatLngForApi(new LatLng(location.getLatitude(), location.getLongitude()));
                     LocationActivity.setLatitude(locationActivity, location.getLatitude());
                     LocationActivity.setLongitude(locationActivity, location.getLongitude());
                     // The city is filled only once, from the first fix that has one, and a message
                     // reports it.
-                    if (TextUtils.isEmpty(LocationActivity.getCity(locationActivity)) && !TextUtils.isEmpty(city2)) {
-                        LocationActivity.setCity(locationActivity, city2);
+                    if (TextUtils.isEmpty(LocationActivity.getCity(locationActivity)) && !TextUtils.isEmpty(city)) {
+                        LocationActivity.setCity(locationActivity, city);
                         Q_2.a(R.string.location_success);
                     }
                     // In refresh mode every fix overwrites the address and its text. Otherwise
                     // only an empty address is filled.
                     if (LocationActivity.isReFresh(locationActivity) || TextUtils.isEmpty(LocationActivity.getAddress(locationActivity))) {
-                        LocationActivity.setAddress(locationActivity, address2);
-                        locationActivity.mDataBinding.addressText.setText(address2);
+                        LocationActivity.setAddress(locationActivity, address);
+                        locationActivity.mDataBinding.addressText.setText(address);
                     }
                     locationActivity.dismissDialog();
                     // The location string is set whenever it is empty, refresh or not. The geocode
@@ -122,16 +122,16 @@ public final class AppLocationListener implements AMapLocationListener {
                 } else {
                     VideoWaterMarkActivity.setLatitude(videoWaterMarkActivity, location.getLatitude());
                     VideoWaterMarkActivity.setLongitude(videoWaterMarkActivity, location.getLongitude());
-                    String city3 = location.getCity();
-                    String address3 = location.getAddress();
+                    String city = location.getCity();
+                    String address = location.getAddress();
                     // Same rule as kind 0 for the video screen, with its own weather callback.
                     if (!TextUtils.isEmpty(VideoWaterMarkActivity.getCity(videoWaterMarkActivity)) || !TextUtils.isEmpty(VideoWaterMarkActivity.getAddress(videoWaterMarkActivity))) {
                         VideoWaterMarkActivity.getLocClient(videoWaterMarkActivity).startLocation();
                         return;
                     } else {
-                        VideoWaterMarkActivity.setAddress(videoWaterMarkActivity, address3);
-                        VideoWaterMarkActivity.setCity(videoWaterMarkActivity, city3);
-                        WeatherManager.getWeather(videoWaterMarkActivity, city3, new WeatherResultCallback(this));
+                        VideoWaterMarkActivity.setAddress(videoWaterMarkActivity, address);
+                        VideoWaterMarkActivity.setCity(videoWaterMarkActivity, city);
+                        WeatherManager.getWeather(videoWaterMarkActivity, city, new WeatherResultCallback(this));
                         return;
                     }
                 }
@@ -144,19 +144,19 @@ public final class AppLocationListener implements AMapLocationListener {
                     cameraFragment.dismissDialog();
                     return;
                 } else {
-                    String city4 = location.getCity();
-                    String address4 = location.getAddress();
+                    String city = location.getCity();
+                    String address = location.getAddress();
                     CameraFragment.setLatitude(cameraFragment, location.getLatitude());
                     CameraFragment.setLongitude(cameraFragment, location.getLongitude());
                     // Address and city fill only when empty. Weather is fetched only when the city
                     // is first set from a non-empty value. A successful fix leaves the dialog open
                     // here.
                     if (TextUtils.isEmpty(CameraFragment.getAddress(cameraFragment))) {
-                        CameraFragment.setAddress(cameraFragment, address4);
+                        CameraFragment.setAddress(cameraFragment, address);
                     }
-                    if (TextUtils.isEmpty(CameraFragment.getCity(cameraFragment)) && !TextUtils.isEmpty(city4)) {
-                        CameraFragment.setCity(cameraFragment, city4);
-                        CameraFragment.invokeGetWeather(cameraFragment, city4);
+                    if (TextUtils.isEmpty(CameraFragment.getCity(cameraFragment)) && !TextUtils.isEmpty(city)) {
+                        CameraFragment.setCity(cameraFragment, city);
+                        CameraFragment.invokeGetWeather(cameraFragment, city);
                         return;
                     }
                     return;
@@ -170,14 +170,14 @@ public final class AppLocationListener implements AMapLocationListener {
                     firstFragment.dismissDialog();
                     return;
                 } else {
-                    String address5 = location.getAddress();
+                    String address = location.getAddress();
                     FirstFragment.setLatitude(firstFragment, location.getLatitude());
                     FirstFragment.setLongitude(firstFragment, location.getLongitude());
                     // The address and its text field are set once, from the first fix with a
                     // non-empty address.
-                    if (TextUtils.isEmpty(FirstFragment.getCurrentAddress(firstFragment)) && !TextUtils.isEmpty(address5)) {
-                        FirstFragment.setCurrentAddress(firstFragment, address5);
-                        firstFragment.mDataBinding.addressText.setText(address5);
+                    if (TextUtils.isEmpty(FirstFragment.getCurrentAddress(firstFragment)) && !TextUtils.isEmpty(address)) {
+                        FirstFragment.setCurrentAddress(firstFragment, address);
+                        firstFragment.mDataBinding.addressText.setText(address);
                     }
                     return;
                 }

@@ -62,12 +62,12 @@ public final class ImgRemoveMarkInpaintCallback implements RxUtil.Callback {
         Photo.inpaint(src, mask, clone, 3, Photo.INPAINT_TELEA);
         Mat mat = new Mat();
         clone.copyTo(mat);
-        Mat mat2 = new Mat();
-        Imgproc.cvtColor(mat, mat2, Imgproc.COLOR_BGR2RGB);
-        // The bitmap takes its size from mat2 because Utils.matToBitmap needs Mat and Bitmap
+        Mat rgb = new Mat();
+        Imgproc.cvtColor(mat, rgb, Imgproc.COLOR_BGR2RGB);
+        // The bitmap takes its size from rgb because Utils.matToBitmap needs Mat and Bitmap
         // dimensions to match. ARGB_8888 is a config it accepts.
-        Bitmap createBitmap = Bitmap.createBitmap(mat2.cols(), mat2.rows(), Bitmap.Config.ARGB_8888);
-        Utils.matToBitmap(mat2, createBitmap);
+        Bitmap createBitmap = Bitmap.createBitmap(rgb.cols(), rgb.rows(), Bitmap.Config.ARGB_8888);
+        Utils.matToBitmap(rgb, createBitmap);
         String generatePngFilePath = WorkPathUtil.generatePngFilePath();
         h_2.S(createBitmap, i_2.h(generatePngFilePath), Bitmap.CompressFormat.PNG);
         emitter.onNext(generatePngFilePath);
