@@ -74,10 +74,10 @@ public class SelAlbumActivity extends BaseAc<ActivitySelAlbumBinding> {
         RxUtil.create(new AlbumLoadTask(this));
     }
 
-    public static void start(Context context, String type, boolean code) {
+    public static void start(Context context, String type, boolean hasVideoType) {
         Intent intent = IntentUtil.getIntent(context, SelAlbumActivity.class)
                 .putExtra("type", type)
-                .putExtra("code", code);
+                .putExtra("code", hasVideoType);
         context.startActivity(intent);
     }
 
