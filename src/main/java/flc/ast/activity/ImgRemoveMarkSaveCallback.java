@@ -29,8 +29,7 @@ public final class ImgRemoveMarkSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void accept(Object obj) {
-        ImgRemoveMarkActivity imgRemoveMarkActivity = this.activity;
-        imgRemoveMarkActivity.dismissDialog();
+        activity.dismissDialog();
         // A failed save takes the other message. The screen is left either way.
         if ((Boolean) obj) {
             Q_2.a(R.string.save_success_tip);
@@ -38,6 +37,6 @@ public final class ImgRemoveMarkSaveCallback implements RxUtil.Callback {
             Q_2.a(R.string.save_fail_tip);
         }
         h_2.n(SelAlbumActivity.class);
-        imgRemoveMarkActivity.onBackPressed();
+        activity.onBackPressed();
     }
 }

@@ -24,18 +24,17 @@ public final class ImgRemoveMarkTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        ImgRemoveMarkActivity imgRemoveMarkActivity = this.activity;
         Bitmap bitmap = null;
         // Until a removal has been applied there is nothing to compare, so the touch only shows a
         // message and is still consumed.
-        if (!ImgRemoveMarkActivity.getHasUseWatermark(imgRemoveMarkActivity)) {
+        if (!ImgRemoveMarkActivity.getHasUseWatermark(activity)) {
             Q_2.a(R.string.compare_remove_first_tip);
             return true;
         } else if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             // while pressed, show the original image
-            imgRemoveMarkActivity.mDataBinding.cropImageView.setCropEnabled(false);
-            CropImageView cropImageView = imgRemoveMarkActivity.mDataBinding.cropImageView;
-            String originalPath = ImgRemoveMarkActivity.getOriginalPath(imgRemoveMarkActivity);
+            activity.mDataBinding.cropImageView.setCropEnabled(false);
+            CropImageView cropImageView = activity.mDataBinding.cropImageView;
+            String originalPath = ImgRemoveMarkActivity.getOriginalPath(activity);
             if (!W_2.h(originalPath)) {
                 // The bitmap stays null if decoding fails, and the view is then given null.
                 bitmap = BitmapFactory.decodeFile(originalPath);
@@ -47,13 +46,13 @@ public final class ImgRemoveMarkTouchListener implements View.OnTouchListener {
         } else {
             // ACTION_UP (1) redraws the current file and the frame as the toggle has it. Returning
             // true for every event keeps the gesture, so the up event arrives here.
-            CropImageView cropImageView = imgRemoveMarkActivity.mDataBinding.cropImageView;
-            String currentPath = ImgRemoveMarkActivity.getCurrentPath(imgRemoveMarkActivity);
+            CropImageView cropImageView = activity.mDataBinding.cropImageView;
+            String currentPath = ImgRemoveMarkActivity.getCurrentPath(activity);
             if (!W_2.h(currentPath)) {
                 bitmap = BitmapFactory.decodeFile(currentPath);
             }
             cropImageView.setImageBitmap(bitmap);
-            cropImageView.setCropEnabled(imgRemoveMarkActivity.mDataBinding.cropToggleView.isSelected());
+            cropImageView.setCropEnabled(activity.mDataBinding.cropToggleView.isSelected());
             return true;
         }
     }

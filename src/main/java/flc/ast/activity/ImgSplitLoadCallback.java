@@ -22,24 +22,22 @@ public final class ImgSplitLoadCallback implements RxUtil.Callback {
 
     @Override
     public final void doBackground(ObservableEmitter emitter) {
-        ImgSplitActivity imgSplitActivity = this.activity;
         // Each image is requested at half the screen size in each dimension. On a 1080x2340 screen
         // that is 540x1170.
-        int width = DensityUtil.getWith(imgSplitActivity.mContext) / 2;
-        int height = DensityUtil.getHeight(imgSplitActivity.mContext) / 2;
-        for (String path : ImgSplitActivity.getPaths(imgSplitActivity)) {
-            Bitmap bitmap = ImgSplitActivity.loadScaledBitmap(imgSplitActivity, path, width, height);
+        int width = DensityUtil.getWith(activity.mContext) / 2;
+        int height = DensityUtil.getHeight(activity.mContext) / 2;
+        for (String path : ImgSplitActivity.getPaths(activity)) {
+            Bitmap bitmap = ImgSplitActivity.loadScaledBitmap(activity, path, width, height);
             // Bitmaps are appended in path order, so entry i matches path i.
-            ImgSplitActivity.getBmpList(imgSplitActivity).add(bitmap);
+            ImgSplitActivity.getBmpList(activity).add(bitmap);
         }
         emitter.onNext(Boolean.TRUE);
     }
 
     @Override
     public final void accept(Object obj) {
-        ImgSplitActivity imgSplitActivity = this.activity;
         // Posting to the view runs the follow-up on the UI thread after the dialog is gone.
-        imgSplitActivity.dismissDialog();
-        imgSplitActivity.mDataBinding.puzzleView.post(new TaskRunnable(this, 18));
+        activity.dismissDialog();
+        activity.mDataBinding.puzzleView.post(new TaskRunnable(this, 18));
     }
 }

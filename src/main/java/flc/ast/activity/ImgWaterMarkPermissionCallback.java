@@ -25,13 +25,12 @@ public final class ImgWaterMarkPermissionCallback extends StkPermissionHelper.AC
 
     @Override
     public final void onGranted() {
-        ImgWaterMarkActivity imgWaterMarkActivity = this.activity;
-        imgWaterMarkActivity.showDialog(imgWaterMarkActivity.getString(R.string.locating_ing));
+        activity.showDialog(activity.getString(R.string.locating_ing));
         // A client is built only on the first grant; each grant points it at this callback's
         // template and starts it.
-        if (ImgWaterMarkActivity.getLocClient(imgWaterMarkActivity) == null) {
-            AMapLocationClient aMapLocationClient = new AMapLocationClient(imgWaterMarkActivity.mContext);
-            ImgWaterMarkActivity.setLocClient(imgWaterMarkActivity, aMapLocationClient);
+        if (ImgWaterMarkActivity.getLocClient(activity) == null) {
+            AMapLocationClient aMapLocationClient = new AMapLocationClient(activity.mContext);
+            ImgWaterMarkActivity.setLocClient(activity, aMapLocationClient);
             AMapLocationClientOption aMapLocationClientOption = new AMapLocationClientOption();
             // Fixes come 5000 ms apart with address lookup on, because the listener reads city and
             // address from each fix.
@@ -42,7 +41,7 @@ public final class ImgWaterMarkPermissionCallback extends StkPermissionHelper.AC
         }
         // Kind 0 sends fixes to the image watermark branch, which needs this object as its
         // target.
-        ImgWaterMarkActivity.getLocClient(imgWaterMarkActivity).setLocationListener(new AppLocationListener(this, 0));
-        ImgWaterMarkActivity.getLocClient(imgWaterMarkActivity).startLocation();
+        ImgWaterMarkActivity.getLocClient(activity).setLocationListener(new AppLocationListener(this, 0));
+        ImgWaterMarkActivity.getLocClient(activity).startLocation();
     }
 }

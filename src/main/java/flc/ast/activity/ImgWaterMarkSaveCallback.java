@@ -34,9 +34,8 @@ public final class ImgWaterMarkSaveCallback implements RxUtil.Callback {
         File file = (File) obj;
         // On a null file nothing happens: no message shows and the screen stays open.
         if (file != null) {
-            ImgWaterMarkActivity imgWaterMarkActivity = this.activity;
-            Q_2.b(imgWaterMarkActivity.getString(R.string.save_album_success));
-            imgWaterMarkActivity.onBackPressed();
+            Q_2.b(activity.getString(R.string.save_album_success));
+            activity.onBackPressed();
             h_2.n(SelAlbumActivity.class);
         }
     }

@@ -23,16 +23,15 @@ public final class LocationPermissionCallback extends StkPermissionHelper.ACallb
 
     @Override
     public final void onGranted() {
-        LocationActivity locationActivity = this.activity;
-        String address = locationActivity.mDataBinding.addressText.getText().toString();
+        String address = activity.mDataBinding.addressText.getText().toString();
         // An empty address keeps the screen open and shows a message instead.
         if (!TextUtils.isEmpty(address)) {
             Intent intent = new Intent();
             intent.putExtra("content", address);
-            intent.putExtra("WLan1", LocationActivity.getLatitude(locationActivity));
-            intent.putExtra("JLon1", LocationActivity.getLongitude(locationActivity));
-            locationActivity.setResult(Activity.RESULT_OK, intent);
-            locationActivity.onBackPressed();
+            intent.putExtra("WLan1", LocationActivity.getLatitude(activity));
+            intent.putExtra("JLon1", LocationActivity.getLongitude(activity));
+            activity.setResult(Activity.RESULT_OK, intent);
+            activity.onBackPressed();
             return;
         }
         Q_2.a(R.string.no_address_tip);

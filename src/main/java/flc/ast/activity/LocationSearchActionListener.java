@@ -19,12 +19,11 @@ public final class LocationSearchActionListener implements TextView.OnEditorActi
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            LocationActivity locationActivity = this.activity;
-            String text = locationActivity.mDataBinding.searchInput.getText().toString().trim();
+            String text = activity.mDataBinding.searchInput.getText().toString().trim();
             // Blank or whitespace-only input shows a message. Otherwise the search screen opens
             // with this activity's request code, so its result comes back here.
             if (!TextUtils.isEmpty(text)) {
-                SearchPosActivity.start(locationActivity, text, LocationActivity.getReqCode(locationActivity));
+                SearchPosActivity.start(activity, text, LocationActivity.getReqCode(activity));
             } else {
                 Q_2.a(R.string.please_input_content);
             }

@@ -15,8 +15,7 @@ public final class LookTempPermissionCallback extends StkPermissionHelper.ACallb
 
     @Override
     public final void onGranted() {
-        LookTempWaterMarkListener lookTempWaterMarkListener = this.listener;
-        LookTempActivity lookTempActivity = lookTempWaterMarkListener.activity;
-        lookTempActivity.changeWaterMark(LookTempActivity.getSelMarkAdapter(lookTempActivity).getItem(lookTempWaterMarkListener.position));
+        LookTempActivity lookTempActivity = listener.activity;
+        lookTempActivity.changeWaterMark(LookTempActivity.getSelMarkAdapter(lookTempActivity).getItem(listener.position));
     }
 }

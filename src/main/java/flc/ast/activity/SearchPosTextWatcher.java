@@ -17,13 +17,12 @@ public final class SearchPosTextWatcher implements TextWatcher {
      */
     @Override
     public final void afterTextChanged(Editable editable) {
-        SearchPosActivity searchPosActivity = this.activity;
-        String text = searchPosActivity.mDataBinding.searchInput.getText().toString().trim();
+        String text = activity.mDataBinding.searchInput.getText().toString().trim();
         // Empty or whitespace-only text hides the tips list (8 is GONE) instead of querying.
         if (!TextUtils.isEmpty(text)) {
-            SearchPosActivity.callRequestInputTips(searchPosActivity, text);
+            SearchPosActivity.callRequestInputTips(activity, text);
         } else {
-            searchPosActivity.mDataBinding.tipsList.setVisibility(View.GONE);
+            activity.mDataBinding.tipsList.setVisibility(View.GONE);
         }
     }
 
