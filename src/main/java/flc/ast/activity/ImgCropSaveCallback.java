@@ -27,17 +27,15 @@ public final class ImgCropSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void accept(Object obj) {
-        String str = (String) obj;
-        ImgCropActivity activity = this.activity;
+        String path = (String) obj;
         activity.dismissDialog();
-        ImgWaterMarkActivity.start(activity.mContext, str);
+        ImgWaterMarkActivity.start(activity.mContext, path);
         activity.finish();
         h_2.n(SelAlbumActivity.class);
     }
 
     @Override
-    public final void doBackground(ObservableEmitter observableEmitter) {
-        ImgCropActivity activity = this.activity;
+    public final void doBackground(ObservableEmitter emitter) {
         RectF cropRect = activity.mDataBinding.cropImageView.getCropRect();
         Matrix imageViewMatrix = activity.mDataBinding.imageViewTouch.getImageViewMatrix();
         float[] matrixValues = new float[9];
@@ -57,6 +55,6 @@ public final class ImgCropSaveCallback implements RxUtil.Callback {
         Bitmap createBitmap = Bitmap.createBitmap(ImgCropActivity.getImgBitmap(activity), (int) cropRect.left, (int) cropRect.top, (int) cropRect.width(), (int) cropRect.height());
         String generateFilePath = FileUtil.generateFilePath("/MyTemp", ".png");
         h_2.S(createBitmap, i_2.h(generateFilePath), Bitmap.CompressFormat.PNG);
-        observableEmitter.onNext(generateFilePath);
+        emitter.onNext(generateFilePath);
     }
 }

@@ -34,19 +34,17 @@ public final class ImgRemoveMarkInpaintCallback implements RxUtil.Callback {
 
     @Override
     public final void accept(Object obj) {
-        String str = (String) obj;
-        ImgRemoveMarkActivity activity = this.activity;
+        String path = (String) obj;
         activity.dismissDialog();
         // The current path is set before addDo and display, so the compare touch, which reads it
         // on release, shows the new file.
-        ImgRemoveMarkActivity.setCurrentPath(activity, str);
-        ImgRemoveMarkActivity.getRedoUndoController(activity).addDo(str);
-        ImgRemoveMarkActivity.showPicFor(activity, str);
+        ImgRemoveMarkActivity.setCurrentPath(activity, path);
+        ImgRemoveMarkActivity.getRedoUndoController(activity).addDo(path);
+        ImgRemoveMarkActivity.showPicFor(activity, path);
     }
 
     @Override
-    public final void doBackground(ObservableEmitter observableEmitter) {
-        ImgRemoveMarkActivity activity = this.activity;
+    public final void doBackground(ObservableEmitter emitter) {
         String currentPath = ImgRemoveMarkActivity.getCurrentPath(activity);
         // actualCropRect marks the mask without rescaling, so it must be in the pixel space of the
         // file at currentPath. Its fractional edges are truncated.
@@ -56,22 +54,22 @@ public final class ImgRemoveMarkInpaintCallback implements RxUtil.Callback {
         Imgproc.cvtColor(src, clone, Imgproc.COLOR_BGR2GRAY);
         // mask covering the selected crop rectangle, which is then inpainted
         Mat mask = Mat.zeros(src.size(), MatTypes.MASK_TYPE);
-        Rect rect2 = new Rect((int) actualCropRect.left, (int) actualCropRect.top, (int) actualCropRect.width(), (int) actualCropRect.height());
+        Rect rect = new Rect((int) actualCropRect.left, (int) actualCropRect.top, (int) actualCropRect.width(), (int) actualCropRect.height());
         // Only the first channel is set, to 255. That value marks the rectangle in the
         // single-channel mask.
-        Scalar vector4 = new Scalar(255.0d, 0, 0, 0);
-        Imgproc.rectangle(mask, rect2, vector4, Imgproc.FILLED);
+        Scalar color = new Scalar(255.0d, 0, 0, 0);
+        Imgproc.rectangle(mask, rect, color, Imgproc.FILLED);
         Photo.inpaint(src, mask, clone, 3, Photo.INPAINT_TELEA);
         Mat mat = new Mat();
         clone.copyTo(mat);
-        Mat mat2 = new Mat();
-        Imgproc.cvtColor(mat, mat2, Imgproc.COLOR_BGR2RGB);
-        // The bitmap takes its size from mat2 because Utils.matToBitmap needs Mat and Bitmap
+        Mat rgb = new Mat();
+        Imgproc.cvtColor(mat, rgb, Imgproc.COLOR_BGR2RGB);
+        // The bitmap takes its size from rgb because Utils.matToBitmap needs Mat and Bitmap
         // dimensions to match. ARGB_8888 is a config it accepts.
-        Bitmap createBitmap = Bitmap.createBitmap(mat2.cols(), mat2.rows(), Bitmap.Config.ARGB_8888);
-        Utils.matToBitmap(mat2, createBitmap);
+        Bitmap createBitmap = Bitmap.createBitmap(rgb.cols(), rgb.rows(), Bitmap.Config.ARGB_8888);
+        Utils.matToBitmap(rgb, createBitmap);
         String generatePngFilePath = WorkPathUtil.generatePngFilePath();
         h_2.S(createBitmap, i_2.h(generatePngFilePath), Bitmap.CompressFormat.PNG);
-        observableEmitter.onNext(generatePngFilePath);
+        emitter.onNext(generatePngFilePath);
     }
 }

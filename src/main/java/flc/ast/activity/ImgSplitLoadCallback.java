@@ -4,8 +4,6 @@ import android.graphics.Bitmap;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
-import java.util.List;
-
 import stark.common.basic.utils.DensityUtil;
 import stark.common.basic.utils.RxUtil;
 
@@ -23,26 +21,23 @@ public final class ImgSplitLoadCallback implements RxUtil.Callback {
     }
 
     @Override
-    public final void doBackground(ObservableEmitter observableEmitter) {
-        ImgSplitActivity imgSplitActivity = this.activity;
+    public final void doBackground(ObservableEmitter emitter) {
         // Each image is requested at half the screen size in each dimension. On a 1080x2340 screen
         // that is 540x1170.
-        int width = DensityUtil.getWith(imgSplitActivity.mContext) / 2;
-        int height = DensityUtil.getHeight(imgSplitActivity.mContext) / 2;
-        for (String str : (List<String>) ImgSplitActivity.getPaths(imgSplitActivity)) {
-            Bitmap bitmap = ImgSplitActivity.loadScaledBitmap(imgSplitActivity, str, width, height);
+        int width = DensityUtil.getWith(activity.mContext) / 2;
+        int height = DensityUtil.getHeight(activity.mContext) / 2;
+        for (String path : ImgSplitActivity.getPaths(activity)) {
+            Bitmap bitmap = ImgSplitActivity.loadScaledBitmap(activity, path, width, height);
             // Bitmaps are appended in path order, so entry i matches path i.
-            ImgSplitActivity.getBmpList(imgSplitActivity).add(bitmap);
+            ImgSplitActivity.getBmpList(activity).add(bitmap);
         }
-        observableEmitter.onNext(Boolean.TRUE);
+        emitter.onNext(Boolean.TRUE);
     }
 
     @Override
     public final void accept(Object obj) {
-        Boolean value = (Boolean) obj;
-        ImgSplitActivity imgSplitActivity = this.activity;
         // Posting to the view runs the follow-up on the UI thread after the dialog is gone.
-        imgSplitActivity.dismissDialog();
-        imgSplitActivity.mDataBinding.puzzleView.post(new TaskRunnable(this, 18));
+        activity.dismissDialog();
+        activity.mDataBinding.puzzleView.post(new TaskRunnable(this, 18));
     }
 }

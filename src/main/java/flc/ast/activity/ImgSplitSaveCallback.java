@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -22,7 +23,6 @@ public final class ImgSplitSaveCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object obj) {
         Uri uri = Uri.EMPTY.equals(obj) ? null : (Uri) obj;
-        ImgSplitActivity activity = this.activity;
         activity.dismissDialog();
         int msgRes = R.string.save_success;
         // A null Uri means nothing was saved. The failure message shows and no result is set, so
@@ -34,17 +34,17 @@ public final class ImgSplitSaveCallback implements RxUtil.Callback {
         if (uri != null) {
             Intent intent = new Intent();
             intent.putExtra("ret_uri", uri);
-            // -1 is RESULT_OK. The saved Uri goes back under "ret_uri".
-            activity.setResult(-1, intent);
+            // The saved Uri goes back under "ret_uri".
+            activity.setResult(Activity.RESULT_OK, intent);
         }
         h_2.n(SelMulAlbumActivity.class);
         activity.finish();
     }
 
     @Override
-    public final void doBackground(ObservableEmitter observableEmitter) {
+    public final void doBackground(ObservableEmitter emitter) {
         Uri uri = this.activity.doSave();
         // RxJava takes no null: a failed save goes on as Uri.EMPTY.
-        observableEmitter.onNext(uri != null ? uri : Uri.EMPTY);
+        emitter.onNext(uri != null ? uri : Uri.EMPTY);
     }
 }

@@ -22,8 +22,8 @@ public final class ImgWaterMarkWeatherCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(boolean z, String str, Object obj) {
-        Weather weather = (Weather) obj;
+    public final void onResult(boolean success, String msg, Object data) {
+        Weather weather = (Weather) data;
         ImgWaterMarkPermissionCallback imgWaterMarkPermissionCallback = (ImgWaterMarkPermissionCallback) this.holder.target;
         if (weather != null) {
             ImgWaterMarkActivity.setWeather(imgWaterMarkPermissionCallback.activity, weather.realtime.info + " " + weather.realtime.temperature + "°");
@@ -31,13 +31,12 @@ public final class ImgWaterMarkWeatherCallback implements ResultCallback {
             ImgWaterMarkActivity.setWeather(imgWaterMarkPermissionCallback.activity, "晴天 29°");
         }
         imgWaterMarkPermissionCallback.activity.mDataBinding.flSticker.setVisibility(View.VISIBLE);
-        SelfDefinedManager.getInstance().getClass();
         ImgWaterMarkActivity imgWaterMarkActivity = imgWaterMarkPermissionCallback.activity;
         // Weather and address are stored before the widget is drawn. The loading dialog closes
         // only after rendering.
-        SelfDefinedManager.save(ImgWaterMarkActivity.getWeather(imgWaterMarkActivity), ImgWaterMarkActivity.getAddress(imgWaterMarkActivity));
+        SelfDefinedManager.getInstance().save(ImgWaterMarkActivity.getWeather(imgWaterMarkActivity), ImgWaterMarkActivity.getAddress(imgWaterMarkActivity));
         // The template type and style come from the FormatItem given to the permission callback.
-        WidgetRenderer.renderWidget(imgWaterMarkPermissionCallback.activity.mContext, imgWaterMarkPermissionCallback.info.type, imgWaterMarkPermissionCallback.info.style, imgWaterMarkPermissionCallback.activity.mDataBinding.flSticker, ImgWaterMarkActivity.getWeather(imgWaterMarkPermissionCallback.activity), ImgWaterMarkActivity.getAddress(imgWaterMarkPermissionCallback.activity), ImgWaterMarkActivity.getWLat(imgWaterMarkPermissionCallback.activity), ImgWaterMarkActivity.getJLon(imgWaterMarkPermissionCallback.activity));
+        WidgetRenderer.renderWidget(imgWaterMarkPermissionCallback.activity.mContext, imgWaterMarkPermissionCallback.info.type, imgWaterMarkPermissionCallback.info.style, imgWaterMarkPermissionCallback.activity.mDataBinding.flSticker, ImgWaterMarkActivity.getWeather(imgWaterMarkPermissionCallback.activity), ImgWaterMarkActivity.getAddress(imgWaterMarkPermissionCallback.activity), ImgWaterMarkActivity.getLatitude(imgWaterMarkPermissionCallback.activity), ImgWaterMarkActivity.getLongitude(imgWaterMarkPermissionCallback.activity));
         imgWaterMarkPermissionCallback.activity.dismissDialog();
     }
 }

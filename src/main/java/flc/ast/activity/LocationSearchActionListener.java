@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.Q_2;
@@ -16,15 +17,13 @@ public final class LocationSearchActionListener implements TextView.OnEditorActi
     }
 
     @Override
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        // 3 is the IME search action
-        if (i == 3) {
-            LocationActivity locationActivity = this.activity;
-            String trim = locationActivity.mDataBinding.searchInput.getText().toString().trim();
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+            String text = activity.mDataBinding.searchInput.getText().toString().trim();
             // Blank or whitespace-only input shows a message. Otherwise the search screen opens
             // with this activity's request code, so its result comes back here.
-            if (!TextUtils.isEmpty(trim)) {
-                SearchPosActivity.start(locationActivity, trim, LocationActivity.getReqCode(locationActivity));
+            if (!TextUtils.isEmpty(text)) {
+                SearchPosActivity.start(activity, text, LocationActivity.getReqCode(activity));
             } else {
                 Q_2.a(R.string.please_input_content);
             }

@@ -25,7 +25,6 @@ public final class MulAlbumLoadTask implements RxUtil.Callback
     public final void accept(final Object o) {
         // The dialog is dismissed before either branch, so an empty result also clears it.
         final List list = (List)o;
-        final SelMulAlbumActivity activity = this.activity;
         activity.dismissDialog();
         if (!com.blankj.utilcode.util.h_2.J(list)) {
             activity.mDataBinding.tvNoData.setVisibility(View.GONE);
@@ -39,8 +38,8 @@ public final class MulAlbumLoadTask implements RxUtil.Callback
     }
     
     @Override
-    public final void doBackground(final ObservableEmitter observableEmitter) {
+    public final void doBackground(final ObservableEmitter emitter) {
         // The type is fixed at 1, unlike AlbumLoadTask, which can switch to 2 or 3.
-        observableEmitter.onNext(MediaQuery.queryMedia(this.activity.mContext, 1));
+        emitter.onNext(MediaQuery.queryMedia(this.activity.mContext, 1));
     }
 }

@@ -15,7 +15,7 @@ import com.stark.picselect.entity.SelectMediaEntity;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
-import flc.ast.adapter.AlbumAdapter1;
+import flc.ast.adapter.MulAlbumAdapter;
 import flc.ast.adapter.ChildAdapter;
 import flc.ast.databinding.ActivitySelMulAlbumBinding;
 
@@ -26,12 +26,12 @@ import stark.common.basic.utils.IntentUtil;
 import stark.common.basic.utils.RxUtil;
 
 /**
- * Picks up to nine album items. The strip `d` mirrors the current selection in `b`, and `b` is
- * shown only while something is selected.
+ * Picks up to nine album items. The strip rvSelected mirrors the current selection in llSelected,
+ * and llSelected is shown only while something is selected.
  */
 public class SelMulAlbumActivity extends BaseAc<ActivitySelMulAlbumBinding> {
 
-    private AlbumAdapter1 albumAdapter;
+    private MulAlbumAdapter albumAdapter;
     private ChildAdapter childAdapter;
     private String enterType;
     private List<SelectMediaEntity> mSelList;
@@ -51,7 +51,7 @@ public class SelMulAlbumActivity extends BaseAc<ActivitySelMulAlbumBinding> {
     @Override
     public void initView() {
         mDataBinding.recycleView.setLayoutManager(new GridLayoutManager(mContext, 3));
-        albumAdapter = new AlbumAdapter1();
+        albumAdapter = new MulAlbumAdapter();
         mDataBinding.recycleView.setAdapter(albumAdapter);
         albumAdapter.setOnItemClickListener(this);
         mDataBinding.tvSave.setOnClickListener(this);
@@ -65,7 +65,7 @@ public class SelMulAlbumActivity extends BaseAc<ActivitySelMulAlbumBinding> {
         mDataBinding.tvSave.setOnClickListener(this);
     }
 
-    public static AlbumAdapter1 getAlbumAdapter(SelMulAlbumActivity activity) {
+    public static MulAlbumAdapter getAlbumAdapter(SelMulAlbumActivity activity) {
         return activity.albumAdapter;
     }
 
@@ -86,13 +86,13 @@ public class SelMulAlbumActivity extends BaseAc<ActivitySelMulAlbumBinding> {
                                     int position) {
         // Both adapters report clicks here, so the adapter's class tells a grid toggle from a
         // strip removal.
-        if (adapter instanceof AlbumAdapter1) {
+        if (adapter instanceof MulAlbumAdapter) {
             if (albumAdapter.getItem(position).isChecked()) {
                 mSelList.remove(albumAdapter.getItem(position));
                 albumAdapter.getItem(position).setChecked(false);
             } else {
                 // Selection is capped at nine. Unchecking always works, even at the cap.
-                if (mSelList.size() < 9) {
+                if (mSelList.size() < ImgSplitActivity.MAX_IMG_COUNT) {
                     albumAdapter.getItem(position).setChecked(true);
                     mSelList.add(albumAdapter.getItem(position));
                 } else {

@@ -79,8 +79,8 @@ public class VideoWaterMarkActivity extends BaseAc<ActivityVideoWaterMarkBinding
      * Longitude and latitude passed to the sticker renderer. They stay 0.0 until the static
      * setters store a fix.
      */
-    private double JLon = 0.0;
-    private double WLat = 0.0;
+    private double mLongitude = 0.0;
+    private double mLatitude = 0.0;
     private String mCity;
     private String mAddress;
     private String mWeather;
@@ -173,14 +173,14 @@ public class VideoWaterMarkActivity extends BaseAc<ActivityVideoWaterMarkBinding
             }
             else if (id == R.id.ivLike)
             {
-                FormatItem s = formatListAdapter.getItem(position);
-                if (CollectManager.getInstance().isCollect(s))
+                FormatItem stickerBean = formatListAdapter.getItem(position);
+                if (CollectManager.getInstance().isCollect(stickerBean))
                 {
-                    CollectManager.getInstance().del(s);
+                    CollectManager.getInstance().del(stickerBean);
                 }
                 else
                 {
-                    CollectManager.getInstance().add(s);
+                    CollectManager.getInstance().add(stickerBean);
                 }
                 // Redraws only the toggled item. In the collected view the whole list is also
                 // replaced by the current collection.
@@ -232,7 +232,7 @@ public class VideoWaterMarkActivity extends BaseAc<ActivityVideoWaterMarkBinding
             mDataBinding.viewCollectLine.setVisibility(View.VISIBLE);
             hasCollect = true;
             List<FormatItem> stickerCollectList = CollectManager.getInstance().getCollectList();
-            // With no collected items, an empty list is set and view n is shown instead.
+            // With no collected items, an empty list is set and tvNoCollect is shown instead.
             if (h_2.J(stickerCollectList))
             {
                 mDataBinding.tvNoCollect.setVisibility(View.VISIBLE);
@@ -321,7 +321,7 @@ public class VideoWaterMarkActivity extends BaseAc<ActivityVideoWaterMarkBinding
         setPlayer();
         hasCollect = false;
 
-        // Assumes view h sits in a LinearLayout; any other parent fails this cast.
+        // Assumes llFormat sits in a LinearLayout; any other parent fails this cast.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mDataBinding.llFormat.getLayoutParams();
         mDataBinding.watermarkLayout.setVisibility(View.VISIBLE);
         layoutParams.height = h_2.j(260.f);
@@ -400,7 +400,7 @@ public class VideoWaterMarkActivity extends BaseAc<ActivityVideoWaterMarkBinding
         // the sticker. Otherwise it renders straight away with the stored weather and position.
         if (TextUtils.isEmpty(mAddress))
         {
-            StkPermissionHelper.permission("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION").reqPermissionDesc(getString(R.string.location_permission_desc)).callback(new LocationPermissionCallback2(this, stickerBean)).request();
+            StkPermissionHelper.permission("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION").reqPermissionDesc(getString(R.string.location_permission_desc)).callback(new VideoWaterMarkPermissionCallback(this, stickerBean)).request();
         }
         else
         {
@@ -409,7 +409,7 @@ public class VideoWaterMarkActivity extends BaseAc<ActivityVideoWaterMarkBinding
             SelfDefinedManager.getInstance().save(mWeather, mAddress);
             //调用渲染器渲染
             WidgetRenderer.renderWidget(mContext, stickerBean.type, stickerBean.style,
-                    mDataBinding.watermarkLayout, mWeather, mAddress, WLat, JLon);
+                    mDataBinding.watermarkLayout, mWeather, mAddress, mLatitude, mLongitude);
         }
     }
 
@@ -448,22 +448,22 @@ public class VideoWaterMarkActivity extends BaseAc<ActivityVideoWaterMarkBinding
      */
     public static void setLongitude(VideoWaterMarkActivity activity, double longitude)
     {
-        activity.JLon = longitude;
+        activity.mLongitude = longitude;
     }
 
     public static double getLongitude(VideoWaterMarkActivity activity)
     {
-        return activity.JLon;
+        return activity.mLongitude;
     }
 
     public static void setLatitude(VideoWaterMarkActivity activity, double latitude)
     {
-        activity.WLat = latitude;
+        activity.mLatitude = latitude;
     }
 
     public static double getLatitude(VideoWaterMarkActivity activity)
     {
-        return activity.WLat;
+        return activity.mLatitude;
     }
 
     public static FormatListAdapter getFormatListAdapter(VideoWaterMarkActivity activity)
@@ -574,14 +574,13 @@ public class VideoWaterMarkActivity extends BaseAc<ActivityVideoWaterMarkBinding
         mDataBinding.videoView.getLocationOnScreen(videoScreenLocation);
 
         int widgetStartLoc = rect.left - videoScreenLocation[0];
-        // Despite the names, this is the top edge and widgetYLoc is the bottom edge, matching
-        // RectF(left, top, right, bottom). Example: sticker at screen (100, 400) and player at (0,
-        // 300) gives a box starting at (100, 100).
-        int widgetXLoc = rect.top - videoScreenLocation[1];
+        // The edges are relative to the player, in RectF(left, top, right, bottom) order. Example:
+        // sticker at screen (100, 400) and player at (0, 300) gives a box starting at (100, 100).
+        int widgetTopLoc = rect.top - videoScreenLocation[1];
         int widgetEndLoc = rect.right - videoScreenLocation[0];
-        int widgetYLoc = rect.bottom - videoScreenLocation[1];
+        int widgetBottomLoc = rect.bottom - videoScreenLocation[1];
 
-        RectF widgetRect = new RectF(widgetStartLoc, widgetXLoc, widgetEndLoc, widgetYLoc);
+        RectF widgetRect = new RectF(widgetStartLoc, widgetTopLoc, widgetEndLoc, widgetBottomLoc);
         // Uses the video's own width and height so the box matches the encoded frame, not the view
         // size.
         RectF realRect = ViewUtil.getRealRect(mDataBinding.videoView,

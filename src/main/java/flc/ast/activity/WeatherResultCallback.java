@@ -1,8 +1,6 @@
 package flc.ast.activity;
 
-import android.content.Context;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import app.util.WidgetRenderer;
 
@@ -27,34 +25,27 @@ public final class WeatherResultCallback implements ResultCallback
     }
     
     @Override
-    public final void onResult(final boolean b, String weather, final Object o) {
-        // The flag b and the incoming weather string are ignored. The text is rebuilt from o.
-        final Weather weather2 = (Weather)o;
-        final AppLocationListener callback = this.callback;
-        final LocationPermissionCallback2 locationPermissionCallback2 = (LocationPermissionCallback2)callback.target;
-        if (weather2 != null) {
+    public final void onResult(final boolean success, String weather, final Object data) {
+        // The flag success and the incoming weather string are ignored. The text is rebuilt from
+        // data.
+        final Weather result = (Weather)data;
+        final VideoWaterMarkPermissionCallback videoWaterMarkPermissionCallback = (VideoWaterMarkPermissionCallback)callback.target;
+        if (result != null) {
             // Example: info "Cloudy" and temperature 25 give "Cloudy 25°".
-            weather = weather2.realtime.info + " " + weather2.realtime.temperature + "\u00b0";
+            weather = result.realtime.info + " " + result.realtime.temperature + "\u00b0";
         }
         else {
             // With no Weather object a fixed fallback text is used, so rendering still goes ahead.
             weather = "\u6674\u5929 29\u00b0";
         }
-        VideoWaterMarkActivity.setWeather(locationPermissionCallback2.activity, weather);
-        locationPermissionCallback2.activity.mDataBinding.watermarkLayout.setVisibility(View.VISIBLE);
-        final VideoWaterMarkActivity activity = locationPermissionCallback2.activity;
+        VideoWaterMarkActivity.setWeather(videoWaterMarkPermissionCallback.activity, weather);
+        videoWaterMarkPermissionCallback.activity.mDataBinding.watermarkLayout.setVisibility(View.VISIBLE);
+        final VideoWaterMarkActivity activity = videoWaterMarkPermissionCallback.activity;
         // Weather and address are saved before rendering, using the values just set on the
         // activity.
         SelfDefinedManager.getInstance().save(VideoWaterMarkActivity.getWeather(activity), VideoWaterMarkActivity.getAddress(activity));
-        final Context mContext = activity.mContext;
-        final FormatItem item = locationPermissionCallback2.item;
-        final int type = item.type;
-        final FrameLayout container = activity.mDataBinding.watermarkLayout;
-        final String currentWeather = VideoWaterMarkActivity.getWeather(activity);
-        final String address = VideoWaterMarkActivity.getAddress(activity);
-        final double latitude = VideoWaterMarkActivity.getLatitude(activity);
-        final double longitude = VideoWaterMarkActivity.getLongitude(activity);
-        WidgetRenderer.renderWidget(mContext, type, item.style, container, currentWeather, address, latitude, longitude);
+        final FormatItem item = videoWaterMarkPermissionCallback.item;
+        WidgetRenderer.renderWidget(activity.mContext, item.type, item.style, activity.mDataBinding.watermarkLayout, VideoWaterMarkActivity.getWeather(activity), VideoWaterMarkActivity.getAddress(activity), VideoWaterMarkActivity.getLatitude(activity), VideoWaterMarkActivity.getLongitude(activity));
         // The dialog closes only after the watermark is drawn.
         activity.dismissDialog();
     }

@@ -1,6 +1,7 @@
 package flc.ast.adapter;
 
 import android.graphics.Color;
+import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
@@ -21,13 +22,13 @@ public class SearchResultAdapter extends BaseDBRVAdapter<SearchAddressBean, Item
     }
     
     @Override
-    public final void convert(final BaseDataBindingHolder baseDataBindingHolder, final SearchAddressBean searchAddressBean) {
-        super.convert(baseDataBindingHolder, searchAddressBean);
-        final ItemRvSearchResultStyleBinding itemRvSearchResultStyleBinding = (ItemRvSearchResultStyleBinding)baseDataBindingHolder.getDataBinding();
-        itemRvSearchResultStyleBinding.nameView.setText(searchAddressBean.getName());
-        itemRvSearchResultStyleBinding.addressView.setText(searchAddressBean.getAddress());
+    public final void convert(final BaseDataBindingHolder<ItemRvSearchResultStyleBinding> holder, final SearchAddressBean item) {
+        super.convert(holder, item);
+        final ItemRvSearchResultStyleBinding binding = holder.getDataBinding();
+        binding.nameView.setText(item.getName());
+        binding.addressView.setText(item.getAddress());
         int color;
-        if (this.selectedPosition == baseDataBindingHolder.getAdapterPosition()) {
+        if (this.selectedPosition == holder.getAdapterPosition()) {
             // ARGB with alpha 0x12 (18 of 255, about 7%), a faint tint. Unselected rows are opaque
             // white.
             color = Color.parseColor("#123D86F4");
@@ -35,16 +36,16 @@ public class SearchResultAdapter extends BaseDBRVAdapter<SearchAddressBean, Item
         else {
             color = Color.parseColor("#FFFFFF");
         }
-        itemRvSearchResultStyleBinding.contentLayout.setBackgroundColor(color);
+        binding.contentLayout.setBackgroundColor(color);
         int visibility;
-        if (this.selectedPosition == baseDataBindingHolder.getAdapterPosition()) {
-            visibility = 0;
+        if (this.selectedPosition == holder.getAdapterPosition()) {
+            visibility = View.VISIBLE;
         }
         else {
-            visibility = 4;
+            visibility = View.INVISIBLE;
         }
         // INVISIBLE (4) keeps the title's space, so rows don't change height when the selection
         // moves.
-        itemRvSearchResultStyleBinding.checkView.setVisibility(visibility);
+        binding.checkView.setVisibility(visibility);
     }
 }

@@ -9,12 +9,12 @@ import stark.common.basic.utils.StkPermissionHelper;
 
 import flc.ast.R;
 
-public final class LocationPermissionCallback2 extends StkPermissionHelper.ACallback
+public final class VideoWaterMarkPermissionCallback extends StkPermissionHelper.ACallback
 {
     public final VideoWaterMarkActivity activity;
     public final FormatItem item;
     
-    public LocationPermissionCallback2(final VideoWaterMarkActivity activity, final FormatItem item) {
+    public VideoWaterMarkPermissionCallback(final VideoWaterMarkActivity activity, final FormatItem item) {
         super();
         this.activity = activity;
         this.item = item;
@@ -22,7 +22,6 @@ public final class LocationPermissionCallback2 extends StkPermissionHelper.ACall
     
     @Override
     public final void onGranted() {
-        final VideoWaterMarkActivity activity = this.activity;
         // The dialog is shown before the check, so it also appears when an existing client is
         // reused.
         activity.showDialog(activity.getString(R.string.locating_ing));
