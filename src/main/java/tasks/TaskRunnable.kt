@@ -23,13 +23,14 @@ import androidx.core.view.ViewCompat
 import bidding.WinNotifier
 import app.callback.CallbackAdapter
 import com.alipay.sdk.app.H5PayActivity
-import com.blankj.utilcode.util.J_2
+import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.M_2
 import com.blankj.utilcode.util.O_2
 import com.blankj.utilcode.util.P_2
 import com.blankj.utilcode.util.Q_2
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.h_2
 import com.bytedance.msdk.adapter.ks.base.utils.MediationApiLog
 import com.hjq.bar.TitleBar
 import com.stark.camera.kit.base.CameraCallbackAdapter
@@ -210,20 +211,20 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val type: Int) : Runnab
 			}
 			11 -> {
 				// 构建并显示 Toast 视图
-				J_2.a(a_2(1))
+				ThreadUtils.runOnUiThread(a_2(1))
 				val toastUtils = Q_2.b
 				val toast: M_2
 				// With notifications on and no overlay permission the toast is built from
 				// toastUtils; otherwise an O_2 is chosen by API level and overlay permission.
-				if (NotificationManagerCompat.from(h_2.p()).areNotificationsEnabled()
-					&& !Settings.canDrawOverlays(h_2.p())
+				if (NotificationManagerCompat.from(Utils.getApp()).areNotificationsEnabled()
+					&& !Settings.canDrawOverlays(Utils.getApp())
 				) {
 					toast = P_2(toastUtils)
 				} else {
 					val sdkInt = Build.VERSION.SDK_INT
 					toast = if (sdkInt < 25) {
 						O_2(2005)
-					} else if (Settings.canDrawOverlays(h_2.p())) {
+					} else if (Settings.canDrawOverlays(Utils.getApp())) {
 						if (sdkInt >= 26) O_2(2038) else O_2(2002)
 					} else {
 						O_2(toastUtils, 0)
@@ -241,7 +242,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val type: Int) : Runnab
 				) {
 					view = null
 				} else {
-					val inflated = (h_2.p().getSystemService("layout_inflater") as LayoutInflater).inflate(2131560580, null)
+					val inflated = (Utils.getApp().getSystemService("layout_inflater") as LayoutInflater).inflate(2131560580, null)
 					view = inflated
 					val messageView = inflated.findViewById<TextView>(android.R.id.message)
 					if ("dark".equals(null)) {
@@ -280,7 +281,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val type: Int) : Runnab
 					// Toast view may lack a message TextView, so the layout is inflated to give
 					// the text a place.
 					if (currentView == null || currentView.findViewById<View>(android.R.id.message) == null) {
-						val inflated = (h_2.p().getSystemService("layout_inflater") as LayoutInflater)
+						val inflated = (Utils.getApp().getSystemService("layout_inflater") as LayoutInflater)
 							.inflate(2131560580, null)
 						toast.c = inflated
 						toast.a.setView(inflated)
@@ -357,15 +358,15 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val type: Int) : Runnab
 				val cameraCallback = enter.target as CameraCallbackAdapter
 				// Preview layout is saved as PNG before the finish page opens, so its path exists
 				// when passed on.
-				val file = h_2.T(
-					h_2.a0(
+				val file = ImageUtils.save2Album(
+					ImageUtils.view2Bitmap(
 						((cameraCallback.target as CameraFragment).mDataBinding as FragmentCameraBinding)
 							.previewLayout
 					), Bitmap.CompressFormat.PNG
 				)
 				ShootFinishActivity.start(
 					(cameraCallback.target as CameraFragment).mContext,
-					file.getPath()
+					file!!.getPath()
 				)
 				((cameraCallback.target as CameraFragment).mDataBinding as FragmentCameraBinding).ivThumb
 					.setVisibility(View.INVISIBLE)

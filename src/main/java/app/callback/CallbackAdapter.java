@@ -6,6 +6,8 @@ import android.graphics.Canvas;
 import android.util.SparseArray;
 import android.view.View;
 
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UtilsTransActivity;
 import com.kwad.components.ad.interstitial.f.h_2;
 import com.otaliastudios.cameraview.BitmapCallback;
@@ -342,7 +344,7 @@ public final class CallbackAdapter implements SequenceableLoader, com.blankj.uti
                 // failure.
                 fragment.dismissDialog();
                 if(user==null){
-                    com.blankj.utilcode.util.Q_2.b(msg);
+                    ToastUtils.showShort(msg);
                 }else {
                     fragment.getActivity().onBackPressed();
                 }
@@ -361,7 +363,7 @@ public final class CallbackAdapter implements SequenceableLoader, com.blankj.uti
                 BaseModifyPhoneFragment modifyPhoneFragment = (BaseModifyPhoneFragment) this.target;
                 if(!isSuccess){
                     modifyPhoneFragment.dismissDialog();
-                    com.blankj.utilcode.util.Q_2.b(msg);
+                    ToastUtils.showShort(msg);
                 }else {
                     // On success the dialog stays open. The chained tag-6 callback closes it after
                     // the user info is fetched.
@@ -380,7 +382,7 @@ public final class CallbackAdapter implements SequenceableLoader, com.blankj.uti
                     BasePhoneCodeFragment.getTvGetCode(phoneCodeFragment).setEnabled(false);
                     BasePhoneCodeFragment.getHandler(phoneCodeFragment).post(BasePhoneCodeFragment.getCountdownRunnable(phoneCodeFragment));
                 }else {
-                    com.blankj.utilcode.util.Q_2.b(msg);
+                    ToastUtils.showShort(msg);
                 }
                 return;
             case 9:
@@ -388,7 +390,7 @@ public final class CallbackAdapter implements SequenceableLoader, com.blankj.uti
                 BasePhoneLoginFragment basePhoneLoginFragment = (BasePhoneLoginFragment) this.target;
                 basePhoneLoginFragment.dismissDialog();
                 if(user9==null){
-                    com.blankj.utilcode.util.Q_2.b(msg);
+                    ToastUtils.showShort(msg);
                 }else {
                     // RESULT_OK is set before finish() so the calling activity receives it.
                     basePhoneLoginFragment.getActivity().setResult(Activity.RESULT_OK);
@@ -401,7 +403,7 @@ public final class CallbackAdapter implements SequenceableLoader, com.blankj.uti
                 logOffCallback.fragment.dismissDialog();
                 // A null result is treated as failure.
                 if(logOffRet==null || !logOffRet){
-                    com.blankj.utilcode.util.Q_2.b(msg);
+                    ToastUtils.showShort(msg);
                 }else {
                     // Logout happens only after a successful result, and then the hosting activity
                     // closes.
@@ -418,7 +420,7 @@ public final class CallbackAdapter implements SequenceableLoader, com.blankj.uti
                 // adapter below.
                 if (vipList != null && vipList.size() != 0) {
                 } else {
-                    com.blankj.utilcode.util.Q_2.b(msg);
+                    ToastUtils.showShort(msg);
                 }
                 // The adapter may not exist yet. The list is applied only when it does, and the
                 // selection is refreshed after the new data.
@@ -559,10 +561,10 @@ public final class CallbackAdapter implements SequenceableLoader, com.blankj.uti
         switch (this.tag){
             case 19:
                 LocationActivity locationActivity = (LocationActivity) ((AppLocationListener) this.target).target;
-                if (!com.blankj.utilcode.util.h_2.J(list)) {
+                if (!CollectionUtils.isEmpty(list)) {
                     LocationActivity.getSearchResultAdapter(locationActivity).setList(list);
                 } else {
-                    com.blankj.utilcode.util.Q_2.a(2131886926);
+                    ToastUtils.showShort(2131886926);
                 }
                 // The dialog closes whether or not results were found.
                 locationActivity.dismissDialog();
@@ -585,13 +587,13 @@ public final class CallbackAdapter implements SequenceableLoader, com.blankj.uti
             // Tag 19 shows the error message itself; the other branch shows a fixed resource
             // string instead.
             case 19:
-                com.blankj.utilcode.util.Q_2.b(message);
+                ToastUtils.showShort(message);
                 ((LocationActivity) ((AppLocationListener) this.target).target).dismissDialog();
                 return;
             default:
                 SearchPosActivity searchPosActivity = (SearchPosActivity) this.target;
                 searchPosActivity.dismissDialog();
-                com.blankj.utilcode.util.Q_2.a(2131887003);
+                ToastUtils.showShort(2131887003);
                 return;
         }
     }

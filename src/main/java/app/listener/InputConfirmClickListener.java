@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.blankj.utilcode.util.Q_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.BottomPopupView;
 
 import flc.ast.databinding.PopupInputStyleBinding;
@@ -65,7 +65,7 @@ public final class InputConfirmClickListener implements View.OnClickListener {
                         modifyMarkPopup.binding.tvWeather.setText(charSequence);
                         return;
                     }
-                    Q_2.a(2131886962);
+                    ToastUtils.showShort(2131886962);
                     return;
                 }
                 return;
@@ -88,7 +88,7 @@ public final class InputConfirmClickListener implements View.OnClickListener {
                         modifyMarkPopup2.binding.tvWeather.setText(charSequence);
                         return;
                     }
-                    Q_2.a(2131886962);
+                    ToastUtils.showShort(2131886962);
                     return;
                 }
                 return;

@@ -1,6 +1,6 @@
 package app.listener;
 
-import com.blankj.utilcode.util.L_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.github.gzuliyujiang.wheelpicker.DatimePicker;
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout;
@@ -42,9 +42,8 @@ public final class ModifyMarkDateListener implements OnSelectListener, f_2 {
                 // Option 0 takes time, date and weekday from the current clock. Any other option
                 // opens the date-time picker instead.
                 if (i == 0) {
-                    V3.c holder = L_2.a;
-                    modifyMarkPopup.time = L_2.b(System.currentTimeMillis(), "HH:mm");
-                    modifyMarkPopup.date = L_2.b(System.currentTimeMillis(), "yyyy.MM.dd");
+                    modifyMarkPopup.time = TimeUtils.millis2String(System.currentTimeMillis(), "HH:mm");
+                    modifyMarkPopup.date = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd");
                     // Locale.CHINA fixes the weekday name to Chinese whatever the device locale
                     // is.
                     modifyMarkPopup.week = new SimpleDateFormat("E", Locale.CHINA).format(new Date(System.currentTimeMillis()));
@@ -129,8 +128,8 @@ public final class ModifyMarkDateListener implements OnSelectListener, f_2 {
         Calendar calendar = Calendar.getInstance();
         calendar.set(year, month - 1, day, hour, minute, second);
         long millis = calendar.getTimeInMillis();
-        modifyMarkPopup.time = L_2.b(millis, "HH:mm");
-        modifyMarkPopup.date = L_2.b(millis, "yyyy.MM.dd");
+        modifyMarkPopup.time = TimeUtils.millis2String(millis, "HH:mm");
+        modifyMarkPopup.date = TimeUtils.millis2String(millis, "yyyy.MM.dd");
         modifyMarkPopup.week = new SimpleDateFormat("E", Locale.CHINA).format(new Date(millis));
         modifyMarkPopup.binding.tvTimeText.setText(modifyMarkPopup.date + " " + modifyMarkPopup.week);
     }

@@ -3,7 +3,7 @@ package app.listener;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -72,7 +72,7 @@ public final class SelMarkItemListener implements OnItemChildClickListener, OnIt
                         CameraFragment.invokeStartLoc(cameraFragment);
                         if (TextUtils.isEmpty(CameraFragment.getWeather2(cameraFragment))) {
                             cameraFragment.showDialog(cameraFragment.getString(2131886552));
-                            J_2.b(new DismissTask(cameraFragmentHolder, 15), 1500L);
+                            ThreadUtils.runOnUiThreadDelayed(new DismissTask(cameraFragmentHolder, 15), 1500L);
                             return;
                         }
                         CameraFragment.invokeShowModifyMarkPopup(cameraFragment);

@@ -1,6 +1,6 @@
 package app.listener;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.google.android.material.tabs.TabLayout;
 
 import flc.ast.adapter.FormatTabAdapter;
@@ -37,7 +37,7 @@ public final class SelMarkTabListener implements TabLayout.OnTabSelectedListener
         }
         // Collected tab: show the empty hint depending on the collect list
         selMarkPopup.initialized = true;
-        if (!h_2.J(CollectManager.getInstance().getCollectList())) {
+        if (!CollectionUtils.isEmpty(CollectManager.getInstance().getCollectList())) {
             selMarkPopup.binding.llEmpty.setVisibility(8);
         } else {
             // 0 is View.VISIBLE.

@@ -10,8 +10,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import checks.Preconditions
-import com.blankj.utilcode.util.L_2
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.metadata.Metadata
 import com.stark.picselect.activity.BaseSelectActivity
@@ -406,10 +406,10 @@ abstract class WidgetRenderer {
                     if (!TextUtils.isEmpty(weather)) {
                         tvWeather.text = weather
                     }
-                    // Live text for the date line: L_2.b's result for "yyyy.MM.dd HH:mm", a space,
+                    // Live text for the date line: TimeUtils.millis2String's result for "yyyy.MM.dd HH:mm", a space,
                     // then the weekday from SimpleDateFormat("E", Locale.CHINA), whose language
                     // stays Chinese whatever the device locale.
-                    val currentTime = L_2.b(System.currentTimeMillis(), "yyyy.MM.dd HH:mm")
+                    val currentTime = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd HH:mm")
                     val nowDate = Date(System.currentTimeMillis())
 
                     tvWeatherTime.text = currentTime + " " + SimpleDateFormat("E", Locale.CHINA).format(nowDate)
@@ -1487,32 +1487,32 @@ abstract class WidgetRenderer {
         // and time separately can show a date from one reading and a time from another.
         @JvmStatic
         fun currentTimeWithSeconds(): String {
-            return L_2.b(System.currentTimeMillis(), "HH:mm:ss")
+            return TimeUtils.millis2String(System.currentTimeMillis(), "HH:mm:ss")
         }
 
         // The result is fed to Integer.parseInt for the period labels, so it has to stay digits
         // only.
         @JvmStatic
         fun currentHour(): String {
-            return L_2.b(System.currentTimeMillis(), "HH")
+            return TimeUtils.millis2String(System.currentTimeMillis(), "HH")
         }
 
         // Pattern "yyyy/MM/dd" with no weekday.
         @JvmStatic
-        fun currentDateSlash(): String = L_2.b(System.currentTimeMillis(), "yyyy/MM/dd")
+        fun currentDateSlash(): String = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy/MM/dd")
 
-        // Date part from L_2.b with "yyyy/MM/dd" plus one trailing space, followed by the weekday
+        // Date part from TimeUtils.millis2String with "yyyy/MM/dd" plus one trailing space, followed by the weekday
         // from SimpleDateFormat("E", Locale.CHINA). The weekday language is fixed to Chinese
         // regardless of the device locale.
         @JvmStatic
         fun currentDateSlashWithWeekday(): String {
             // The clock is read here and again for tempDate. Called across midnight, the date part
             // and the weekday can belong to different days.
-            val cd = L_2.b(System.currentTimeMillis(), "yyyy/MM/dd") + " "
+            val cd = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy/MM/dd") + " "
             val tempDate = Date(System.currentTimeMillis())
-            val out: DateFormat = L_2.a("yyyy-MM-dd HH:mm:ss")
+            val out: DateFormat = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss")
             val nowDate = out.format(tempDate)
-            val inFormat: DateFormat = L_2.a("yyyy-MM-dd HH:mm:ss")
+            val inFormat: DateFormat = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss")
             var d: Date? = null
             // The weekday is taken from d, the value parsed back from nowDate. A ParseException
             // only prints its stack trace and leaves d null.
@@ -1528,16 +1528,16 @@ abstract class WidgetRenderer {
 
         // Dotted counterpart of currentDateSlash: pattern "yyyy.MM.dd".
         @JvmStatic
-        fun currentDateDotted(): String = L_2.b(System.currentTimeMillis(), "yyyy.MM.dd")
+        fun currentDateDotted(): String = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd")
 
         // Same as currentDateSlashWithWeekday, but the date part uses "yyyy.MM.dd".
         @JvmStatic
         fun currentDateDottedWithWeekday(): String {
-            val cd = L_2.b(System.currentTimeMillis(), "yyyy.MM.dd") + " "
+            val cd = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd") + " "
             val tempDate = Date(System.currentTimeMillis())
-            val out: DateFormat = L_2.a("yyyy-MM-dd HH:mm:ss")
+            val out: DateFormat = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss")
             val nowDate = out.format(tempDate)
-            val inFormat: DateFormat = L_2.a("yyyy-MM-dd HH:mm:ss")
+            val inFormat: DateFormat = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss")
             var d: Date? = null
             try {
                 d = inFormat.parse(nowDate)
@@ -1552,12 +1552,12 @@ abstract class WidgetRenderer {
         // Pattern "EEEE", which in SimpleDateFormat terms is the full weekday form; the
         // WithWeekday helpers use the short "E".
         @JvmStatic
-        fun currentWeekday(): String = L_2.b(System.currentTimeMillis(), "EEEE")
+        fun currentWeekday(): String = TimeUtils.millis2String(System.currentTimeMillis(), "EEEE")
 
         // Pattern "HH:mm"; the seconds variant is currentTimeWithSeconds.
         @JvmStatic
         fun currentTimeHourMinute(): String {
-            return L_2.b(System.currentTimeMillis(), "HH:mm")
+            return TimeUtils.millis2String(System.currentTimeMillis(), "HH:mm")
         }
 
         /**
@@ -1777,12 +1777,12 @@ abstract class WidgetRenderer {
         @JvmStatic
         fun loadImage(context: Context, uri: Uri?, imageView: ImageView) {
             // Glide throws when started for a destroyed activity or when into() runs off the main
-            // thread. Those and any other Exception are passed to l_2.a behind the 图片加载异常： prefix
+            // thread. Those and any other Exception are passed to LogUtils.e behind the 图片加载异常： prefix
             // instead of propagating.
             try {
                 Glide.with(context).load(uri).into(imageView)
             } catch (e: Exception) {
-                l_2.a("图片加载异常：" + e.toString())
+                LogUtils.e("图片加载异常：" + e.toString())
             }
         }
 
@@ -1793,7 +1793,7 @@ abstract class WidgetRenderer {
                 // handled exactly as in loadImage.
                 Glide.with(activity as Context).load(path).into(imageView)
             } catch (e: Exception) {
-                l_2.a("图片加载异常：" + e.toString())
+                LogUtils.e("图片加载异常：" + e.toString())
             }
         }
 
@@ -2586,8 +2586,8 @@ abstract class WidgetRenderer {
             // Hour, minute and second come from three separate clock reads, so at a minute
             // boundary the pieces can come from different readings.
             tvHour.text = currentHour()
-            tvMinute.text = L_2.b(System.currentTimeMillis(), "mm")
-            tvSecond.text = L_2.b(System.currentTimeMillis(), "ss")
+            tvMinute.text = TimeUtils.millis2String(System.currentTimeMillis(), "mm")
+            tvSecond.text = TimeUtils.millis2String(System.currentTimeMillis(), "ss")
 
             val bean = SelfDefinedManager.getInstance().bean
             val isShowAddress = bean.isShowAddress
@@ -3916,8 +3916,8 @@ abstract class WidgetRenderer {
             }
 
             tvHour.text = currentHour()
-            tvMinute.text = L_2.b(System.currentTimeMillis(), "mm")
-            tvSecond.text = L_2.b(System.currentTimeMillis(), "ss")
+            tvMinute.text = TimeUtils.millis2String(System.currentTimeMillis(), "mm")
+            tvSecond.text = TimeUtils.millis2String(System.currentTimeMillis(), "ss")
 
             val bean = SelfDefinedManager.getInstance().bean
             val isShowAddress = bean.isShowAddress

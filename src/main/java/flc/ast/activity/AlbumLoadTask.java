@@ -10,6 +10,8 @@ import java.util.List;
 
 import stark.common.basic.utils.RxUtil;
 
+import com.blankj.utilcode.util.CollectionUtils;
+
 /**
  * Loads the album media list off the main thread, then shows either the list or the empty hint
  * depending on the result.
@@ -29,7 +31,7 @@ public final class AlbumLoadTask implements RxUtil.Callback
         final List list = (List)o;
         final SelAlbumActivity activity = this.activity;
         activity.dismissDialog();
-        if (!com.blankj.utilcode.util.h_2.J(list)) {
+        if (!CollectionUtils.isEmpty(list)) {
             activity.mDataBinding.textView.setVisibility(View.GONE);
             activity.mDataBinding.recycleView.setVisibility(View.VISIBLE);
             SelAlbumActivity.getAlbumAdapter(activity).setList(list);

@@ -7,7 +7,7 @@ import app.callback.CallbackAdapter;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
 import com.amap.api.maps.model.LatLng;
-import com.blankj.utilcode.util.Q_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.weather.lib.WeatherManager;
 
 import flc.ast.R;
@@ -87,7 +87,7 @@ public final class AppLocationListener implements AMapLocationListener {
                     // reports it.
                     if (TextUtils.isEmpty(LocationActivity.getCity(locationActivity)) && !TextUtils.isEmpty(city2)) {
                         LocationActivity.setCity(locationActivity, city2);
-                        Q_2.a(R.string.location_success);
+                        ToastUtils.showShort(R.string.location_success);
                     }
                     // In refresh mode every fix overwrites the address and its text. Otherwise
                     // only an empty address is filled.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.blankj.utilcode.util.Q_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
@@ -161,7 +161,7 @@ public class CameraPreviewActivity extends BaseAc<ActivityCameraPreviewBinding> 
 
    @Override
    public void onPlayError(String url, Object... objects) {
-      Q_2.a(R.string.play_error);
+      ToastUtils.showShort(R.string.play_error);
    }
 
    @Override

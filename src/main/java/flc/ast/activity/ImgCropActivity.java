@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -57,7 +57,7 @@ public class ImgCropActivity extends BaseAc<ActivityImgCropBinding> {
       if (path != null && !path.isEmpty()) {
          String currentPath = this.imgPath;
          Bitmap bitmap;
-         if (W_2.h(currentPath)) {
+         if (StringUtils.isSpace(currentPath)) {
             bitmap = null;
          } else {
             // decodeFile returns null for a file it cannot decode, so the bitmap can still be null

@@ -4,8 +4,9 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -32,7 +33,7 @@ public final class ImgCropSaveCallback implements RxUtil.Callback {
         activity.dismissDialog();
         ImgWaterMarkActivity.start(activity.mContext, str);
         activity.finish();
-        h_2.n(SelAlbumActivity.class);
+        ActivityUtils.finishActivity(SelAlbumActivity.class);
     }
 
     @Override
@@ -56,7 +57,7 @@ public final class ImgCropSaveCallback implements RxUtil.Callback {
         // zero width or height.
         Bitmap createBitmap = Bitmap.createBitmap(ImgCropActivity.getImgBitmap(activity), (int) cropRect.left, (int) cropRect.top, (int) cropRect.width(), (int) cropRect.height());
         String generateFilePath = FileUtil.generateFilePath("/MyTemp", ".png");
-        h_2.S(createBitmap, i_2.h(generateFilePath), Bitmap.CompressFormat.PNG);
+        ImageUtils.save(createBitmap, FileUtils.getFileByPath(generateFilePath), Bitmap.CompressFormat.PNG);
         observableEmitter.onNext(generateFilePath);
     }
 }

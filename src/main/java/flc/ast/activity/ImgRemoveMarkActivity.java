@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -73,8 +73,8 @@ public class ImgRemoveMarkActivity extends BaseAc<ActivityImgRemoveMarkBinding> 
 
    private void showPic(String path) {
       Bitmap bitmap;
-      // When W_2.h is true or decoding fails, null is passed to the view.
-      if (W_2.h(path)) {
+      // When StringUtils.isSpace is true or decoding fails, null is passed to the view.
+      if (StringUtils.isSpace(path)) {
          bitmap = null;
       } else {
          bitmap = BitmapFactory.decodeFile(path);

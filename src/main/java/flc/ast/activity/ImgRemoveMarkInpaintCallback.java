@@ -3,8 +3,8 @@ package flc.ast.activity;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
 
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import geometry.MatTypes;
 
@@ -71,7 +71,7 @@ public final class ImgRemoveMarkInpaintCallback implements RxUtil.Callback {
         Bitmap createBitmap = Bitmap.createBitmap(mat2.cols(), mat2.rows(), Bitmap.Config.ARGB_8888);
         Utils.matToBitmap(mat2, createBitmap);
         String generatePngFilePath = WorkPathUtil.generatePngFilePath();
-        h_2.S(createBitmap, i_2.h(generatePngFilePath), Bitmap.CompressFormat.PNG);
+        ImageUtils.save(createBitmap, FileUtils.getFileByPath(generatePngFilePath), Bitmap.CompressFormat.PNG);
         observableEmitter.onNext(generatePngFilePath);
     }
 }

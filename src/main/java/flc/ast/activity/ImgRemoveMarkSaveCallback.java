@@ -1,7 +1,8 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.Q_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -24,7 +25,7 @@ public final class ImgRemoveMarkSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
-        observableEmitter.onNext(h_2.T(this.activity.mDataBinding.cropImageView.getImageBitmap(), SaveConfig.saveFormat()) != null);
+        observableEmitter.onNext(ImageUtils.save2Album(this.activity.mDataBinding.cropImageView.getImageBitmap(), SaveConfig.saveFormat()) != null);
     }
 
     @Override
@@ -33,11 +34,11 @@ public final class ImgRemoveMarkSaveCallback implements RxUtil.Callback {
         imgRemoveMarkActivity.dismissDialog();
         // A failed save takes the other message. The screen is left either way.
         if ((Boolean) obj) {
-            Q_2.a(R.string.save_success_tip);
+            ToastUtils.showShort(R.string.save_success_tip);
         } else {
-            Q_2.a(R.string.save_fail_tip);
+            ToastUtils.showShort(R.string.save_fail_tip);
         }
-        h_2.n(SelAlbumActivity.class);
+        ActivityUtils.finishActivity(SelAlbumActivity.class);
         imgRemoveMarkActivity.onBackPressed();
     }
 }

@@ -5,8 +5,8 @@ import android.graphics.BitmapFactory;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.blankj.utilcode.util.Q_2;
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.isseiaoki.simplecropview.CropImageView;
 
 import flc.ast.R;
@@ -29,14 +29,14 @@ public final class ImgRemoveMarkTouchListener implements View.OnTouchListener {
         // Until a removal has been applied there is nothing to compare, so the touch only shows a
         // message and is still consumed.
         if (!ImgRemoveMarkActivity.getHasUseWatermark(imgRemoveMarkActivity)) {
-            Q_2.a(R.string.compare_remove_first_tip);
+            ToastUtils.showShort(R.string.compare_remove_first_tip);
             return true;
         } else if (motionEvent.getAction() == 0) {
             // while pressed, show the original image
             imgRemoveMarkActivity.mDataBinding.cropImageView.setCropEnabled(false);
             CropImageView cropImageView = imgRemoveMarkActivity.mDataBinding.cropImageView;
             String originalPath = ImgRemoveMarkActivity.getOriginalPath(imgRemoveMarkActivity);
-            if (!W_2.h(originalPath)) {
+            if (!StringUtils.isSpace(originalPath)) {
                 // The bitmap stays null if decoding fails, and the view is then given null.
                 bitmap = BitmapFactory.decodeFile(originalPath);
             }
@@ -49,7 +49,7 @@ public final class ImgRemoveMarkTouchListener implements View.OnTouchListener {
             // true for every event keeps the gesture, so the up event arrives here.
             CropImageView cropImageView2 = imgRemoveMarkActivity.mDataBinding.cropImageView;
             String currentPath = ImgRemoveMarkActivity.getCurrentPath(imgRemoveMarkActivity);
-            if (!W_2.h(currentPath)) {
+            if (!StringUtils.isSpace(currentPath)) {
                 bitmap = BitmapFactory.decodeFile(currentPath);
             }
             cropImageView2.setImageBitmap(bitmap);

@@ -12,8 +12,8 @@ import androidx.annotation.WorkerThread;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.jigsaw.puzzle.PuzzleLayout;
@@ -112,7 +112,7 @@ public class ImgSplitActivity extends BaseAc<ActivityImgSplitBinding> {
      */
     @WorkerThread
     public Uri doSave() {
-        Bitmap bmp = h_2.a0(mDataBinding.puzzleView);
+        Bitmap bmp = ImageUtils.view2Bitmap(mDataBinding.puzzleView);
         Uri uri = null;
         try {
             String path = WorkPathUtil.generateJpgFilePath();
@@ -122,7 +122,7 @@ public class ImgSplitActivity extends BaseAc<ActivityImgSplitBinding> {
             }
             fos.close();
             // The private copy is removed whether or not the export succeeded
-            i_2.e(path);
+            FileUtils.delete(path);
         } catch (IOException e) {
             e.printStackTrace();
         }

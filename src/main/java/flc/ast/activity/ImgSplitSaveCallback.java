@@ -3,8 +3,8 @@ package flc.ast.activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.blankj.utilcode.util.Q_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -30,14 +30,14 @@ public final class ImgSplitSaveCallback implements RxUtil.Callback {
         if (uri == null) {
             msgRes = R.string.save_fail;
         }
-        Q_2.a(msgRes);
+        ToastUtils.showShort(msgRes);
         if (uri != null) {
             Intent intent = new Intent();
             intent.putExtra("ret_uri", uri);
             // -1 is RESULT_OK. The saved Uri goes back under "ret_uri".
             activity.setResult(-1, intent);
         }
-        h_2.n(SelMulAlbumActivity.class);
+        ActivityUtils.finishActivity(SelMulAlbumActivity.class);
         activity.finish();
     }
 

@@ -14,8 +14,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocationClient;
-import com.blankj.utilcode.util.J_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
@@ -295,7 +296,7 @@ public class ImgWaterMarkActivity extends BaseAc<ActivityImgWaterMarkBinding> {
         hasCollect = false;
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mDataBinding.llFormat.getLayoutParams();
         mDataBinding.flSticker.setVisibility(View.VISIBLE);
-        layoutParams.height = h_2.j(260.0f);
+        layoutParams.height = SizeUtils.dp2px(260.0f);
         mDataBinding.llFormat.setLayoutParams(layoutParams);
     }
 
@@ -329,7 +330,7 @@ public class ImgWaterMarkActivity extends BaseAc<ActivityImgWaterMarkBinding> {
             // This is set before the list loads so that later love toggles reload the collection.
             hasCollect = true;
             List<FormatItem> list = CollectManager.getInstance().getCollectList();
-            if (h_2.J(list)) {
+            if (CollectionUtils.isEmpty(list)) {
                 mDataBinding.tvNoCollect.setVisibility(View.VISIBLE);
                 formatListAdapter.setList(new ArrayList<FormatItem>());
             } else {
@@ -380,7 +381,7 @@ public class ImgWaterMarkActivity extends BaseAc<ActivityImgWaterMarkBinding> {
                 // later opens the popup and closes the dialog.
                 if (TextUtils.isEmpty(mWeather)) {
                     showDialog(getString(R.string.weather_tip));
-                    J_2.b(this::showModifyPopupAndDismiss, 1500L);
+                    ThreadUtils.runOnUiThreadDelayed(this::showModifyPopupAndDismiss, 1500L);
                 } else {
                     showModifyMarkPopup();
                 }

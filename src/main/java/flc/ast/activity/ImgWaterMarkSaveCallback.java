@@ -1,7 +1,8 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.Q_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -26,7 +27,7 @@ public final class ImgWaterMarkSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
-        observableEmitter.onNext(h_2.T(h_2.a0(this.activity.mDataBinding.imageContainer), SaveConfig.saveFormat()));
+        observableEmitter.onNext(ImageUtils.save2Album(ImageUtils.view2Bitmap(this.activity.mDataBinding.imageContainer), SaveConfig.saveFormat()));
     }
 
     @Override
@@ -35,9 +36,9 @@ public final class ImgWaterMarkSaveCallback implements RxUtil.Callback {
         // On a null file nothing happens: no message shows and the screen stays open.
         if (file != null) {
             ImgWaterMarkActivity imgWaterMarkActivity = this.activity;
-            Q_2.b(imgWaterMarkActivity.getString(R.string.save_album_success));
+            ToastUtils.showShort(imgWaterMarkActivity.getString(R.string.save_album_success));
             imgWaterMarkActivity.onBackPressed();
-            h_2.n(SelAlbumActivity.class);
+            ActivityUtils.finishActivity(SelAlbumActivity.class);
         }
     }
 }

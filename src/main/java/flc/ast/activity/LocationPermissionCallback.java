@@ -3,7 +3,7 @@ package flc.ast.activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.Q_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -34,6 +34,6 @@ public final class LocationPermissionCallback extends StkPermissionHelper.ACallb
             locationActivity.onBackPressed();
             return;
         }
-        Q_2.a(R.string.no_address_tip);
+        ToastUtils.showShort(R.string.no_address_tip);
     }
 }

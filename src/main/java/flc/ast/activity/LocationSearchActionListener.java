@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.Q_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 
@@ -26,7 +26,7 @@ public final class LocationSearchActionListener implements TextView.OnEditorActi
             if (!TextUtils.isEmpty(trim)) {
                 SearchPosActivity.start(locationActivity, trim, LocationActivity.getReqCode(locationActivity));
             } else {
-                Q_2.a(R.string.please_input_content);
+                ToastUtils.showShort(R.string.please_input_content);
             }
         }
         // Returning true consumes every editor action, not only search.

@@ -10,6 +10,8 @@ import java.util.List;
 
 import stark.common.basic.utils.RxUtil;
 
+import com.blankj.utilcode.util.CollectionUtils;
+
 /**
  * Same flow as AlbumLoadTask, but the query type never depends on the entry type.
  */
@@ -27,7 +29,7 @@ public final class MulAlbumLoadTask implements RxUtil.Callback
         final List list = (List)o;
         final SelMulAlbumActivity activity = this.activity;
         activity.dismissDialog();
-        if (!com.blankj.utilcode.util.h_2.J(list)) {
+        if (!CollectionUtils.isEmpty(list)) {
             activity.mDataBinding.textView.setVisibility(View.GONE);
             activity.mDataBinding.recycleView.setVisibility(View.VISIBLE);
             SelMulAlbumActivity.getAlbumAdapter(activity).setList(list);

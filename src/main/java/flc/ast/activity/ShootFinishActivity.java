@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.blankj.utilcode.util.Q_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
@@ -211,7 +211,7 @@ public class ShootFinishActivity extends BaseAc<ActivityShootFinishBinding> impl
     @Override
     public void onPlayError(String url, Object... objects)
     {
-        Q_2.a(R.string.error_play);
+        ToastUtils.showShort(R.string.error_play);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.Q_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import editor.ExportParams;
 
@@ -32,14 +33,14 @@ public final class VideoExportTask implements Runnable
             default: {
                 final VideoWaterMarkActivity videoWaterMarkActivity = (VideoWaterMarkActivity)params.fragment;
                 videoWaterMarkActivity.dismissDialog();
-                Q_2.a(R.string.video_add_mark_fail);
+                ToastUtils.showShort(R.string.video_add_mark_fail);
                 ((ObservableEmitter)params.emitter).onNext("");
                 break;
             }
             case 0: {
                 final VideoWaterMarkActivity videoWaterMarkActivity2 = (VideoWaterMarkActivity)params.fragment;
                 videoWaterMarkActivity2.dismissDialog();
-                com.blankj.utilcode.util.i_2.e(params.tempFilePath);
+                FileUtils.delete(params.tempFilePath);
                 FileP2pUtil.copyPrivateVideoToPublic(videoWaterMarkActivity2.mContext, (String)params.videoPath);
                 ((ObservableEmitter)params.emitter).onNext((String)params.videoPath);
                 break;

@@ -22,10 +22,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocationClient;
-import com.blankj.utilcode.util.J_2;
-import com.blankj.utilcode.util.Q_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 
@@ -164,7 +166,7 @@ public class VideoWaterMarkActivity extends BaseAc<ActivityVideoWaterMarkBinding
                 if (TextUtils.isEmpty(mWeather))
                 {
                     showDialog(getString(R.string.invalid_data));
-                    J_2.b(new DismissTask(this, 14), 1500L);
+                    ThreadUtils.runOnUiThreadDelayed(new DismissTask(this, 14), 1500L);
                 }
                 else
                 {
@@ -233,7 +235,7 @@ public class VideoWaterMarkActivity extends BaseAc<ActivityVideoWaterMarkBinding
             hasCollect = true;
             List<FormatItem> stickerCollectList = CollectManager.getInstance().getCollectList();
             // With no collected items, an empty list is set and view n is shown instead.
-            if (h_2.J(stickerCollectList))
+            if (CollectionUtils.isEmpty(stickerCollectList))
             {
                 mDataBinding.n.setVisibility(View.VISIBLE);
                 formatListAdapter.setList(new ArrayList<>());
@@ -324,7 +326,7 @@ public class VideoWaterMarkActivity extends BaseAc<ActivityVideoWaterMarkBinding
         // Assumes view h sits in a LinearLayout; any other parent fails this cast.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mDataBinding.h.getLayoutParams();
         mDataBinding.watermarkLayout.setVisibility(View.VISIBLE);
-        layoutParams.height = h_2.j(260.f);
+        layoutParams.height = SizeUtils.dp2px(260.f);
         mDataBinding.h.setLayoutParams(layoutParams);
     }
 
@@ -422,7 +424,7 @@ public class VideoWaterMarkActivity extends BaseAc<ActivityVideoWaterMarkBinding
     {
         if (mStickerBean == null)
         {
-            Q_2.a(R.string.no_save_after_shooting);
+            ToastUtils.showShort(R.string.no_save_after_shooting);
             return;
         }
         showDialog(getString(R.string.save_tip));
@@ -562,9 +564,9 @@ public class VideoWaterMarkActivity extends BaseAc<ActivityVideoWaterMarkBinding
      */
     private void showVideoSticker(String videoPath, ObservableEmitter<String> emitter)
     {
-        Bitmap stickerBitmap = h_2.a0(mDataBinding.watermarkLayout);
+        Bitmap stickerBitmap = ImageUtils.view2Bitmap(mDataBinding.watermarkLayout);
         String bitmapPath = FileUtil.generateFilePath("/temp", ".png");
-        h_2.S(stickerBitmap, i_2.h(bitmapPath), Bitmap.CompressFormat.PNG);
+        ImageUtils.save(stickerBitmap, FileUtils.getFileByPath(bitmapPath), Bitmap.CompressFormat.PNG);
 
         Rect rect = new Rect();
         // Gives only the visible part of the sticker view, so a clipped sticker yields a smaller

@@ -2,7 +2,8 @@ package flc.ast.activity;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.Q_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -25,9 +26,9 @@ public final class VideoWaterMarkSaveCallback implements RxUtil.Callback
         activity.dismissDialog();
         // The export emits "" on failure, which has already shown its own toast.
         if (!TextUtils.isEmpty(s)) {
-            Q_2.a(R.string.save_album_success);
+            ToastUtils.showShort(R.string.save_album_success);
             activity.onBackPressed();
-            com.blankj.utilcode.util.h_2.n(SelAlbumActivity.class);
+            ActivityUtils.finishActivity(SelAlbumActivity.class);
         }
     }
     

@@ -3,7 +3,7 @@ package flc.ast.fragment;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import flc.ast.R;
 
@@ -31,7 +31,7 @@ public final class CameraCapturePermissionCallback extends StkPermissionHelper.A
         // TaskRunnable with 1500L instead of opening the popup right away.
         if (TextUtils.isEmpty(CameraFragment.getWeather2(cameraFragment))) {
             cameraFragment.showDialog(cameraFragment.getString(R.string.weather_info_gain_ing));
-            J_2.b(new TaskRunnable(this, 22), 1500L);
+            ThreadUtils.runOnUiThreadDelayed(new TaskRunnable(this, 22), 1500L);
         } else {
             // Weather is already known, so the popup opens immediately.
             CameraFragment.invokeShowModifyMarkPopup(cameraFragment);

@@ -18,7 +18,9 @@ import android.widget.LinearLayout;
 
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
-import com.blankj.utilcode.util.Q_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 import com.lxj.xpopup.XPopup;
 import com.otaliastudios.cameraview.CameraOptions;
@@ -171,7 +173,7 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
             // Saving requires a chosen sticker. Without one, only a message is shown.
             if (mStickerBean == null)
             {
-                Q_2.a(R.string.no_save_after_shooting);
+                ToastUtils.showShort(R.string.no_save_after_shooting);
                 return;
             }
             StkPermissionHelper.permission(Manifest.permission.CAMERA,
@@ -397,7 +399,7 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
         cameraSizePopup.sizeType = currentSize;
         cameraSizePopup.setListener(new CameraListener(this));
         new XPopup.Builder(mContext).hasNavigationBar(false).hasStatusBar(false).hasShadowBg(false)
-                .offsetY(-com.blankj.utilcode.util.h_2.j(-35)).offsetX(com.blankj.utilcode.util.h_2.j(-35)).atView(view).dismissOnTouchOutside(true).isDestroyOnDismiss(true)
+                .offsetY(-SizeUtils.dp2px(-35)).offsetX(SizeUtils.dp2px(-35)).atView(view).dismissOnTouchOutside(true).isDestroyOnDismiss(true)
                 .asCustom(cameraSizePopup).show();
     }
 
@@ -411,7 +413,7 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
         layoutParams.weight = 1;
         layoutParams.height = 0;
         this.mDataBinding.cameraContainer.setLayoutParams(layoutParams);
-        layoutParams1.height = com.blankj.utilcode.util.h_2.j(155);
+        layoutParams1.height = SizeUtils.dp2px(155);
         this.mDataBinding.bottomBar.setLayoutParams(layoutParams1);
         this.mDataBinding.ivFlash.setTranslationY(0.0f);
     }
@@ -437,13 +439,13 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
         linearParams.weight = 1;
         linearParams.height = 0;
         this.mDataBinding.topSpace.setLayoutParams(linearParams);
-        previewParams.height = com.blankj.utilcode.util.h_2.A();
+        previewParams.height = ScreenUtils.getScreenWidth();
         previewParams.weight = 0;
         this.mDataBinding.cameraContainer.setLayoutParams(previewParams);
         bottomParams.weight = 0;
-        bottomParams.height = com.blankj.utilcode.util.h_2.j(205);
+        bottomParams.height = SizeUtils.dp2px(205);
         this.mDataBinding.bottomBar.setLayoutParams(bottomParams);
-        this.mDataBinding.ivFlash.setTranslationY(-com.blankj.utilcode.util.h_2.j(100));
+        this.mDataBinding.ivFlash.setTranslationY(-SizeUtils.dp2px(100));
     }
 
     private void addWaterMark2Video(String videoPath)
@@ -451,7 +453,7 @@ public class CameraFragment extends BaseNoModelFragment<FragmentCameraBinding>
         // With nothing in the sticker container there is no mark to burn in.
         if (!mHasSticker)
         {
-            Q_2.a(R.string.no_save_after_shooting);
+            ToastUtils.showShort(R.string.no_save_after_shooting);
             return;
         }
         showDialog(getString(R.string.please_wait_adding_watermark));

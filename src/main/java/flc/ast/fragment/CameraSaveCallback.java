@@ -2,8 +2,8 @@ package flc.ast.fragment;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.Q_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.activity.CameraPreviewActivity;
@@ -35,7 +35,7 @@ public final class CameraSaveCallback implements RxUtil.Callback
         // A null or empty string counts as failure. A non-empty path opens the preview and then
         // reloads the album image.
         if (TextUtils.isEmpty(str)) {
-            Q_2.a(R.string.square_shooting_create_fail);
+            ToastUtils.showShort(R.string.square_shooting_create_fail);
         } else {
             CameraPreviewActivity.start(cameraFragment.mContext, str);
             CameraFragment.invokeGetAlbumImg(cameraFragment);
@@ -45,6 +45,6 @@ public final class CameraSaveCallback implements RxUtil.Callback
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter observableEmitter) {
         CameraFragment cameraFragment = this.fragment;
-        CameraFragment.invokeShowVideoSticker(cameraFragment, h_2.a0(cameraFragment.mDataBinding.stickerContainer), this.path, observableEmitter);
+        CameraFragment.invokeShowVideoSticker(cameraFragment, ImageUtils.view2Bitmap(cameraFragment.mDataBinding.stickerContainer), this.path, observableEmitter);
     }
 }

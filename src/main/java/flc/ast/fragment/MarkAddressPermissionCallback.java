@@ -2,7 +2,7 @@ package flc.ast.fragment;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.Q_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
@@ -25,7 +25,7 @@ public final class MarkAddressPermissionCallback extends StkPermissionHelper.ACa
         String charSequence = firstFragment.mDataBinding.addressText.getText().toString();
         // Neither placeholder (before a fix, without permission) is applied as an address.
         if (TextUtils.isEmpty(charSequence) || charSequence.equals(firstFragment.getString(R.string.location_info_gain_ing)) || charSequence.equals(firstFragment.getString(R.string.address_no_permission))) {
-            Q_2.a(R.string.location_not_detect_tip);
+            ToastUtils.showShort(R.string.location_not_detect_tip);
         } else {
             ((HomeActivity) firstFragment.mContext).changeMarkStickerAddress(charSequence, FirstFragment.getLatitude(firstFragment), FirstFragment.getLongitude(firstFragment));
         }

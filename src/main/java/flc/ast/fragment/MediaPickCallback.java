@@ -3,7 +3,7 @@ package flc.ast.fragment;
 import android.content.Context;
 import android.view.View;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.bumptech.glide.Glide;
 import com.stark.picselect.entity.SelectMediaEntity;
 
@@ -29,7 +29,7 @@ public final class MediaPickCallback implements RxUtil.Callback<List<SelectMedia
     public final void accept(List<SelectMediaEntity> list) {
         List<SelectMediaEntity> list2 = list;
         // When the list has no entries, ivPreview is hidden and no path is stored.
-        boolean isEmpty = h_2.J(list2);
+        boolean isEmpty = CollectionUtils.isEmpty(list2);
         CameraFragment cameraFragment = this.fragment;
         if (isEmpty) {
             cameraFragment.mDataBinding.ivPreview.setVisibility(View.GONE);

@@ -1,7 +1,7 @@
 package flc.ast.fragment;
 
-import com.blankj.utilcode.util.Q_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 
@@ -32,7 +32,7 @@ public final class VideoCopyTask implements Runnable {
             case 0: {
                 ((CameraFragment) exportParams.fragment).dismissDialog();
                 // The video path is emitted only after this and the public copy have returned.
-                i_2.e((String) exportParams.tempFilePath);
+                FileUtils.delete((String) exportParams.tempFilePath);
                 FileP2pUtil.copyPrivateVideoToPublic(((CameraFragment) exportParams.fragment).mContext, (String) exportParams.videoPath);
                 ((ObservableEmitter) exportParams.emitter).onNext((String) exportParams.videoPath);
                 return;
@@ -41,7 +41,7 @@ public final class VideoCopyTask implements Runnable {
             // treat the result as failure.
             default: {
                 ((CameraFragment) exportParams.fragment).dismissDialog();
-                Q_2.a(R.string.square_shooting_create_fail);
+                ToastUtils.showShort(R.string.square_shooting_create_fail);
                 ((ObservableEmitter) exportParams.emitter).onNext("");
                 return;
             }

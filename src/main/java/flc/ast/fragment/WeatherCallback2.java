@@ -2,7 +2,7 @@ package flc.ast.fragment;
 
 import callback.ResultCallback;
 
-import com.blankj.utilcode.util.Q_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import stark.common.apis.base.Weather;
 
@@ -25,7 +25,7 @@ public final class WeatherCallback2 implements ResultCallback {
         if (weather != null) {
             CameraFragment.setWeather(cameraFragment, weather.realtime.info + " " + weather.realtime.temperature + "°");
         } else {
-            Q_2.b(str);
+            ToastUtils.showShort(str);
         }
     }
 }
