@@ -7,6 +7,7 @@ import android.util.SparseArray;
 import android.view.View;
 
 import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UtilsTransActivity;
 import com.kwad.components.ad.interstitial.f.h_2;
@@ -83,7 +84,7 @@ import stark.common.basic.utils.ProgressConvertUtil;
 /**
  * Shared callback implementation; {@code tag} selects which kind of {@code target} is served.
  */
-public final class CallbackAdapter implements SequenceableLoader, com.blankj.utilcode.util.p_2, AltimeterStepListener, PopupCallback, INewReqRetCallback<Object>, SegmentIndex, OnSeekChangeListener, BitmapCallback, TitleBarClickListener, NativeADUnifiedListener, UnifiedInterstitialADListener, NativeExpressMediaListener, RewardVideoADListener {
+public final class CallbackAdapter implements SequenceableLoader, PermissionUtils.OnExplainListener.ShouldRequest, AltimeterStepListener, PopupCallback, INewReqRetCallback<Object>, SegmentIndex, OnSeekChangeListener, BitmapCallback, TitleBarClickListener, NativeADUnifiedListener, UnifiedInterstitialADListener, NativeExpressMediaListener, RewardVideoADListener {
     /**
      * Selects the branch in every multi-case callback. Each branch casts target without checking,
      * so tag must match the runtime type of target, or the first callback throws
@@ -327,7 +328,7 @@ public final class CallbackAdapter implements SequenceableLoader, com.blankj.uti
     /**
      * request is not stored; only the activity is kept, under tag 1.
      */
-    public CallbackAdapter(com.blankj.utilcode.util.q_2 request, UtilsTransActivity activity) {
+    public CallbackAdapter(UtilsTransActivity.TransActivityDelegate request, UtilsTransActivity activity) {
         this.tag = 1;
         this.target = activity;
     }
@@ -608,7 +609,8 @@ public final class CallbackAdapter implements SequenceableLoader, com.blankj.uti
      * When granted is false the activity finishes without requesting anything. Otherwise every
      * permission in PermissionHelper's list is requested with request code 1.
      */
-    public void N(boolean granted) {
+    @Override
+    public void start(boolean granted) {
         Activity utilsTransActivity = (UtilsTransActivity) this.target;
         if (!granted) {
             utilsTransActivity.finish();
