@@ -2,6 +2,7 @@ package app.playlist;
 
 import android.net.Uri;
 
+import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.offline.StreamKey;
 
 import java.util.ArrayList;
@@ -9,25 +10,23 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import v0.L_2;
-
 public class MasterPlaylist extends BasePlaylist {
    /**
     * Shared instance with no entries, an empty baseUri and a null format.
     */
-   public static final MasterPlaylist EMPTY = new MasterPlaylist("", Collections.EMPTY_LIST, Collections.EMPTY_LIST, Collections.EMPTY_LIST, Collections.EMPTY_LIST, Collections.EMPTY_LIST, Collections.EMPTY_LIST, (L_2)null, Collections.EMPTY_LIST, false, Collections.EMPTY_MAP, Collections.EMPTY_LIST);
+   public static final MasterPlaylist EMPTY = new MasterPlaylist("", Collections.EMPTY_LIST, Collections.EMPTY_LIST, Collections.EMPTY_LIST, Collections.EMPTY_LIST, Collections.EMPTY_LIST, Collections.EMPTY_LIST, (Format)null, Collections.EMPTY_LIST, false, Collections.EMPTY_MAP, Collections.EMPTY_LIST);
    public final List allUris;
    public final List variants;
    public final List audios;
    public final List subtitles;
    public final List closedCaptions;
    public final List images;
-   public final L_2 format;
+   public final Format format;
    public final List sessionKeys;
    public final Map variables;
    public final List sessionDataList;
 
-   public MasterPlaylist(String baseUri, List tags, List variants, List audios, List subtitles, List closedCaptions, List images, L_2 format, List sessionKeys, boolean isLive, Map variables, List sessionDataList) {
+   public MasterPlaylist(String baseUri, List tags, List variants, List audios, List subtitles, List closedCaptions, List images, Format format, List sessionKeys, boolean isLive, Map variables, List sessionDataList) {
       super(baseUri, isLive, tags);
       // allUris keeps first-seen order, each uri once: variants first, then audios, subtitles,
       // closed captions and images.

@@ -1,9 +1,9 @@
 package app.playlist;
 
-import H1.F;
-import H1.X_2;
-
 import com.google.android.exoplayer2.drm.DrmInitData;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Iterables;
 
 import java.util.List;
 import java.util.Map;
@@ -21,13 +21,13 @@ public final class MediaPlaylist extends BasePlaylist {
    public final long partTargetDurationUs;
    public final DrmInitData drmInitData;
    public final int mediaSequence;
-   public final F segments;
+   public final ImmutableList segments;
    public final ServerControl serverControl;
    public final long startTimeUs;
    public final long targetDurationUs;
-   public final F trailingParts;
+   public final ImmutableList trailingParts;
    public final int version;
-   public final X_2 renditionReports;
+   public final ImmutableMap renditionReports;
 
    public MediaPlaylist(int mediaSequence, String baseUri, List tags, long offsetUs, boolean hasDiscontinuitySequence, long startTimeUs, boolean hasEndTag, int discontinuitySequence, long startOffsetUs, int version, long targetDurationUs, long partTargetDurationUs, boolean isLive, boolean hasProgramDateTime, boolean hasIndependentSegments, DrmInitData drmInitData, List segments, List trailingParts, ServerControl serverControl, Map renditionReports) {
       super(baseUri, isLive, tags);
@@ -43,17 +43,17 @@ public final class MediaPlaylist extends BasePlaylist {
       this.hasProgramDateTime = hasProgramDateTime;
       this.hasIndependentSegments = hasIndependentSegments;
       this.drmInitData = drmInitData;
-      this.segments = F.x(segments);
-      this.trailingParts = F.x(trailingParts);
-      this.renditionReports = X_2.a(renditionReports);
+      this.segments = ImmutableList.copyOf(segments);
+      this.trailingParts = ImmutableList.copyOf(trailingParts);
+      this.renditionReports = ImmutableMap.copyOf(renditionReports);
       // The duration ends with the last trailing part, else with the last segment.
       if (!trailingParts.isEmpty()) {
          // trailingParts must hold PartialSegment items and segments must hold InitSegment items,
          // or these casts throw.
-         SegmentBase lastPart = (PartialSegment)H1.q_2.i(trailingParts);
+         SegmentBase lastPart = (PartialSegment)Iterables.getLast(trailingParts);
          this.durationUs = lastPart.relativeStartTimeUs + lastPart.durationUs;
       } else if (!segments.isEmpty()) {
-         SegmentBase lastSegment = (InitSegment)H1.q_2.i(segments);
+         SegmentBase lastSegment = (InitSegment)Iterables.getLast(segments);
          this.durationUs = lastSegment.relativeStartTimeUs + lastSegment.durationUs;
       } else {
          // With no parts and no segments, the duration is zero.

@@ -1,8 +1,8 @@
 package app.playlist;
 
-import H1.H_2;
-
 import android.net.Uri;
+
+import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy;
 
 public interface PlaylistErrorListener {
    void reset();
@@ -11,5 +11,5 @@ public interface PlaylistErrorListener {
     * Gets the failing playlist uri and the caller's forceRetry flag, and returns a flag to the
     * caller.
     */
-   boolean onPlaylistError(Uri uri, H_2 errorInfo, boolean forceRetry);
+   boolean onPlaylistError(Uri uri, LoadErrorHandlingPolicy.LoadErrorInfo errorInfo, boolean forceRetry);
 }

@@ -1,12 +1,12 @@
 package app.playlist;
 
-import w1.Q_2;
+import com.google.android.exoplayer2.upstream.ParsingLoadable;
 
 public interface PlaylistResolver {
-   Q_2 getTask();
+   ParsingLoadable.Parser getTask();
 
    /**
     * Takes the master playlist together with the media playlist to resolve.
     */
-   Q_2 resolveMediaPlaylist(MasterPlaylist masterPlaylist, MediaPlaylist mediaPlaylist);
+   ParsingLoadable.Parser resolveMediaPlaylist(MasterPlaylist masterPlaylist, MediaPlaylist mediaPlaylist);
 }

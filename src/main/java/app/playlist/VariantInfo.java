@@ -2,17 +2,17 @@ package app.playlist;
 
 import android.net.Uri;
 
-import v0.L_2;
+import com.google.android.exoplayer2.Format;
 
 /**
  * Holds a rendition's uri, format and groupId. MasterPlaylist reads the uri when building allUris.
  */
 public final class VariantInfo {
    public final Uri uri;
-   public final L_2 format;
+   public final Format format;
    public final String groupId;
 
-   public VariantInfo(Uri uri, L_2 format, String groupId) {
+   public VariantInfo(Uri uri, Format format, String groupId) {
       this.uri = uri;
       this.format = format;
       this.groupId = groupId;
