@@ -10,6 +10,8 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UtilsTransActivity;
+import com.google.android.exoplayer2.source.SequenceableLoader;
+import com.google.android.exoplayer2.util.Util;
 import com.kwad.components.ad.interstitial.f.h_2;
 import com.otaliastudios.cameraview.BitmapCallback;
 import com.otaliastudios.cameraview.CameraOptions;
@@ -47,7 +49,6 @@ import com.stark.usersysui.lib.vip.BaseVipCenterFragment;
 import app.ad.interstitial.*;
 import app.util.PermissionHelper;
 import app.util.WidgetRenderer;
-import cache.LinkedEntryMap;
 import collect.CollectionMap;
 import collect.EntryChecks;
 import dash.SegmentIndex;
@@ -65,7 +66,6 @@ import flc.ast.fragment.CameraFragment;
 import flc.ast.manager.SelfDefinedManager;
 import headers.HeaderBuilder;
 import manifest.SegmentUri;
-import platform.DeviceInfo;
 import rtsp.HeaderNames;
 import seekbar.OnSeekChangeListener;
 import seekbar.SeekBarView;
@@ -75,6 +75,7 @@ import titlebar.TitleBarClickListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -164,14 +165,14 @@ public final class CallbackAdapter implements SequenceableLoader, PermissionUtil
     }
 
     @Override
-    public long getNextLoadPosition() {
+    public long getNextLoadPositionUs() {
         // Long.MAX_VALUE only marks that no position has been seen yet; it is never returned.
         long minPosition = Long.MAX_VALUE;
         // The result is the minimum over all loaders. A loader reporting Long.MIN_VALUE has
         // nothing more to load and is skipped. Example: positions 5000, MIN_VALUE and 3000 give
         // 3000.
         for (SequenceableLoader loader : (SequenceableLoader[]) this.target) {
-            long loaderPosition = loader.getNextLoadPosition();
+            long loaderPosition = loader.getNextLoadPositionUs();
             if (loaderPosition != Long.MIN_VALUE) {
                 minPosition = Math.min(minPosition, loaderPosition);
             }
@@ -198,7 +199,7 @@ public final class CallbackAdapter implements SequenceableLoader, PermissionUtil
         // The loop repeats until a full pass advances no loader. Continuing the front loader can
         // move the overall next position and make other loaders eligible within the same call.
         while (true) {
-            long nextLoadPosition = getNextLoadPosition();
+            long nextLoadPosition = getNextLoadPositionUs();
             // Every loader is finished, so the call returns. madeProgress still reports whether
             // any earlier round did work.
             if (nextLoadPosition == Long.MIN_VALUE) {
@@ -208,7 +209,7 @@ public final class CallbackAdapter implements SequenceableLoader, PermissionUtil
             for (SequenceableLoader loader : (SequenceableLoader[]) this.target) {
                 // Each position is read fresh every round, since the previous round may have moved
                 // it.
-                long loaderPosition = loader.getNextLoadPosition();
+                long loaderPosition = loader.getNextLoadPositionUs();
                 // Continue the loaders that are at the front or behind the requested position.
                 if (loaderPosition == nextLoadPosition || (loaderPosition != Long.MIN_VALUE && loaderPosition <= position)) {
                     madeProgressThisRound |= loader.continueLoading(position);
@@ -224,12 +225,12 @@ public final class CallbackAdapter implements SequenceableLoader, PermissionUtil
     }
 
     @Override
-    public long getBufferedPosition() {
-        // This uses the same minimum rule as getNextLoadPosition: the combined buffer reaches only
+    public long getBufferedPositionUs() {
+        // This uses the same minimum rule as getNextLoadPositionUs: the combined buffer reaches only
         // as far as the furthest-behind loader that still reports a position.
         long minPosition = Long.MAX_VALUE;
         for (SequenceableLoader loader : (SequenceableLoader[]) this.target) {
-            long loaderPosition = loader.getBufferedPosition();
+            long loaderPosition = loader.getBufferedPositionUs();
             if (loaderPosition != Long.MIN_VALUE) {
                 minPosition = Math.min(minPosition, loaderPosition);
             }
@@ -307,7 +308,7 @@ public final class CallbackAdapter implements SequenceableLoader, PermissionUtil
 
     /**
      * The backing store is built from the tag alone: 14 gives an empty SparseArray, 29 gives a
-     * HeaderBuilder(10), and any other tag a LinkedEntryMap(5, 1.0F, false). Each path assigns the
+     * HeaderBuilder(10), and any other tag a LinkedHashMap(5, 1.0F, false). Each path assigns the
      * final field exactly once.
      */
     public CallbackAdapter(int type) {
@@ -320,7 +321,7 @@ public final class CallbackAdapter implements SequenceableLoader, PermissionUtil
                 this.target = new HeaderBuilder(10);
                 return;
             default:
-                this.target = new LinkedEntryMap(5, 1.0F, false);
+                this.target = new LinkedHashMap(5, 1.0F, false);
                 return;
         }
     }
@@ -637,7 +638,7 @@ public final class CallbackAdapter implements SequenceableLoader, PermissionUtil
         int index = 0;
         while (index < list.size()) {
             String line = (String) list.get(index);
-            int sdkInt = DeviceInfo.sdkInt;
+            int sdkInt = Util.SDK_INT;
             // Splits at the first colon only and drops one optional space after it. "CSeq: 2"
             // gives "CSeq" and "2", and "a: b: c" gives "a" and "b: c".
             String[] split = line.split(":\\s?", 2);

@@ -31,11 +31,11 @@ import java.util.Map;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import net.UriResolver;
-
 import stark.common.core.util.UmengUtil;
 
 import loader.AlbumLoadTask;
+
+import com.google.android.exoplayer2.util.UriUtil;
 
 public abstract class CommonUtils implements feature.Toggle {
 
@@ -274,10 +274,10 @@ public abstract class CommonUtils implements feature.Toggle {
      */
     public static AlbumLoadTask buildRequest(EditorActionListener source, String base, LocationCallback range, int i) {
         Map emptyMap = Collections.EMPTY_MAP;
-        Uri uri = UriResolver.resolve(base, range.path);
+        Uri uri = UriUtil.resolveToUri(base, range.path);
         String key = source.getKey();
         if (key == null) {
-            key = UriResolver.resolve(((Image) source.urls.get(0)).url, range.path).toString();
+            key = UriUtil.resolveToUri(((Image) source.urls.get(0)).url, range.path).toString();
         }
         if (uri != null) {
             return new AlbumLoadTask(uri, 0L, 1, null, emptyMap, range.start, range.length, key, i);

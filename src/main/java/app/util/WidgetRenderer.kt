@@ -9,23 +9,22 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import checks.Preconditions
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.metadata.Metadata
+import com.google.android.exoplayer2.metadata.MetadataInputBuffer
+import com.google.android.exoplayer2.util.Assertions
 import com.stark.picselect.activity.BaseSelectActivity
 import coroutine.FailedState
 import coroutine.IncompleteBox
 import coroutine.StateMarkers
 import flc.ast.R
 import flc.ast.manager.SelfDefinedManager
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.internal.n_2
 import com.google.android.exoplayer2.upstream.DataSource
-import media.MetadataBuffer
 import stark.common.basic.view.StkEditText
-import suspension.CoroutineMarker
-import watcher.SearchTextWatcher
 import java.io.File
 import java.io.IOException
 import java.io.PrintWriter
@@ -52,12 +51,12 @@ abstract class WidgetRenderer {
      * decodeBuffer therefore always gets a buffer whose backing array starts at index 0. A null
      * data field throws at the !! before any check.
      */
-    open fun decode(inputBuffer: MetadataBuffer): Metadata? {
+    open fun decode(inputBuffer: MetadataInputBuffer): Metadata? {
         val buffer = inputBuffer.data!!
-        Preconditions.checkArgument(buffer.position() == 0 && buffer.hasArray() && buffer.arrayOffset() == 0)
+        Assertions.checkArgument(buffer.position() == 0 && buffer.hasArray() && buffer.arrayOffset() == 0)
         // Int.MIN_VALUE is the flag with only the sign bit set. A buffer carrying it yields null,
         // and decodeBuffer is never called for it.
-        if (inputBuffer.hasFlag(Int.MIN_VALUE)) {
+        if (inputBuffer.isDecodeOnly()) {
             return null
         }
         return decodeBuffer(inputBuffer, buffer)
@@ -67,7 +66,7 @@ abstract class WidgetRenderer {
      * Reached only through decode once its checks pass. buffer is inputBuffer.data and is already
      * known to be non-null, array-backed, at position 0 and with zero array offset.
      */
-    abstract fun decodeBuffer(inputBuffer: MetadataBuffer, buffer: ByteBuffer): Metadata?
+    abstract fun decodeBuffer(inputBuffer: MetadataInputBuffer, buffer: ByteBuffer): Metadata?
 
     companion object {
 
@@ -1677,7 +1676,7 @@ abstract class WidgetRenderer {
          * Runs the block right away and completes the coroutine with its result, unless the block suspended.
          */
         @JvmStatic
-        fun runCoroutineBlock(coroutine: n_2, receiver: n_2, block: SearchTextWatcher): Any? {
+        fun runCoroutineBlock(coroutine: n_2, receiver: n_2, block: Function2<Any?, Any?, Any?>): Any? {
             // Any Throwable from the block is caught and wrapped as FailedState with false as its
             // second argument, including an Error. It then travels the same path as a returned
             // value and is rethrown below from state.cause.
@@ -1689,7 +1688,7 @@ abstract class WidgetRenderer {
             // outcome starts as the suspension marker. It is returned unchanged in two cases: when
             // the block itself suspended, and when coroutine.t reports WAITING_CHILDREN. Callers
             // therefore see the same marker for both.
-            var outcome: Any? = CoroutineMarker.COROUTINE_SUSPENDED
+            var outcome: Any? = COROUTINE_SUSPENDED
             // Identity comparison: only the marker object itself counts as suspension, not a value
             // equal to it.
             if (result !== outcome) {

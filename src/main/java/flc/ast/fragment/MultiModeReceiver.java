@@ -11,10 +11,11 @@ import android.view.View;
 import broadcast.BroadcastTarget;
 
 import netstate.NetworkTypeMonitor;
-import platform.DeviceInfo;
 import netstate.TelephonyListener;
 
 import task.DismissTask;
+
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * One receiver serves three uses, picked by mode. The type of target must match the mode: 0 needs
@@ -109,7 +110,7 @@ public final class MultiModeReceiver extends BroadcastReceiver {
                                         // NR (subtype 20) gets 9 only when sdkInt is 29 or higher.
                                         // Below that it falls back to 0.
                                         case 20:
-                                            networkType = DeviceInfo.sdkInt >= 29 ? 9 : 0;
+                                            networkType = Util.SDK_INT >= 29 ? 9 : 0;
                                             break;
                                         // Any subtype not listed, including ones added later to
                                         // the platform, gets 6.
@@ -134,7 +135,7 @@ public final class MultiModeReceiver extends BroadcastReceiver {
                 NetworkTypeMonitor monitor = (NetworkTypeMonitor) this.target;
                 // registerTelephonyCallback exists only from API 31, hence the sdkInt guard. Only
                 // code 5 takes this path, and on success updateNetworkType is not called here.
-                if (DeviceInfo.sdkInt >= 31 && networkType == 5) {
+                if (Util.SDK_INT >= 31 && networkType == 5) {
                     try {
                         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
                         TelephonyListener listener = new TelephonyListener(monitor);
