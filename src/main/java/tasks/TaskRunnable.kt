@@ -17,6 +17,7 @@ import android.provider.Settings
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
+import android.view.WindowManager
 import android.widget.TextView
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.view.ViewCompat
@@ -44,6 +45,7 @@ import connection.Connection
 import connection.ConnectionPool
 import deviceid.DeviceIdStore
 import executor.TaskExecutor
+import flc.ast.R
 import flc.ast.activity.ImgCropActivity
 import flc.ast.activity.ImgSplitActivity
 import flc.ast.activity.ImgSplitLoadCallback
@@ -223,9 +225,9 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val type: Int) : Runnab
 				} else {
 					val sdkInt = Build.VERSION.SDK_INT
 					toast = if (sdkInt < 25) {
-						O_2(2005)
+						O_2(WindowManager.LayoutParams.TYPE_TOAST)
 					} else if (Settings.canDrawOverlays(Utils.getApp())) {
-						if (sdkInt >= 26) O_2(2038) else O_2(2002)
+						if (sdkInt >= 26) O_2(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) else O_2(WindowManager.LayoutParams.TYPE_PHONE)
 					} else {
 						O_2(toastUtils, 0)
 					}
@@ -242,31 +244,31 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val type: Int) : Runnab
 				) {
 					view = null
 				} else {
-					val inflated = (Utils.getApp().getSystemService("layout_inflater") as LayoutInflater).inflate(2131560580, null)
+					val inflated = (Utils.getApp().getSystemService("layout_inflater") as LayoutInflater).inflate(R.layout.utils_toast_view, null)
 					view = inflated
 					val messageView = inflated.findViewById<TextView>(android.R.id.message)
 					if ("dark".equals(null)) {
 						(inflated.background.mutate() as GradientDrawable).setColor(Color.parseColor("#BB000000"))
-						messageView.setTextColor(-1)
+						messageView.setTextColor(Color.WHITE)
 					}
 					messageView.text = text
 					if (icons[0] != null) {
-						val iconView = inflated.findViewById<View>(2131365406)
+						val iconView = inflated.findViewById<View>(R.id.utvLeftIconView)
 						ViewCompat.setBackground(iconView, icons[0])
 						iconView.visibility = View.VISIBLE
 					}
 					if (icons[1] != null) {
-						val iconView = inflated.findViewById<View>(2131365408)
+						val iconView = inflated.findViewById<View>(R.id.utvTopIconView)
 						ViewCompat.setBackground(iconView, icons[1])
 						iconView.visibility = View.VISIBLE
 					}
 					if (icons[2] != null) {
-						val iconView = inflated.findViewById<View>(2131365407)
+						val iconView = inflated.findViewById<View>(R.id.utvRightIconView)
 						ViewCompat.setBackground(iconView, icons[2])
 						iconView.visibility = View.VISIBLE
 					}
 					if (icons[3] != null) {
-						val iconView = inflated.findViewById<View>(2131365405)
+						val iconView = inflated.findViewById<View>(R.id.utvBottomIconView)
 						ViewCompat.setBackground(iconView, icons[3])
 						iconView.visibility = View.VISIBLE
 					}
@@ -282,7 +284,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val type: Int) : Runnab
 					// the text a place.
 					if (currentView == null || currentView.findViewById<View>(android.R.id.message) == null) {
 						val inflated = (Utils.getApp().getSystemService("layout_inflater") as LayoutInflater)
-							.inflate(2131560580, null)
+							.inflate(R.layout.utils_toast_view, null)
 						toast.c = inflated
 						toast.a.setView(inflated)
 					}
@@ -305,10 +307,10 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val type: Int) : Runnab
 				BasePhoneCodeFragment.setSeconds(tw, BasePhoneCodeFragment.getSeconds(tw) - 1)
 				if (BasePhoneCodeFragment.getSeconds(tw) <= 0) {
 					BasePhoneCodeFragment.getTvGetCode(tw).isEnabled = true
-					BasePhoneCodeFragment.getTvGetCode(tw).text = tw.getString(2131887162, "")
+					BasePhoneCodeFragment.getTvGetCode(tw).text = tw.getString(R.string.phone_code_count_down, "")
 				} else {
 					BasePhoneCodeFragment.getTvGetCode(tw).text =
-						tw.getString(2131887162, BasePhoneCodeFragment.getSeconds(tw).toString())
+						tw.getString(R.string.phone_code_count_down, BasePhoneCodeFragment.getSeconds(tw).toString())
 					BasePhoneCodeFragment.getHandler(tw).postDelayed(this, 1000L)
 				}
 			}

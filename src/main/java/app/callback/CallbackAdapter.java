@@ -53,6 +53,7 @@ import collect.CollectionMap;
 import collect.EntryChecks;
 import dash.SegmentIndex;
 import debug.DebugLog;
+import flc.ast.R;
 import flc.ast.activity.ImgWaterMarkActivity;
 import flc.ast.activity.LocationActivity;
 import flc.ast.activity.AppLocationListener;
@@ -497,11 +498,11 @@ public final class CallbackAdapter implements SequenceableLoader, PermissionUtil
         AltimeterStep altimeterStep = AltimeterStep.GROUND;
         AltimeterDefActivity altimeterDefActivity = (AltimeterDefActivity) this.target;
         if (step == altimeterStep) {
-            ((ActivityCkAltimeterDefBinding) altimeterDefActivity.mDataBinding).ivStep.setImageResource(2131231447);
+            ((ActivityCkAltimeterDefBinding) altimeterDefActivity.mDataBinding).ivStep.setImageResource(R.drawable.ic_step_bottom);
         } else if (step == AltimeterStep.BOTTOM) {
-            ((ActivityCkAltimeterDefBinding) altimeterDefActivity.mDataBinding).ivStep.setImageResource(2131231445);
+            ((ActivityCkAltimeterDefBinding) altimeterDefActivity.mDataBinding).ivStep.setImageResource(R.drawable.ic_step_ground);
         } else if (step == AltimeterStep.TOP) {
-            ((ActivityCkAltimeterDefBinding) altimeterDefActivity.mDataBinding).ivStep.setImageResource(2131231446);
+            ((ActivityCkAltimeterDefBinding) altimeterDefActivity.mDataBinding).ivStep.setImageResource(R.drawable.ic_step_top);
         }
     }
 
@@ -566,7 +567,7 @@ public final class CallbackAdapter implements SequenceableLoader, PermissionUtil
                 if (!CollectionUtils.isEmpty(list)) {
                     LocationActivity.getSearchResultAdapter(locationActivity).setList(list);
                 } else {
-                    ToastUtils.showShort(2131886926);
+                    ToastUtils.showShort(R.string.no_search_result);
                 }
                 // The dialog closes whether or not results were found.
                 locationActivity.dismissDialog();
@@ -595,7 +596,7 @@ public final class CallbackAdapter implements SequenceableLoader, PermissionUtil
             default:
                 SearchPosActivity searchPosActivity = (SearchPosActivity) this.target;
                 searchPosActivity.dismissDialog();
-                ToastUtils.showShort(2131887003);
+                ToastUtils.showShort(R.string.search_fail);
                 return;
         }
     }

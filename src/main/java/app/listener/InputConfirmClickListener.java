@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.BottomPopupView;
 
+import flc.ast.R;
 import flc.ast.databinding.PopupInputStyleBinding;
 import flc.ast.databinding.PopupProjNumStyleBinding;
 import flc.ast.databinding.PopupWaterMarkDetailStyleBinding;
@@ -65,7 +66,7 @@ public final class InputConfirmClickListener implements View.OnClickListener {
                         modifyMarkPopup.binding.tvWeather.setText(charSequence);
                         return;
                     }
-                    ToastUtils.showShort(2131886962);
+                    ToastUtils.showShort(R.string.please_input_content);
                     return;
                 }
                 return;
@@ -88,7 +89,7 @@ public final class InputConfirmClickListener implements View.OnClickListener {
                         modifyMarkPopup2.binding.tvWeather.setText(charSequence);
                         return;
                     }
-                    ToastUtils.showShort(2131886962);
+                    ToastUtils.showShort(R.string.please_input_content);
                     return;
                 }
                 return;

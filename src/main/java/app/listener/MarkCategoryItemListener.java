@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
+import flc.ast.R;
 import flc.ast.fragment.FirstFragment;
 import flc.ast.manager.CollectManager;
 import flc.ast.popup.MarkCategoryListPopup;
@@ -30,7 +31,7 @@ public final class MarkCategoryItemListener implements OnItemChildClickListener,
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // Only the child view with this id toggles collection. The full refresh afterwards redraws
         // the collected state of every row.
-        if (view.getId() == 2131362437) {
+        if (view.getId() == R.id.imgCollect) {
             if (CollectManager.getInstance().isCollect(this.popup.adapter.getItem(i))) {
                 CollectManager.getInstance().del(this.popup.adapter.getItem(i));
             } else {

@@ -30,7 +30,7 @@ public final class SelMarkClickListener implements View.OnClickListener {
             case 0:
                 SelectCallback listener = selMarkPopup.listener;
                 if (listener != null) {
-                    ((FragmentCameraBinding) ((CameraFragmentHolder) listener).fragment.mDataBinding).stickerContainer.setVisibility(8);
+                    ((FragmentCameraBinding) ((CameraFragmentHolder) listener).fragment.mDataBinding).stickerContainer.setVisibility(View.GONE);
                     return;
                 }
                 return;

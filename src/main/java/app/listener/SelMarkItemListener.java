@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
+import flc.ast.R;
 import flc.ast.adapter.FormatListAdapter;
 import flc.ast.adapter.FormatTabAdapter;
 import flc.ast.fragment.CameraFragment;
@@ -47,7 +48,7 @@ public final class SelMarkItemListener implements OnItemChildClickListener, OnIt
                 FormatItem item = selMarkPopup.listAdapter.getItem(i);
                 // This child id toggles collection. initialized is true while the collected tab is
                 // showing, so removing a row there also notifies that row.
-                if (view.getId() == 2131362402) {
+                if (view.getId() == R.id.ivLike) {
                     if (CollectManager.getInstance().isCollect(selMarkPopup.listAdapter.getItem(i))) {
                         CollectManager.getInstance().del(selMarkPopup.listAdapter.getItem(i));
                         if (selMarkPopup.initialized) {
@@ -58,7 +59,7 @@ public final class SelMarkItemListener implements OnItemChildClickListener, OnIt
                     }
                     selMarkPopup.listAdapter.notifyDataSetChanged();
                     return;
-                } else if (view.getId() == 2131363186) {
+                } else if (view.getId() == R.id.tvSelFormat) {
                     selMarkPopup.dismiss();
                     SelectCallback adErrorInfo = selMarkPopup.listener;
                     if (adErrorInfo != null) {
@@ -71,7 +72,7 @@ public final class SelMarkItemListener implements OnItemChildClickListener, OnIt
                         }
                         CameraFragment.invokeStartLoc(cameraFragment);
                         if (TextUtils.isEmpty(CameraFragment.getWeather2(cameraFragment))) {
-                            cameraFragment.showDialog(cameraFragment.getString(2131886552));
+                            cameraFragment.showDialog(cameraFragment.getString(R.string.get_weather_ing));
                             ThreadUtils.runOnUiThreadDelayed(new DismissTask(cameraFragmentHolder, 15), 1500L);
                             return;
                         }

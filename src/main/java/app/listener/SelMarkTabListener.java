@@ -1,5 +1,7 @@
 package app.listener;
 
+import android.view.View;
+
 import com.blankj.utilcode.util.CollectionUtils;
 import com.google.android.material.tabs.TabLayout;
 
@@ -27,7 +29,7 @@ public final class SelMarkTabListener implements TabLayout.OnTabSelectedListener
         // category tab to 0 and clears the list selection to -1 before reloading.
         if (tab.getPosition() == 0) {
             selMarkPopup.initialized = false;
-            selMarkPopup.binding.llEmpty.setVisibility(8);
+            selMarkPopup.binding.llEmpty.setVisibility(View.GONE);
             FormatTabAdapter formatTabAdapter = selMarkPopup.tabAdapter;
             formatTabAdapter.selectedPosition = 0;
             selMarkPopup.listAdapter.selectedPosition = -1;
@@ -38,10 +40,10 @@ public final class SelMarkTabListener implements TabLayout.OnTabSelectedListener
         // Collected tab: show the empty hint depending on the collect list
         selMarkPopup.initialized = true;
         if (!CollectionUtils.isEmpty(CollectManager.getInstance().getCollectList())) {
-            selMarkPopup.binding.llEmpty.setVisibility(8);
+            selMarkPopup.binding.llEmpty.setVisibility(View.GONE);
         } else {
             // 0 is View.VISIBLE.
-            selMarkPopup.binding.llEmpty.setVisibility(0);
+            selMarkPopup.binding.llEmpty.setVisibility(View.VISIBLE);
         }
         // The list is replaced with the collect list, and listAdapter.selectedPosition is left as
         // it was.
