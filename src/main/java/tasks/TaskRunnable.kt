@@ -35,7 +35,6 @@ import com.blankj.utilcode.util.a_2
 import com.bytedance.msdk.adapter.ks.base.utils.MediationApiLog
 import com.hjq.bar.TitleBar
 import com.stark.camera.kit.base.CameraCallbackAdapter
-import com.stark.camera.kit.databinding.ActivityCkCameraBinding
 import com.stark.camera.kit.filter.CameraActivity
 import com.stark.usersysui.lib.base.BasePhoneCodeFragment
 import com.warkiz.widget.IndicatorSeekBar
@@ -51,10 +50,6 @@ import flc.ast.activity.ImgSplitActivity
 import flc.ast.activity.ImgSplitLoadCallback
 import flc.ast.activity.ShootFinishActivity
 import flc.ast.activity.VideoWaterMarkActivity
-import flc.ast.databinding.ActivityImgCropBinding
-import flc.ast.databinding.ActivityImgSplitBinding
-import flc.ast.databinding.ActivityVideoWaterMarkBinding
-import flc.ast.databinding.FragmentCameraBinding
 import flc.ast.fragment.CameraCapturePermissionCallback
 import flc.ast.fragment.CameraFragment
 import holder.ActivityHolder
@@ -319,7 +314,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val type: Int) : Runnab
 				val at = target as CameraActivity
 				// Counts whole seconds; the label shows them as minutes and seconds.
 				at.mRecordTime++
-				(at.mDataBinding as ActivityCkCameraBinding).tvRecordTime.setText(
+				at.mDataBinding.tvRecordTime.setText(
 					TimeUtil.getMmss(at.mRecordTime * 1000L)
 				)
 				at.mHandler.postDelayed(at.mUpdateRecordTimeTask, 1000L)
@@ -331,25 +326,25 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val type: Int) : Runnab
 			17 -> {
 				// 按图片区域设置裁剪框
 				val at = target as ImgCropActivity
-				val rectF = (at.mDataBinding as ActivityImgCropBinding).imageViewTouch
+				val rectF = at.mDataBinding.imageViewTouch
 					.bitmapRect
-				(at.mDataBinding as ActivityImgCropBinding).cropImageView
+				at.mDataBinding.cropImageView
 					.setCropRect(rectF)
-				(at.mDataBinding as ActivityImgCropBinding).cropImageView
+				at.mDataBinding.cropImageView
 					.fitCropRect(rectF, 1f)
 			}
 			18 -> {
 				// 添加拼图块
 				val activity = (target as ImgSplitLoadCallback).activity
-				(activity.mDataBinding as ActivityImgSplitBinding).puzzleView
+				activity.mDataBinding.puzzleView
 					.addPieces(ImgSplitActivity.getBmpList(activity))
 			}
 			19 -> {
 				// 定义time更新线程，当触发postDelayed方法时，就会执行。
 				val at = target as VideoWaterMarkActivity
-				(at.mDataBinding as ActivityVideoWaterMarkBinding).timeText
+				at.mDataBinding.timeText
 					.text = "" + TimeUtil.getMmss(
-					(at.mDataBinding as ActivityVideoWaterMarkBinding).videoView.currentPosition.toLong()
+					at.mDataBinding.videoView.currentPosition.toLong()
 				)
 				// 每隔500毫秒执行一次time线程
 				VideoWaterMarkActivity.getHandler(at).postDelayed(this, 500L)
@@ -362,7 +357,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val type: Int) : Runnab
 				// when passed on.
 				val file = ImageUtils.save2Album(
 					ImageUtils.view2Bitmap(
-						((cameraCallback.target as CameraFragment).mDataBinding as FragmentCameraBinding)
+						(cameraCallback.target as CameraFragment).mDataBinding
 							.previewLayout
 					), Bitmap.CompressFormat.PNG
 				)
@@ -370,7 +365,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val type: Int) : Runnab
 					(cameraCallback.target as CameraFragment).mContext,
 					file!!.getPath()
 				)
-				((cameraCallback.target as CameraFragment).mDataBinding as FragmentCameraBinding).ivThumb
+				(cameraCallback.target as CameraFragment).mDataBinding.ivThumb
 					.setVisibility(View.INVISIBLE)
 				CameraFragment.invokeGetAlbumImg(cameraCallback.target as CameraFragment)
 			}
@@ -380,8 +375,8 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val type: Int) : Runnab
 				CameraFragment.setRecordTime(cf, CameraFragment.getRecordTime(cf) + 1)
 				// Progress wraps every 300 seconds, so 301 shows as 1.
 				val progress = CameraFragment.getRecordTime(cf) % 300
-				(cf.mDataBinding as FragmentCameraBinding).recordProgress.setProgress(progress)
-				(cf.mDataBinding as FragmentCameraBinding).recordTimeText.setText(
+				cf.mDataBinding.recordProgress.setProgress(progress)
+				cf.mDataBinding.recordTimeText.setText(
 					TimeUtil.getMmss(CameraFragment.getRecordTime(cf) * 1000L)
 				)
 				CameraFragment.getHandler(cf).postDelayed(CameraFragment.getUpdateRecordTimeTask(cf), 1000L)

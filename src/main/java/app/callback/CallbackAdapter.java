@@ -25,10 +25,6 @@ import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.comm.util.AdError;
 import com.stark.camera.kit.base.CameraCallbackAdapter;
-import com.stark.camera.kit.databinding.ActivityCkAltimeterDefBinding;
-import com.stark.camera.kit.databinding.ActivityCkCameraBinding;
-import com.stark.camera.kit.databinding.ActivityCkIdCameraBinding;
-import com.stark.camera.kit.databinding.ActivityCkPicPreviewBinding;
 import com.stark.camera.kit.filter.CameraActivity;
 import com.stark.camera.kit.filter.PicPreviewActivity;
 import com.stark.camera.kit.height.AltimeterDefActivity;
@@ -59,10 +55,6 @@ import flc.ast.activity.LocationActivity;
 import flc.ast.activity.AppLocationListener;
 import flc.ast.activity.SearchPosActivity;
 import flc.ast.activity.VideoWaterMarkActivity;
-import flc.ast.databinding.ActivityImgWaterMarkBinding;
-import flc.ast.databinding.ActivitySearchPosBinding;
-import flc.ast.databinding.ActivityVideoWaterMarkBinding;
-import flc.ast.databinding.FragmentCameraBinding;
 import flc.ast.fragment.CameraFragment;
 import flc.ast.manager.SelfDefinedManager;
 import headers.HeaderBuilder;
@@ -121,7 +113,7 @@ public final class CallbackAdapter implements SequenceableLoader, PermissionUtil
                 // With no watermark the captured bitmap is shown and kept as is, and no copy is
                 // made.
                 if(bitmap16==null){
-                    ((ActivityCkPicPreviewBinding) picPreviewAc16.mDataBinding).ivPreview.setImageBitmap(bitmap);
+                    picPreviewAc16.mDataBinding.ivPreview.setImageBitmap(bitmap);
                     picPreviewAc16.mRetBitmap = bitmap;
                 }else {
                     // The bitmap is copied into a mutable ARGB_8888 bitmap because a Canvas can
@@ -134,7 +126,7 @@ public final class CallbackAdapter implements SequenceableLoader, PermissionUtil
                     float left = bm.getWidth() * PicPreviewActivity.watermarkLeftRate;
                     float top = bm.getHeight() * PicPreviewActivity.watermarkTopRate;
                     canvas.drawBitmap(PicPreviewActivity.watermarkBitmap, left, top, null);
-                    ((ActivityCkPicPreviewBinding) picPreviewAc16.mDataBinding).ivPreview.setImageBitmap(bm);
+                    picPreviewAc16.mDataBinding.ivPreview.setImageBitmap(bm);
                     // The kept result is the watermarked copy, so the stored bitmap matches the
                     // preview.
                     picPreviewAc16.mRetBitmap = bm;
@@ -145,22 +137,22 @@ public final class CallbackAdapter implements SequenceableLoader, PermissionUtil
                 // the layout, the mask is hidden but keeps its space, and the shoot controls give
                 // way to the confirm controls.
                 IdCameraActivity activity17 = (IdCameraActivity)this.target;
-                ((ActivityCkIdCameraBinding) activity17.mDataBinding).cameraView.setVisibility(View.GONE);
-                ((ActivityCkIdCameraBinding) activity17.mDataBinding).ivResult.setVisibility(View.VISIBLE);
-                ((ActivityCkIdCameraBinding) activity17.mDataBinding).ivMask.setVisibility(View.INVISIBLE);
-                ((ActivityCkIdCameraBinding) activity17.mDataBinding).ivResult.setImageBitmap(bitmap);
+                activity17.mDataBinding.cameraView.setVisibility(View.GONE);
+                activity17.mDataBinding.ivResult.setVisibility(View.VISIBLE);
+                activity17.mDataBinding.ivMask.setVisibility(View.INVISIBLE);
+                activity17.mDataBinding.ivResult.setImageBitmap(bitmap);
                 // Kept so a later step can use exactly the bitmap that is shown.
                 activity17.mCurBmp = bitmap;
-                ((ActivityCkIdCameraBinding) activity17.mDataBinding).llShoot.setVisibility(View.GONE);
-                ((ActivityCkIdCameraBinding) activity17.mDataBinding).llConfirm.setVisibility(View.VISIBLE);
+                activity17.mDataBinding.llShoot.setVisibility(View.GONE);
+                activity17.mDataBinding.llConfirm.setVisibility(View.VISIBLE);
                 return;
             default:
                 // After the thumbnail is shown, a TaskRunnable with tag 20 is posted on the
                 // thumbnail view 200 ms later.
                 CameraFragment cameraFragment20 = (CameraFragment) ((CameraCallbackAdapter) this.target).target;
-                ((FragmentCameraBinding) cameraFragment20.mDataBinding).ivThumb.setImageBitmap(bitmap);
-                ((FragmentCameraBinding) cameraFragment20.mDataBinding).ivThumb.setVisibility(View.VISIBLE);
-                ((FragmentCameraBinding) cameraFragment20.mDataBinding).ivThumb.postDelayed(new TaskRunnable(this,20), 200L);
+                cameraFragment20.mDataBinding.ivThumb.setImageBitmap(bitmap);
+                cameraFragment20.mDataBinding.ivThumb.setVisibility(View.VISIBLE);
+                cameraFragment20.mDataBinding.ivThumb.postDelayed(new TaskRunnable(this,20), 200L);
                 return;
         }
     }
@@ -447,7 +439,7 @@ public final class CallbackAdapter implements SequenceableLoader, PermissionUtil
         HeaderBuilder builder = (HeaderBuilder) this.target;
         // The check runs after trimming and normalizing, so it sees the stored form.
         EntryChecks.checkEntryNotNull(headerName, headerValue);
-        CollectionMap map = (CollectionMap) builder.map;
+        CollectionMap map = builder.map;
         Collection collection = (Collection) map.get(headerName);
         if (collection == null) {
             collection = new ArrayList<>();
@@ -498,11 +490,11 @@ public final class CallbackAdapter implements SequenceableLoader, PermissionUtil
         AltimeterStep altimeterStep = AltimeterStep.GROUND;
         AltimeterDefActivity altimeterDefActivity = (AltimeterDefActivity) this.target;
         if (step == altimeterStep) {
-            ((ActivityCkAltimeterDefBinding) altimeterDefActivity.mDataBinding).ivStep.setImageResource(R.drawable.ic_step_bottom);
+            altimeterDefActivity.mDataBinding.ivStep.setImageResource(R.drawable.ic_step_bottom);
         } else if (step == AltimeterStep.BOTTOM) {
-            ((ActivityCkAltimeterDefBinding) altimeterDefActivity.mDataBinding).ivStep.setImageResource(R.drawable.ic_step_ground);
+            altimeterDefActivity.mDataBinding.ivStep.setImageResource(R.drawable.ic_step_ground);
         } else if (step == AltimeterStep.TOP) {
-            ((ActivityCkAltimeterDefBinding) altimeterDefActivity.mDataBinding).ivStep.setImageResource(R.drawable.ic_step_top);
+            altimeterDefActivity.mDataBinding.ivStep.setImageResource(R.drawable.ic_step_top);
         }
     }
 
@@ -578,8 +570,8 @@ public final class CallbackAdapter implements SequenceableLoader, PermissionUtil
                 SearchPosActivity searchPosActivity = (SearchPosActivity) this.target;
                 searchPosActivity.dismissDialog();
                 SearchPosActivity.getSearchResultAdapter(searchPosActivity).setList(list);
-                ((ActivitySearchPosBinding) searchPosActivity.mDataBinding).tipsList.setVisibility(View.VISIBLE);
-                ((ActivitySearchPosBinding) searchPosActivity.mDataBinding).llHint.setVisibility(View.GONE);
+                searchPosActivity.mDataBinding.tipsList.setVisibility(View.VISIBLE);
+                searchPosActivity.mDataBinding.llHint.setVisibility(View.GONE);
                 return;
         }
     }
@@ -658,24 +650,24 @@ public final class CallbackAdapter implements SequenceableLoader, PermissionUtil
         switch (this.tag){
             case 18:
                 ImgWaterMarkActivity imgWaterMarkActivity18 = (ImgWaterMarkActivity)this.target;
-                ((ActivityImgWaterMarkBinding) imgWaterMarkActivity18.mDataBinding).flSticker.setVisibility(View.VISIBLE);
+                imgWaterMarkActivity18.mDataBinding.flSticker.setVisibility(View.VISIBLE);
                 // When no self-defined data is stored yet, the current weather and address are
                 // saved first and the widget is then rendered the same way.
                 if (SelfDefinedManager.getInstance().getBean() != null) {
-                    WidgetRenderer.renderWidget(imgWaterMarkActivity18.mContext,ImgWaterMarkActivity.getStickerBean(imgWaterMarkActivity18).type, ImgWaterMarkActivity.getStickerBean(imgWaterMarkActivity18).style, ((ActivityImgWaterMarkBinding) imgWaterMarkActivity18.mDataBinding).flSticker, ImgWaterMarkActivity.getWeather(imgWaterMarkActivity18),  ImgWaterMarkActivity.getAddress(imgWaterMarkActivity18), ImgWaterMarkActivity.getWLat(imgWaterMarkActivity18), ImgWaterMarkActivity.getJLon(imgWaterMarkActivity18));
+                    WidgetRenderer.renderWidget(imgWaterMarkActivity18.mContext,ImgWaterMarkActivity.getStickerBean(imgWaterMarkActivity18).type, ImgWaterMarkActivity.getStickerBean(imgWaterMarkActivity18).style, imgWaterMarkActivity18.mDataBinding.flSticker, ImgWaterMarkActivity.getWeather(imgWaterMarkActivity18),  ImgWaterMarkActivity.getAddress(imgWaterMarkActivity18), ImgWaterMarkActivity.getWLat(imgWaterMarkActivity18), ImgWaterMarkActivity.getJLon(imgWaterMarkActivity18));
                 } else {
                     SelfDefinedManager.getInstance().save(ImgWaterMarkActivity.getWeather(imgWaterMarkActivity18),  ImgWaterMarkActivity.getAddress(imgWaterMarkActivity18));
-                    WidgetRenderer.renderWidget(imgWaterMarkActivity18.mContext,ImgWaterMarkActivity.getStickerBean(imgWaterMarkActivity18).type, ImgWaterMarkActivity.getStickerBean(imgWaterMarkActivity18).style, ((ActivityImgWaterMarkBinding) imgWaterMarkActivity18.mDataBinding).flSticker, ImgWaterMarkActivity.getWeather(imgWaterMarkActivity18),  ImgWaterMarkActivity.getAddress(imgWaterMarkActivity18), ImgWaterMarkActivity.getWLat(imgWaterMarkActivity18), ImgWaterMarkActivity.getJLon(imgWaterMarkActivity18));
+                    WidgetRenderer.renderWidget(imgWaterMarkActivity18.mContext,ImgWaterMarkActivity.getStickerBean(imgWaterMarkActivity18).type, ImgWaterMarkActivity.getStickerBean(imgWaterMarkActivity18).style, imgWaterMarkActivity18.mDataBinding.flSticker, ImgWaterMarkActivity.getWeather(imgWaterMarkActivity18),  ImgWaterMarkActivity.getAddress(imgWaterMarkActivity18), ImgWaterMarkActivity.getWLat(imgWaterMarkActivity18), ImgWaterMarkActivity.getJLon(imgWaterMarkActivity18));
                 }
                 return;
             default:
                 VideoWaterMarkActivity videoWaterMarkActivity = (VideoWaterMarkActivity)this.target;
-                ((ActivityVideoWaterMarkBinding) videoWaterMarkActivity.mDataBinding).watermarkLayout.setVisibility(View.VISIBLE);
+                videoWaterMarkActivity.mDataBinding.watermarkLayout.setVisibility(View.VISIBLE);
                 if (SelfDefinedManager.getInstance().getBean() != null) {
-                    WidgetRenderer.renderWidget(videoWaterMarkActivity.mContext,VideoWaterMarkActivity.getStickerBean(videoWaterMarkActivity).type, VideoWaterMarkActivity.getStickerBean(videoWaterMarkActivity).style, ((ActivityVideoWaterMarkBinding) videoWaterMarkActivity.mDataBinding).watermarkLayout, VideoWaterMarkActivity.getWeather(videoWaterMarkActivity),  VideoWaterMarkActivity.getAddress(videoWaterMarkActivity), VideoWaterMarkActivity.getLatitude(videoWaterMarkActivity), VideoWaterMarkActivity.getLongitude(videoWaterMarkActivity));
+                    WidgetRenderer.renderWidget(videoWaterMarkActivity.mContext,VideoWaterMarkActivity.getStickerBean(videoWaterMarkActivity).type, VideoWaterMarkActivity.getStickerBean(videoWaterMarkActivity).style, videoWaterMarkActivity.mDataBinding.watermarkLayout, VideoWaterMarkActivity.getWeather(videoWaterMarkActivity),  VideoWaterMarkActivity.getAddress(videoWaterMarkActivity), VideoWaterMarkActivity.getLatitude(videoWaterMarkActivity), VideoWaterMarkActivity.getLongitude(videoWaterMarkActivity));
                 } else {
                     SelfDefinedManager.getInstance().save(VideoWaterMarkActivity.getWeather(videoWaterMarkActivity),  VideoWaterMarkActivity.getAddress(videoWaterMarkActivity));
-                    WidgetRenderer.renderWidget(videoWaterMarkActivity.mContext,VideoWaterMarkActivity.getStickerBean(videoWaterMarkActivity).type, VideoWaterMarkActivity.getStickerBean(videoWaterMarkActivity).style, ((ActivityVideoWaterMarkBinding) videoWaterMarkActivity.mDataBinding).watermarkLayout, VideoWaterMarkActivity.getWeather(videoWaterMarkActivity),  VideoWaterMarkActivity.getAddress(videoWaterMarkActivity), VideoWaterMarkActivity.getLatitude(videoWaterMarkActivity), VideoWaterMarkActivity.getLongitude(videoWaterMarkActivity));
+                    WidgetRenderer.renderWidget(videoWaterMarkActivity.mContext,VideoWaterMarkActivity.getStickerBean(videoWaterMarkActivity).type, VideoWaterMarkActivity.getStickerBean(videoWaterMarkActivity).style, videoWaterMarkActivity.mDataBinding.watermarkLayout, VideoWaterMarkActivity.getWeather(videoWaterMarkActivity),  VideoWaterMarkActivity.getAddress(videoWaterMarkActivity), VideoWaterMarkActivity.getLatitude(videoWaterMarkActivity), VideoWaterMarkActivity.getLongitude(videoWaterMarkActivity));
                 }
                 return;
         }
@@ -741,7 +733,7 @@ public final class CallbackAdapter implements SequenceableLoader, PermissionUtil
             // While camera options are null, changes are ignored. Otherwise progress is converted
             // using the camera's exposure minimum and maximum and the seek bar's maximum progress.
             if (cameraOptions != null) {
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).cameraView.setExposureCorrection(ProgressConvertUtil.progress2value((int) progress, cameraOptions.getExposureCorrectionMinValue(), cameraActivity.mCameraOptions.getExposureCorrectionMaxValue(), (int) seekBar.getMaxProgress()));
+                cameraActivity.mDataBinding.cameraView.setExposureCorrection(ProgressConvertUtil.progress2value((int) progress, cameraOptions.getExposureCorrectionMinValue(), cameraActivity.mCameraOptions.getExposureCorrectionMaxValue(), (int) seekBar.getMaxProgress()));
             }
         }
     }

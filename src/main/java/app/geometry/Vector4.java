@@ -14,7 +14,7 @@ public final class Vector4 {
       // Only a four-element array is cloned directly. A shorter array is padded with zeros and a
       // longer one is cut to its first four, so {1, 2} gives {1, 2, 0, 0}.
       if (source != null && source.length == 4) {
-         copy.values = (double[])source.clone();
+         copy.values = source.clone();
       } else {
          copy.values = new double[4];
          double[] target;

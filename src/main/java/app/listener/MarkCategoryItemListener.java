@@ -49,7 +49,7 @@ public final class MarkCategoryItemListener implements OnItemChildClickListener,
             // The listener must be a LoadErrorInfo whose fragment is a FirstFragment, otherwise
             // these casts throw.
             LoadErrorInfo loadErrorInfo = (LoadErrorInfo) listener;
-            FirstFragment.invokeShowMarkDetailPopup((FirstFragment) loadErrorInfo.fragment, loadErrorInfo.category, item, i);
+            FirstFragment.invokeShowMarkDetailPopup(loadErrorInfo.fragment, loadErrorInfo.category, item, i);
         }
     }
 }

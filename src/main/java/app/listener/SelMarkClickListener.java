@@ -2,7 +2,6 @@ package app.listener;
 
 import android.view.View;
 
-import flc.ast.databinding.FragmentCameraBinding;
 import flc.ast.fragment.CameraFragmentHolder;
 import flc.ast.popup.SelMarkPopup;
 
@@ -30,7 +29,7 @@ public final class SelMarkClickListener implements View.OnClickListener {
             case 0:
                 SelectCallback listener = selMarkPopup.listener;
                 if (listener != null) {
-                    ((FragmentCameraBinding) ((CameraFragmentHolder) listener).fragment.mDataBinding).stickerContainer.setVisibility(View.GONE);
+                    ((CameraFragmentHolder) listener).fragment.mDataBinding.stickerContainer.setVisibility(View.GONE);
                     return;
                 }
                 return;
