@@ -4,7 +4,7 @@ import android.view.View;
 
 import template.FormatItem;
 
-import callback.LoadErrorInfo;
+import callback.FirstMarkCategoryListener;
 import callback.MarkCategoryListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -46,10 +46,9 @@ public final class MarkCategoryItemListener implements OnItemChildClickListener,
         MarkCategoryListener listener = this.popup.listener;
         if (listener != null) {
             FormatItem item = this.popup.adapter.getItem(i);
-            // The listener must be a LoadErrorInfo whose fragment is a FirstFragment, otherwise
-            // these casts throw.
-            LoadErrorInfo loadErrorInfo = (LoadErrorInfo) listener;
-            FirstFragment.invokeShowMarkDetailPopup(loadErrorInfo.fragment, loadErrorInfo.category, item, i);
+            // The listener must be a FirstMarkCategoryListener, otherwise this cast throws.
+            FirstMarkCategoryListener categoryListener = (FirstMarkCategoryListener) listener;
+            FirstFragment.invokeShowMarkDetailPopup(categoryListener.fragment, categoryListener.category, item, i);
         }
     }
 }

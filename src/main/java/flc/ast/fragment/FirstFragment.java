@@ -1,6 +1,6 @@
 package flc.ast.fragment;
 
-import callback.LoadErrorInfo;
+import callback.FirstMarkCategoryListener;
 
 import android.Manifest;
 import android.view.View;
@@ -128,7 +128,7 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
         markCategoryListPopup = new MarkCategoryListPopup(mContext);
         // Category is 1 to 5, matching the five header buttons in onClickCallback.
         markCategoryListPopup.category = i;
-        markCategoryListPopup.setListener(new LoadErrorInfo(this, i));
+        markCategoryListPopup.setListener(new FirstMarkCategoryListener(this, i));
         new XPopup.Builder(mContext).hasStatusBar(true).isLightStatusBar(true).popupAnimation(PopupAnimation.TranslateAlphaFromRight).isViewMode(false).asCustom(markCategoryListPopup).show();
     }
 
