@@ -108,13 +108,13 @@ public final class CallbackAdapter implements SequenceableLoader, PermissionUtil
         // CameraFragment.
         switch (this.tag){
             case 16:
-                Bitmap bitmap16 = PicPreviewActivity.watermarkBitmap;
-                PicPreviewActivity picPreviewAc16 = (PicPreviewActivity)this.target;
+                Bitmap watermark = PicPreviewActivity.watermarkBitmap;
+                PicPreviewActivity picPreviewActivity = (PicPreviewActivity)this.target;
                 // With no watermark the captured bitmap is shown and kept as is, and no copy is
                 // made.
-                if(bitmap16==null){
-                    picPreviewAc16.mDataBinding.ivPreview.setImageBitmap(bitmap);
-                    picPreviewAc16.mRetBitmap = bitmap;
+                if(watermark==null){
+                    picPreviewActivity.mDataBinding.ivPreview.setImageBitmap(bitmap);
+                    picPreviewActivity.mRetBitmap = bitmap;
                 }else {
                     // The bitmap is copied into a mutable ARGB_8888 bitmap because a Canvas can
                     // only draw onto a mutable one. The captured bitmap itself is left untouched.
@@ -126,33 +126,33 @@ public final class CallbackAdapter implements SequenceableLoader, PermissionUtil
                     float left = bm.getWidth() * PicPreviewActivity.watermarkLeftRate;
                     float top = bm.getHeight() * PicPreviewActivity.watermarkTopRate;
                     canvas.drawBitmap(PicPreviewActivity.watermarkBitmap, left, top, null);
-                    picPreviewAc16.mDataBinding.ivPreview.setImageBitmap(bm);
+                    picPreviewActivity.mDataBinding.ivPreview.setImageBitmap(bm);
                     // The kept result is the watermarked copy, so the stored bitmap matches the
                     // preview.
-                    picPreviewAc16.mRetBitmap = bm;
+                    picPreviewActivity.mRetBitmap = bm;
                 }
                 return;
             case 17:
                 // This switches from the live camera to the still result. The camera view leaves
                 // the layout, the mask is hidden but keeps its space, and the shoot controls give
                 // way to the confirm controls.
-                IdCameraActivity activity17 = (IdCameraActivity)this.target;
-                activity17.mDataBinding.cameraView.setVisibility(View.GONE);
-                activity17.mDataBinding.ivResult.setVisibility(View.VISIBLE);
-                activity17.mDataBinding.ivMask.setVisibility(View.INVISIBLE);
-                activity17.mDataBinding.ivResult.setImageBitmap(bitmap);
+                IdCameraActivity idCameraActivity = (IdCameraActivity)this.target;
+                idCameraActivity.mDataBinding.cameraView.setVisibility(View.GONE);
+                idCameraActivity.mDataBinding.ivResult.setVisibility(View.VISIBLE);
+                idCameraActivity.mDataBinding.ivMask.setVisibility(View.INVISIBLE);
+                idCameraActivity.mDataBinding.ivResult.setImageBitmap(bitmap);
                 // Kept so a later step can use exactly the bitmap that is shown.
-                activity17.mCurBmp = bitmap;
-                activity17.mDataBinding.llShoot.setVisibility(View.GONE);
-                activity17.mDataBinding.llConfirm.setVisibility(View.VISIBLE);
+                idCameraActivity.mCurBmp = bitmap;
+                idCameraActivity.mDataBinding.llShoot.setVisibility(View.GONE);
+                idCameraActivity.mDataBinding.llConfirm.setVisibility(View.VISIBLE);
                 return;
             default:
                 // After the thumbnail is shown, a TaskRunnable with tag 20 is posted on the
                 // thumbnail view 200 ms later.
-                CameraFragment cameraFragment20 = (CameraFragment) ((CameraCallbackAdapter) this.target).target;
-                cameraFragment20.mDataBinding.ivThumb.setImageBitmap(bitmap);
-                cameraFragment20.mDataBinding.ivThumb.setVisibility(View.VISIBLE);
-                cameraFragment20.mDataBinding.ivThumb.postDelayed(new TaskRunnable(this,20), 200L);
+                CameraFragment cameraFragment = (CameraFragment) ((CameraCallbackAdapter) this.target).target;
+                cameraFragment.mDataBinding.ivThumb.setImageBitmap(bitmap);
+                cameraFragment.mDataBinding.ivThumb.setVisibility(View.VISIBLE);
+                cameraFragment.mDataBinding.ivThumb.postDelayed(new TaskRunnable(this,20), 200L);
                 return;
         }
     }
@@ -381,10 +381,10 @@ public final class CallbackAdapter implements SequenceableLoader, PermissionUtil
                 }
                 return;
             case 9:
-                User user9 = (User) data;
+                User loginUser = (User) data;
                 BasePhoneLoginFragment basePhoneLoginFragment = (BasePhoneLoginFragment) this.target;
                 basePhoneLoginFragment.dismissDialog();
-                if(user9==null){
+                if(loginUser==null){
                     ToastUtils.showShort(msg);
                 }else {
                     // RESULT_OK is set before finish() so the calling activity receives it.
@@ -649,15 +649,15 @@ public final class CallbackAdapter implements SequenceableLoader, PermissionUtil
         // make the container visible before rendering into it.
         switch (this.tag){
             case 18:
-                ImgWaterMarkActivity imgWaterMarkActivity18 = (ImgWaterMarkActivity)this.target;
-                imgWaterMarkActivity18.mDataBinding.flSticker.setVisibility(View.VISIBLE);
+                ImgWaterMarkActivity imgWaterMarkActivity = (ImgWaterMarkActivity)this.target;
+                imgWaterMarkActivity.mDataBinding.flSticker.setVisibility(View.VISIBLE);
                 // When no self-defined data is stored yet, the current weather and address are
                 // saved first and the widget is then rendered the same way.
                 if (SelfDefinedManager.getInstance().getBean() != null) {
-                    WidgetRenderer.renderWidget(imgWaterMarkActivity18.mContext,ImgWaterMarkActivity.getStickerBean(imgWaterMarkActivity18).type, ImgWaterMarkActivity.getStickerBean(imgWaterMarkActivity18).style, imgWaterMarkActivity18.mDataBinding.flSticker, ImgWaterMarkActivity.getWeather(imgWaterMarkActivity18),  ImgWaterMarkActivity.getAddress(imgWaterMarkActivity18), ImgWaterMarkActivity.getWLat(imgWaterMarkActivity18), ImgWaterMarkActivity.getJLon(imgWaterMarkActivity18));
+                    WidgetRenderer.renderWidget(imgWaterMarkActivity.mContext,ImgWaterMarkActivity.getStickerBean(imgWaterMarkActivity).type, ImgWaterMarkActivity.getStickerBean(imgWaterMarkActivity).style, imgWaterMarkActivity.mDataBinding.flSticker, ImgWaterMarkActivity.getWeather(imgWaterMarkActivity),  ImgWaterMarkActivity.getAddress(imgWaterMarkActivity), ImgWaterMarkActivity.getWLat(imgWaterMarkActivity), ImgWaterMarkActivity.getJLon(imgWaterMarkActivity));
                 } else {
-                    SelfDefinedManager.getInstance().save(ImgWaterMarkActivity.getWeather(imgWaterMarkActivity18),  ImgWaterMarkActivity.getAddress(imgWaterMarkActivity18));
-                    WidgetRenderer.renderWidget(imgWaterMarkActivity18.mContext,ImgWaterMarkActivity.getStickerBean(imgWaterMarkActivity18).type, ImgWaterMarkActivity.getStickerBean(imgWaterMarkActivity18).style, imgWaterMarkActivity18.mDataBinding.flSticker, ImgWaterMarkActivity.getWeather(imgWaterMarkActivity18),  ImgWaterMarkActivity.getAddress(imgWaterMarkActivity18), ImgWaterMarkActivity.getWLat(imgWaterMarkActivity18), ImgWaterMarkActivity.getJLon(imgWaterMarkActivity18));
+                    SelfDefinedManager.getInstance().save(ImgWaterMarkActivity.getWeather(imgWaterMarkActivity),  ImgWaterMarkActivity.getAddress(imgWaterMarkActivity));
+                    WidgetRenderer.renderWidget(imgWaterMarkActivity.mContext,ImgWaterMarkActivity.getStickerBean(imgWaterMarkActivity).type, ImgWaterMarkActivity.getStickerBean(imgWaterMarkActivity).style, imgWaterMarkActivity.mDataBinding.flSticker, ImgWaterMarkActivity.getWeather(imgWaterMarkActivity),  ImgWaterMarkActivity.getAddress(imgWaterMarkActivity), ImgWaterMarkActivity.getWLat(imgWaterMarkActivity), ImgWaterMarkActivity.getJLon(imgWaterMarkActivity));
                 }
                 return;
             default:

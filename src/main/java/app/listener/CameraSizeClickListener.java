@@ -6,16 +6,16 @@ import flc.ast.fragment.CameraListener;
 import flc.ast.popup.CameraSizePopup;
 
 /**
- * Click handler shared by the size options of CameraSizePopup; switching_field decides which size
+ * Click handler shared by the size options of CameraSizePopup; mode decides which size
  * index is reported.
  */
 public final class CameraSizeClickListener implements View.OnClickListener {
 
-    public final int switching_field;
+    public final int mode;
     public final CameraSizePopup popup;
 
-    public CameraSizeClickListener(CameraSizePopup cameraSizePopup, int i) {
-        this.switching_field = i;
+    public CameraSizeClickListener(CameraSizePopup cameraSizePopup, int mode) {
+        this.mode = mode;
         this.popup = cameraSizePopup;
     }
 
@@ -23,7 +23,7 @@ public final class CameraSizeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The mapping is not one-to-one with the field: 0 reports size 1, 1 reports size 0, and
         // any other value reports 2.
-        switch (this.switching_field) {
+        switch (this.mode) {
             case 0:
                 CameraSizePopup cameraSizePopup = this.popup;
                 PopupCallback popupCallback = cameraSizePopup.listener;

@@ -23,19 +23,19 @@ import handler.InputResultHandler;
 import stark.common.basic.collect.BaseCollectManager;
 
 /**
- * Confirm handler shared by three bottom popups. switching_field must match the popup and binding
+ * Confirm handler shared by three bottom popups. mode must match the popup and binding
  * passed in: 0 goes with InputPopup and PopupInputStyleBinding, 1 with ProjNumPopup and
  * PopupProjNumStyleBinding, and anything else with WaterMarkDetailPopup. A mismatch throws
  * ClassCastException.
  */
 public final class InputConfirmClickListener implements View.OnClickListener {
 
-    public final int switching_field;
+    public final int mode;
     public final BottomPopupView popup;
     public final ViewDataBinding binding;
 
-    public InputConfirmClickListener(BottomPopupView bottomPopupView, ViewDataBinding viewDataBinding, int i) {
-        this.switching_field = i;
+    public InputConfirmClickListener(BottomPopupView bottomPopupView, ViewDataBinding viewDataBinding, int mode) {
+        this.mode = mode;
         this.popup = bottomPopupView;
         this.binding = viewDataBinding;
     }
@@ -43,7 +43,7 @@ public final class InputConfirmClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         String charSequence;
-        switch (this.switching_field) {
+        switch (this.mode) {
             case 0:
                 charSequence = ((PopupInputStyleBinding) this.binding).etInput.getText().toString();
                 InputPopup inputPopup = (InputPopup) this.popup;

@@ -21,23 +21,23 @@ import q0.c;
 import s0.d;
 
 /**
- * One class serves several selectors, and switching_field picks the branch. The instance built
+ * One class serves several selectors, and mode picks the branch. The instance built
  * with 1 is handed to the DatimePicker as its listener.
  */
 public final class ModifyMarkDateListener implements OnSelectListener, f_2 {
 
-    public final int switching_field;
+    public final int mode;
     public final ModifyMarkPopup popup;
 
-    public ModifyMarkDateListener(ModifyMarkPopup modifyMarkPopup, int i) {
-        this.switching_field = i;
+    public ModifyMarkDateListener(ModifyMarkPopup modifyMarkPopup, int mode) {
+        this.mode = mode;
         this.popup = modifyMarkPopup;
     }
 
     @Override // com.lxj.xpopup.interfaces.OnSelectListener
     public void onSelect(int i, String str) {
         ModifyMarkPopup modifyMarkPopup = this.popup;
-        switch (this.switching_field) {
+        switch (this.mode) {
             case 0:
                 // Option 0 takes time, date and weekday from the current clock. Any other option
                 // opens the date-time picker instead.
@@ -59,24 +59,24 @@ public final class ModifyMarkDateListener implements OnSelectListener, f_2 {
                 wheelLayout.setTimeMode(0);
                 // Picker range: ten years before today up to ten years after
                 c start = c.k();
-                Calendar instance = Calendar.getInstance();
-                // Calendar field 1 is YEAR, 2 is MONTH and 5 is DAY_OF_MONTH. MONTH is zero-based,
-                // so the +1 turns March (2) into 3. Adding years to 29 February lands on the 28th.
-                instance.add(1, -10);
-                int startYear = instance.get(1);
-                int startMonth = instance.get(2) + 1;
-                int startDay = instance.get(5);
+                Calendar startCalendar = Calendar.getInstance();
+                // MONTH is zero-based, so the +1 turns March (2) into 3. Adding years to 29
+                // February lands on the 28th.
+                startCalendar.add(Calendar.YEAR, -10);
+                int startYear = startCalendar.get(Calendar.YEAR);
+                int startMonth = startCalendar.get(Calendar.MONTH) + 1;
+                int startDay = startCalendar.get(Calendar.DAY_OF_MONTH);
                 b_2 startDate = new b_2();
                 startDate.a = startYear;
                 startDate.b = startMonth;
                 startDate.c = startDay;
                 start.a = startDate;
                 c end = c.k();
-                Calendar instance2 = Calendar.getInstance();
-                instance2.add(1, 10);
-                int endYear = instance2.get(1);
-                int endMonth = instance2.get(2) + 1;
-                int endDay = instance2.get(5);
+                Calendar endCalendar = Calendar.getInstance();
+                endCalendar.add(Calendar.YEAR, 10);
+                int endYear = endCalendar.get(Calendar.YEAR);
+                int endMonth = endCalendar.get(Calendar.MONTH) + 1;
+                int endDay = endCalendar.get(Calendar.DAY_OF_MONTH);
                 b_2 endDate = new b_2();
                 endDate.a = endYear;
                 endDate.b = endMonth;

@@ -24,23 +24,23 @@ import template.FormatItem;
 import stark.common.basic.event.usersys.UserSysEventProxy;
 
 /**
- * Serves both adapters of SelMarkPopup. Only onItemClick branches on switching_field: 1 means the
+ * Serves both adapters of SelMarkPopup. Only onItemClick branches on mode: 1 means the
  * list adapter and other values the tab adapter. onItemChildClick behaves the same for every
  * value.
  */
 public final class SelMarkItemListener implements OnItemChildClickListener, OnItemClickListener {
 
-    public final int switching_field;
+    public final int mode;
     public final SelMarkPopup popup;
 
-    public SelMarkItemListener(SelMarkPopup selMarkPopup, int i) {
-        this.switching_field = i;
+    public SelMarkItemListener(SelMarkPopup selMarkPopup, int mode) {
+        this.mode = mode;
         this.popup = selMarkPopup;
     }
 
     @Override // com.chad.library.adapter.base.listener.OnItemChildClickListener
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        switch (this.switching_field) {
+        switch (this.mode) {
             default:
                 SelMarkPopup selMarkPopup = this.popup;
                 // The item is read before any change, so the apply branch uses the mark at the
@@ -61,9 +61,9 @@ public final class SelMarkItemListener implements OnItemChildClickListener, OnIt
                     return;
                 } else if (view.getId() == R.id.tvSelFormat) {
                     selMarkPopup.dismiss();
-                    SelectCallback adErrorInfo = selMarkPopup.listener;
-                    if (adErrorInfo != null) {
-                        CameraFragmentHolder cameraFragmentHolder = (CameraFragmentHolder) adErrorInfo;
+                    SelectCallback listener = selMarkPopup.listener;
+                    if (listener != null) {
+                        CameraFragmentHolder cameraFragmentHolder = (CameraFragmentHolder) listener;
                         CameraFragment cameraFragment = cameraFragmentHolder.fragment;
                         // A VIP template is taken on only through the pay step of a tap; here the
                         // editor then edits the current mark.
@@ -88,7 +88,7 @@ public final class SelMarkItemListener implements OnItemChildClickListener, OnIt
 
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        switch (this.switching_field) {
+        switch (this.mode) {
             default:
                 SelMarkPopup selMarkPopup = this.popup;
                 FormatTabAdapter formatTabAdapter = selMarkPopup.tabAdapter;
@@ -115,10 +115,10 @@ public final class SelMarkItemListener implements OnItemChildClickListener, OnIt
                     formatListAdapter2.notifyItemChanged(previousPosition2);
                 }
                 selMarkPopup2.listAdapter.notifyItemChanged(i);
-                SelectCallback adErrorInfo = selMarkPopup2.listener;
-                if (adErrorInfo != null) {
+                SelectCallback listener = selMarkPopup2.listener;
+                if (listener != null) {
                     FormatItem item = selMarkPopup2.listAdapter.getItem(i);
-                    CameraFragmentHolder cameraFragmentHolder = (CameraFragmentHolder) adErrorInfo;
+                    CameraFragmentHolder cameraFragmentHolder = (CameraFragmentHolder) listener;
                     int vipType = item.vip;
                     CameraFragment cameraFragment = cameraFragmentHolder.fragment;
                     // vipType 1 items are not applied here: payEvent receives a PayOkCallback that
