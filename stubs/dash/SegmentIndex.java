@@ -1,7 +1,7 @@
 // Stands for ExoPlayer's DashSegmentIndex: segment numbers, times and uris of a DASH representation.
 package dash;
 
-import manifest.SegmentUri;
+import model.RangedUri;
 
 public interface SegmentIndex {
     boolean isExplicit();
@@ -14,7 +14,7 @@ public interface SegmentIndex {
 
     long getNextSegmentAvailableTime(long periodDuration, long nowTime);
 
-    SegmentUri getSegmentUri(long segmentNum);
+    RangedUri getSegmentUri(long segmentNum);
 
     long getSegmentNum(long time, long periodDuration);
 

@@ -39,7 +39,7 @@ import com.stark.camera.kit.filter.CameraActivity
 import com.stark.usersysui.lib.base.BasePhoneCodeFragment
 import com.warkiz.widget.IndicatorSeekBar
 import com.yarolegovich.discretescrollview.DiscreteScrollView
-import common.SearchTextWatcher
+import common.ErrorLog
 import connection.Connection
 import connection.ConnectionPool
 import deviceid.DeviceIdStore
@@ -523,7 +523,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val type: Int) : Runnab
 					// Exceptions from the executor are logged and not rethrown.
 					TaskExecutor.execute(target as TaskExecutor)
 				} catch (e: Exception) {
-					SearchTextWatcher.logError(e)
+					ErrorLog.logError(e)
 				}
 			}
 		}

@@ -58,7 +58,7 @@ import flc.ast.activity.VideoWaterMarkActivity;
 import flc.ast.fragment.CameraFragment;
 import flc.ast.manager.SelfDefinedManager;
 import headers.HeaderBuilder;
-import manifest.SegmentUri;
+import model.RangedUri;
 import rtsp.HeaderNames;
 import seekbar.OnSeekChangeListener;
 import seekbar.SeekBarView;
@@ -88,7 +88,7 @@ public final class CallbackAdapter implements SequenceableLoader, PermissionUtil
 
     /**
      * Fixed at construction. The loader methods expect an array of SequenceableLoader,
-     * getSegmentUri expects a SegmentUri, and addHeader expects a HeaderBuilder.
+     * getSegmentUri expects a RangedUri, and addHeader expects a HeaderBuilder.
      */
     public final Object target;
 
@@ -274,9 +274,9 @@ public final class CallbackAdapter implements SequenceableLoader, PermissionUtil
     }
 
     @Override
-    public SegmentUri getSegmentUri(long segmentNum) {
-        // Every segment number maps to the same SegmentUri held as target.
-        return (SegmentUri) this.target;
+    public RangedUri getSegmentUri(long segmentNum) {
+        // Every segment number maps to the same RangedUri held as target.
+        return (RangedUri) this.target;
     }
 
     @Override

@@ -19,9 +19,9 @@ import biz.BizContext;
 
 import com.google.android.exoplayer2.util.UriUtil;
 
-import model.EditorActionListener;
-import model.Image;
-import model.LocationCallback;
+import model.BaseUrl;
+import model.RangedUri;
+import model.Representation;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -35,7 +35,7 @@ import java.util.zip.GZIPOutputStream;
 
 import stark.common.core.util.UmengUtil;
 
-import loader.AlbumLoadTask;
+import loader.DataSpecHolder;
 
 import flc.ast.R;
 
@@ -274,15 +274,15 @@ public abstract class CommonUtils implements feature.Toggle {
      * is resolved against the first entry of source.urls, so that list must then be non-empty. A
      * null uri throws IllegalStateException only after the key is computed.
      */
-    public static AlbumLoadTask buildRequest(EditorActionListener source, String base, LocationCallback range, int i) {
+    public static DataSpecHolder buildRequest(Representation source, String base, RangedUri range, int i) {
         Map emptyMap = Collections.EMPTY_MAP;
         Uri uri = UriUtil.resolveToUri(base, range.path);
         String key = source.getKey();
         if (key == null) {
-            key = UriUtil.resolveToUri(((Image) source.urls.get(0)).url, range.path).toString();
+            key = UriUtil.resolveToUri(((BaseUrl) source.urls.get(0)).url, range.path).toString();
         }
         if (uri != null) {
-            return new AlbumLoadTask(uri, 0L, 1, null, emptyMap, range.start, range.length, key, i);
+            return new DataSpecHolder(uri, 0L, 1, null, emptyMap, range.start, range.length, key, i);
         }
         throw new IllegalStateException("The uri must be set.");
     }

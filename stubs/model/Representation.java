@@ -3,7 +3,7 @@ package model;
 
 import java.util.List;
 
-public abstract class EditorActionListener {
+public abstract class Representation {
     public List urls;
 
     public abstract String getKey();

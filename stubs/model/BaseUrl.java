@@ -1,10 +1,10 @@
 // Stands for ExoPlayer's DASH BaseUrl.
 package model;
 
-public final class Image {
+public final class BaseUrl {
     public final String url;
 
-    public Image(String url) {
+    public BaseUrl(String url) {
         this.url = url;
     }
 }

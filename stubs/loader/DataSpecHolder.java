@@ -7,10 +7,10 @@ import com.google.android.exoplayer2.upstream.DataSpec;
 
 import java.util.Map;
 
-public final class AlbumLoadTask {
+public final class DataSpecHolder {
     public final DataSpec spec;
 
-    public AlbumLoadTask(Uri uri, long uriPositionOffset, int httpMethod, byte[] httpBody, Map<String, String> headers, long position, long length, String key, int flags) {
+    public DataSpecHolder(Uri uri, long uriPositionOffset, int httpMethod, byte[] httpBody, Map<String, String> headers, long position, long length, String key, int flags) {
         spec = new DataSpec(uri, httpMethod, httpBody, uriPositionOffset + position, position, length, key, flags, headers);
     }
 }

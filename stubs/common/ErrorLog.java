@@ -3,8 +3,8 @@ package common;
 
 import android.util.Log;
 
-public final class SearchTextWatcher {
+public final class ErrorLog {
     public static void logError(Exception e) {
-        Log.e("SearchTextWatcher", "task failed", e);
+        Log.e("ErrorLog", "task failed", e);
     }
 }

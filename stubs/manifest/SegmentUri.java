@@ -1,5 +1,0 @@
-// Stands for ExoPlayer's DASH RangedUri.
-package manifest;
-
-public final class SegmentUri {
-}
