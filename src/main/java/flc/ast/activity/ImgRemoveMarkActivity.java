@@ -104,7 +104,7 @@ public class ImgRemoveMarkActivity extends BaseAc<ActivityImgRemoveMarkBinding> 
    @Override
    public void initView() {
       // Runs first in initView, before the undo stack is built.
-      org.opencv.android.a_2.a();
+      org.opencv.android.OpenCVLoader.initDebug();
       this.mRedoUndoController = new RedoUndoController<>();
       this.mRedoUndoController.addListener(this);
       // mOriginalPath must already be set here, since it becomes the first entry of the stack.

@@ -1,9 +1,9 @@
-// Stand-in for OpenCV's Android loader (obfuscated OpenCVLoader.initDebug): loads the JVM natives of org.openpnp:opencv.
+// Stand-in for OpenCV's Android loader: initDebug loads the JVM natives of org.openpnp:opencv.
 package org.opencv.android;
 
-public class a_2 {
+public class OpenCVLoader {
 
-    public static boolean a() {
+    public static boolean initDebug() {
         try {
             nu.pattern.OpenCV.loadLocally();
             return true;
