@@ -75,8 +75,8 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val type: Int) : Runnab
 	override fun run() {
 		when (type) {
 			0 -> {
-				val tb = target as TitleBar
-				tb.addOnLayoutChangeListener(tb)
+				val titleBar = target as TitleBar
+				titleBar.addOnLayoutChangeListener(titleBar)
 			}
 			1 -> {
 				(target as PopupListener).onEvent()
@@ -121,19 +121,19 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val type: Int) : Runnab
 			}
 			7 -> {
 				// 连接池 清理闲置连接
-				val cp = target as ConnectionPool
+				val pool = target as ConnectionPool
 				// Each pass either evicts one connection and rescans at once, waits for the next
 				// expiry, or returns when the pool is empty.
 				while (true) {
 					val now = System.nanoTime()
 					var evictedConnection: Connection? = null
-					val wait: Long = synchronized(cp) {
+					val wait: Long = synchronized(pool) {
 						var longestIdleDurationNs = Long.MIN_VALUE
 						var longestIdleConnection: Connection? = null
 						var idleConnectionCount = 0
 						var inUseConnectionCount = 0
-						for (connection in cp.connections) {
-							if (cp.allocationCount(connection, now) > 0) {
+						for (connection in pool.connections) {
+							if (pool.allocationCount(connection, now) > 0) {
 								inUseConnectionCount++
 								continue
 							}
@@ -144,25 +144,25 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val type: Int) : Runnab
 								longestIdleDurationNs = idleDurationNs
 							}
 						}
-						val keepAliveNanos = cp.keepAliveNanos
+						val keepAliveNanos = pool.keepAliveNanos
 						// Nothing is evicted while the oldest idle connection is under keepAlive
 						// and idle count is within the limit; e.g. keepAlive 5 min, oldest idle 2
 						// min, so wait 3 min.
-						if (longestIdleDurationNs < keepAliveNanos && idleConnectionCount <= cp.maxIdleConnections) {
+						if (longestIdleDurationNs < keepAliveNanos && idleConnectionCount <= pool.maxIdleConnections) {
 							when {
 								idleConnectionCount > 0 -> keepAliveNanos - longestIdleDurationNs
 								inUseConnectionCount > 0 -> keepAliveNanos
 								else -> {
 									// No connections at all: the flag is cleared before returning
 									// -1, which ends the loop.
-									cp.cleanupRunning = false
+									pool.cleanupRunning = false
 									-1L
 								}
 							}
 						} else {
 							// 闲置过久或闲置连接过多：移出连接池，锁外关闭
 							val connection = longestIdleConnection!!
-							cp.connections.remove(connection)
+							pool.connections.remove(connection)
 							evictedConnection = connection
 							0L
 						}
@@ -173,15 +173,15 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val type: Int) : Runnab
 						// Object.wait takes millis plus a nano remainder: 2,500,000 ns becomes 2
 						// ms and 500,000 ns.
 						val waitMillis = wait / 1000000L
-						synchronized(cp) {
+						synchronized(pool) {
 							val waitNanos = (wait - 1000000L * waitMillis).toInt()
 							// A zero wait, as after an eviction, skips waiting entirely.
 							if (waitMillis > 0L || waitNanos > 0) {
-								(cp as java.lang.Object).wait(waitMillis, waitNanos)
+								(pool as java.lang.Object).wait(waitMillis, waitNanos)
 							}
 						}
 					} catch (e: InterruptedException) {
-						cp.onInterrupted()
+						pool.onInterrupted()
 					}
 				}
 			}
@@ -190,15 +190,15 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val type: Int) : Runnab
 			}
 			9 -> {
 				// Ping任务
-				val tg = target as PingRunnable
+				val ping = target as PingRunnable
 				// Thread name carries the connection name while the ping is written and is
 				// restored in finally even if writing throws.
-				val oldName = "OkHttp ${tg.connectionName} ping"
+				val pingThreadName = "OkHttp ${ping.connectionName} ping"
 				val currentThread = Thread.currentThread()
 				val nameBeforeRunning = currentThread.name
-				currentThread.name = oldName
+				currentThread.name = pingThreadName
 				try {
-					tg.writePing(0, 0, false)
+					ping.writePing(0, 0, false)
 				} finally {
 					currentThread.name = nameBeforeRunning
 				}
@@ -296,41 +296,41 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val type: Int) : Runnab
 			}
 			14 -> {
 				// 设置 倒计时
-				val tw = target as BasePhoneCodeFragment
+				val fragment = target as BasePhoneCodeFragment
 				// One tick per second: at zero the button is re-enabled with an empty count,
 				// otherwise this runnable reposts itself for another second.
-				BasePhoneCodeFragment.setSeconds(tw, BasePhoneCodeFragment.getSeconds(tw) - 1)
-				if (BasePhoneCodeFragment.getSeconds(tw) <= 0) {
-					BasePhoneCodeFragment.getTvGetCode(tw).isEnabled = true
-					BasePhoneCodeFragment.getTvGetCode(tw).text = tw.getString(R.string.phone_code_count_down, "")
+				BasePhoneCodeFragment.setSeconds(fragment, BasePhoneCodeFragment.getSeconds(fragment) - 1)
+				if (BasePhoneCodeFragment.getSeconds(fragment) <= 0) {
+					BasePhoneCodeFragment.getTvGetCode(fragment).isEnabled = true
+					BasePhoneCodeFragment.getTvGetCode(fragment).text = fragment.getString(R.string.phone_code_count_down, "")
 				} else {
-					BasePhoneCodeFragment.getTvGetCode(tw).text =
-						tw.getString(R.string.phone_code_count_down, BasePhoneCodeFragment.getSeconds(tw).toString())
-					BasePhoneCodeFragment.getHandler(tw).postDelayed(this, 1000L)
+					BasePhoneCodeFragment.getTvGetCode(fragment).text =
+						fragment.getString(R.string.phone_code_count_down, BasePhoneCodeFragment.getSeconds(fragment).toString())
+					BasePhoneCodeFragment.getHandler(fragment).postDelayed(this, 1000L)
 				}
 			}
 			15 -> {
 				// 设置 录制时长
-				val at = target as CameraActivity
+				val activity = target as CameraActivity
 				// Counts whole seconds; the label shows them as minutes and seconds.
-				at.mRecordTime++
-				at.mDataBinding.tvRecordTime.setText(
-					TimeUtil.getMmss(at.mRecordTime * 1000L)
+				activity.mRecordTime++
+				activity.mDataBinding.tvRecordTime.setText(
+					TimeUtil.getMmss(activity.mRecordTime * 1000L)
 				)
-				at.mHandler.postDelayed(at.mUpdateRecordTimeTask, 1000L)
+				activity.mHandler.postDelayed(activity.mUpdateRecordTimeTask, 1000L)
 			}
 			16 -> {
-				val dsv = target as DiscreteScrollView
-				dsv.b()
+				val scrollView = target as DiscreteScrollView
+				scrollView.b()
 			}
 			17 -> {
 				// 按图片区域设置裁剪框
-				val at = target as ImgCropActivity
-				val rectF = at.mDataBinding.imageViewTouch
+				val activity = target as ImgCropActivity
+				val rectF = activity.mDataBinding.imageViewTouch
 					.bitmapRect
-				at.mDataBinding.cropImageView
+				activity.mDataBinding.cropImageView
 					.setCropRect(rectF)
-				at.mDataBinding.cropImageView
+				activity.mDataBinding.cropImageView
 					.fitCropRect(rectF, 1f)
 			}
 			18 -> {
@@ -341,18 +341,18 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val type: Int) : Runnab
 			}
 			19 -> {
 				// 定义time更新线程，当触发postDelayed方法时，就会执行。
-				val at = target as VideoWaterMarkActivity
-				at.mDataBinding.timeText
+				val activity = target as VideoWaterMarkActivity
+				activity.mDataBinding.timeText
 					.text = "" + TimeUtil.getMmss(
-					at.mDataBinding.videoView.currentPosition.toLong()
+					activity.mDataBinding.videoView.currentPosition.toLong()
 				)
 				// 每隔500毫秒执行一次time线程
-				VideoWaterMarkActivity.getHandler(at).postDelayed(this, 500L)
+				VideoWaterMarkActivity.getHandler(activity).postDelayed(this, 500L)
 			}
 			20 -> {
 				// 保存预览截图并进入拍摄完成页
-				val enter = target as CallbackAdapter
-				val cameraCallback = enter.target as CameraCallbackAdapter
+				val callback = target as CallbackAdapter
+				val cameraCallback = callback.target as CameraCallbackAdapter
 				// Preview layout is saved as PNG before the finish page opens, so its path exists
 				// when passed on.
 				val file = ImageUtils.save2Album(
@@ -371,22 +371,22 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val type: Int) : Runnab
 			}
 			21 -> {
 				// 录制计时
-				val cf = target as CameraFragment
-				CameraFragment.setRecordTime(cf, CameraFragment.getRecordTime(cf) + 1)
+				val fragment = target as CameraFragment
+				CameraFragment.setRecordTime(fragment, CameraFragment.getRecordTime(fragment) + 1)
 				// Progress wraps every 300 seconds, so 301 shows as 1.
-				val progress = CameraFragment.getRecordTime(cf) % 300
-				cf.mDataBinding.recordProgress.setProgress(progress)
-				cf.mDataBinding.recordTimeText.setText(
-					TimeUtil.getMmss(CameraFragment.getRecordTime(cf) * 1000L)
+				val progress = CameraFragment.getRecordTime(fragment) % 300
+				fragment.mDataBinding.recordProgress.setProgress(progress)
+				fragment.mDataBinding.recordTimeText.setText(
+					TimeUtil.getMmss(CameraFragment.getRecordTime(fragment) * 1000L)
 				)
-				CameraFragment.getHandler(cf).postDelayed(CameraFragment.getUpdateRecordTimeTask(cf), 1000L)
+				CameraFragment.getHandler(fragment).postDelayed(CameraFragment.getUpdateRecordTimeTask(fragment), 1000L)
 			}
 			22 -> {
-				val enter = target as CameraCapturePermissionCallback
-				val cf = enter.fragment
-				CameraFragment.invokeShowModifyMarkPopup(cf)
+				val permissionCallback = target as CameraCapturePermissionCallback
+				val fragment = permissionCallback.fragment
+				CameraFragment.invokeShowModifyMarkPopup(fragment)
 				// Popup is shown before the dialog is dismissed.
-				cf.dismissDialog()
+				fragment.dismissDialog()
 			}
 			23 -> {
 				// 竞价成功通知

@@ -274,7 +274,7 @@ public abstract class CommonUtils implements feature.Toggle {
      * is resolved against the first entry of source.urls, so that list must then be non-empty. A
      * null uri throws IllegalStateException only after the key is computed.
      */
-    public static DataSpecHolder buildRequest(Representation source, String base, RangedUri range, int i) {
+    public static DataSpecHolder buildRequest(Representation source, String base, RangedUri range, int flags) {
         Map emptyMap = Collections.EMPTY_MAP;
         Uri uri = UriUtil.resolveToUri(base, range.path);
         String key = source.getKey();
@@ -282,7 +282,7 @@ public abstract class CommonUtils implements feature.Toggle {
             key = UriUtil.resolveToUri(((BaseUrl) source.urls.get(0)).url, range.path).toString();
         }
         if (uri != null) {
-            return new DataSpecHolder(uri, 0L, 1, null, emptyMap, range.start, range.length, key, i);
+            return new DataSpecHolder(uri, 0L, 1, null, emptyMap, range.start, range.length, key, flags);
         }
         throw new IllegalStateException("The uri must be set.");
     }
@@ -292,20 +292,20 @@ public abstract class CommonUtils implements feature.Toggle {
      * 0.1234561f and 0.1234559f both become 123456 and compare equal. Beyond about ±2147.48,
      * Math.round clamps to the int range, so all such values compare equal to each other.
      */
-    public static int compareFloat(float f, float f2) {
-        int round = Math.round(f * 1000000.0f);
-        int round2 = Math.round(1000000.0f * f2);
-        return round > round2 ? 1 : round < round2 ? -1 : 0;
+    public static int compareFloat(float a, float b) {
+        int scaledA = Math.round(a * 1000000.0f);
+        int scaledB = Math.round(1000000.0f * b);
+        return scaledA > scaledB ? 1 : scaledA < scaledB ? -1 : 0;
     }
 
-    public static int dpToPx(Context context, float f) {
+    public static int dpToPx(Context context, float dp) {
         if (context == null) {
             return 0;
         }
         // Any value equal to zero at six decimal places gives 0 px. Otherwise dp is scaled by
         // screen density, then 0.5 is added and the result truncated, e.g. 10 dp at density 2.75
         // gives (int)(27.5 + 0.5) = 28.
-        return compareFloat(0.0f, f) == 0 ? 0 : (int) ((context.getResources().getDisplayMetrics().density * f) + 0.5f);
+        return compareFloat(0.0f, dp) == 0 ? 0 : (int) ((context.getResources().getDisplayMetrics().density * dp) + 0.5f);
     }
 
     /**
@@ -343,12 +343,12 @@ public abstract class CommonUtils implements feature.Toggle {
     }
 
     /**
-     * Produces a bitmap of size i by i2. A BitmapDrawable with a bitmap of positive height is
-     * scaled with filtering. Any other drawable is drawn into a new ARGB_8888 bitmap of that size.
+     * Produces a bitmap of size width by height. A BitmapDrawable with a bitmap of positive height
+     * is scaled with filtering. Any other drawable is drawn into a new ARGB_8888 bitmap of that size.
      * On an exception the method returns whatever createBitmap holds at that point: null, the
      * unscaled source bitmap, or a partly drawn bitmap.
      */
-    public static Bitmap drawableToBitmap(Drawable drawable, int i, int i2) {
+    public static Bitmap drawableToBitmap(Drawable drawable, int width, int height) {
         Bitmap createBitmap = null;
         try {
             if (drawable instanceof BitmapDrawable) {
@@ -356,12 +356,12 @@ public abstract class CommonUtils implements feature.Toggle {
                 if (!(createBitmap == null || createBitmap.getHeight() <= 0)) {
                     Matrix matrix = new Matrix();
                     // Scale factors map the source size onto the target, e.g. a 100x50 source with
-                    // i = 200, i2 = 200 gives 2.0 and 4.0.
-                    matrix.postScale(i * 1.0f / createBitmap.getWidth(), i2 * 1.0f / createBitmap.getHeight());
+                    // width = 200, height = 200 gives 2.0 and 4.0.
+                    matrix.postScale(width * 1.0f / createBitmap.getWidth(), height * 1.0f / createBitmap.getHeight());
                     return Bitmap.createBitmap(createBitmap, 0, 0, createBitmap.getWidth(), createBitmap.getHeight(), matrix, true);
                 }
             }
-            createBitmap = Bitmap.createBitmap(i, i2, Bitmap.Config.ARGB_8888);
+            createBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(createBitmap);
             drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
             drawable.draw(canvas);
@@ -374,13 +374,13 @@ public abstract class CommonUtils implements feature.Toggle {
 
     /**
      * Null-tolerant equality: two nulls are equal, and null against non-null is not. Otherwise the
-     * result comes from obj.equals.
+     * result comes from a.equals.
      */
-    public static boolean equalsSafe(Object obj, Object obj2) {
-        if (obj == obj2) {
+    public static boolean equalsSafe(Object a, Object b) {
+        if (a == b) {
             return true;
         }
-        if (obj == null || !obj.equals(obj2)) {
+        if (a == null || !a.equals(b)) {
             return false;
         }
         return true;
@@ -463,25 +463,25 @@ public abstract class CommonUtils implements feature.Toggle {
     }
 
     /**
-     * Measures str at text size f. The rect is relative to a baseline at the origin, so its top is
-     * usually negative. str must not be null.
+     * Measures text at textSize. The rect is relative to a baseline at the origin, so its top is
+     * usually negative. text must not be null.
      */
-    public static Rect measureTextBounds(String str, float f) {
+    public static Rect measureTextBounds(String text, float textSize) {
         Paint paint = new Paint();
         Rect rect = new Rect();
-        paint.setTextSize(f);
-        paint.getTextBounds(str, 0, str.length(), rect);
+        paint.setTextSize(textSize);
+        paint.getTextBounds(text, 0, text.length(), rect);
         paint.reset();
         return rect;
     }
 
     /**
-     * Sends the "ID_AD_Launch" event with str as its "state" attribute.
+     * Sends the "ID_AD_Launch" event with state as its "state" attribute.
      */
-    public static void reportAdLaunch(Context mContext, String str) {
+    public static void reportAdLaunch(Context context, String state) {
         HashMap<String, String> hashMap = new HashMap<>();
-        hashMap.put("state", str);
-        UmengUtil.umEvent(mContext, "ID_AD_Launch", hashMap);
+        hashMap.put("state", state);
+        UmengUtil.umEvent(context, "ID_AD_Launch", hashMap);
     }
 
 }
