@@ -6,7 +6,12 @@ import android.graphics.Canvas;
 import android.util.SparseArray;
 import android.view.View;
 
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UtilsTransActivity;
+import com.google.android.exoplayer2.source.SequenceableLoader;
+import com.google.android.exoplayer2.util.Util;
 import com.kwad.components.ad.interstitial.f.h_2;
 import com.otaliastudios.cameraview.BitmapCallback;
 import com.otaliastudios.cameraview.CameraOptions;
@@ -20,10 +25,6 @@ import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.comm.util.AdError;
 import com.stark.camera.kit.base.CameraCallbackAdapter;
-import com.stark.camera.kit.databinding.ActivityCkAltimeterDefBinding;
-import com.stark.camera.kit.databinding.ActivityCkCameraBinding;
-import com.stark.camera.kit.databinding.ActivityCkIdCameraBinding;
-import com.stark.camera.kit.databinding.ActivityCkPicPreviewBinding;
 import com.stark.camera.kit.filter.CameraActivity;
 import com.stark.camera.kit.filter.PicPreviewActivity;
 import com.stark.camera.kit.height.AltimeterDefActivity;
@@ -44,25 +45,20 @@ import com.stark.usersysui.lib.vip.BaseVipCenterFragment;
 import app.ad.interstitial.*;
 import app.util.PermissionHelper;
 import app.util.WidgetRenderer;
-import cache.LinkedEntryMap;
 import collect.CollectionMap;
 import collect.EntryChecks;
 import dash.SegmentIndex;
 import debug.DebugLog;
+import flc.ast.R;
 import flc.ast.activity.ImgWaterMarkActivity;
 import flc.ast.activity.LocationActivity;
 import flc.ast.activity.AppLocationListener;
 import flc.ast.activity.SearchPosActivity;
 import flc.ast.activity.VideoWaterMarkActivity;
-import flc.ast.databinding.ActivityImgWaterMarkBinding;
-import flc.ast.databinding.ActivitySearchPosBinding;
-import flc.ast.databinding.ActivityVideoWaterMarkBinding;
-import flc.ast.databinding.FragmentCameraBinding;
 import flc.ast.fragment.CameraFragment;
 import flc.ast.manager.SelfDefinedManager;
 import headers.HeaderBuilder;
-import manifest.SegmentUri;
-import platform.DeviceInfo;
+import model.RangedUri;
 import rtsp.HeaderNames;
 import seekbar.OnSeekChangeListener;
 import seekbar.SeekBarView;
@@ -72,6 +68,7 @@ import titlebar.TitleBarClickListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -81,7 +78,7 @@ import stark.common.basic.utils.ProgressConvertUtil;
 /**
  * Shared callback implementation; {@code tag} selects which kind of {@code target} is served.
  */
-public final class CallbackAdapter implements SequenceableLoader, com.blankj.utilcode.util.p_2, AltimeterStepListener, PopupCallback, INewReqRetCallback<Object>, SegmentIndex, OnSeekChangeListener, BitmapCallback, TitleBarClickListener, NativeADUnifiedListener, UnifiedInterstitialADListener, NativeExpressMediaListener, RewardVideoADListener {
+public final class CallbackAdapter implements SequenceableLoader, PermissionUtils.OnExplainListener.ShouldRequest, AltimeterStepListener, PopupCallback, INewReqRetCallback<Object>, SegmentIndex, OnSeekChangeListener, BitmapCallback, TitleBarClickListener, NativeADUnifiedListener, UnifiedInterstitialADListener, NativeExpressMediaListener, RewardVideoADListener {
     /**
      * Selects the branch in every multi-case callback. Each branch casts target without checking,
      * so tag must match the runtime type of target, or the first callback throws
@@ -91,7 +88,7 @@ public final class CallbackAdapter implements SequenceableLoader, com.blankj.uti
 
     /**
      * Fixed at construction. The loader methods expect an array of SequenceableLoader,
-     * getSegmentUri expects a SegmentUri, and addHeader expects a HeaderBuilder.
+     * getSegmentUri expects a RangedUri, and addHeader expects a HeaderBuilder.
      */
     public final Object target;
 
@@ -111,13 +108,13 @@ public final class CallbackAdapter implements SequenceableLoader, com.blankj.uti
         // CameraFragment.
         switch (this.tag){
             case 16:
-                Bitmap bitmap16 = PicPreviewActivity.watermarkBitmap;
-                PicPreviewActivity picPreviewAc16 = (PicPreviewActivity)this.target;
+                Bitmap watermark = PicPreviewActivity.watermarkBitmap;
+                PicPreviewActivity picPreviewActivity = (PicPreviewActivity)this.target;
                 // With no watermark the captured bitmap is shown and kept as is, and no copy is
                 // made.
-                if(bitmap16==null){
-                    ((ActivityCkPicPreviewBinding) picPreviewAc16.mDataBinding).ivPreview.setImageBitmap(bitmap);
-                    picPreviewAc16.mRetBitmap = bitmap;
+                if(watermark==null){
+                    picPreviewActivity.mDataBinding.ivPreview.setImageBitmap(bitmap);
+                    picPreviewActivity.mRetBitmap = bitmap;
                 }else {
                     // The bitmap is copied into a mutable ARGB_8888 bitmap because a Canvas can
                     // only draw onto a mutable one. The captured bitmap itself is left untouched.
@@ -129,46 +126,46 @@ public final class CallbackAdapter implements SequenceableLoader, com.blankj.uti
                     float left = bm.getWidth() * PicPreviewActivity.watermarkLeftRate;
                     float top = bm.getHeight() * PicPreviewActivity.watermarkTopRate;
                     canvas.drawBitmap(PicPreviewActivity.watermarkBitmap, left, top, null);
-                    ((ActivityCkPicPreviewBinding) picPreviewAc16.mDataBinding).ivPreview.setImageBitmap(bm);
+                    picPreviewActivity.mDataBinding.ivPreview.setImageBitmap(bm);
                     // The kept result is the watermarked copy, so the stored bitmap matches the
                     // preview.
-                    picPreviewAc16.mRetBitmap = bm;
+                    picPreviewActivity.mRetBitmap = bm;
                 }
                 return;
             case 17:
                 // This switches from the live camera to the still result. The camera view leaves
                 // the layout, the mask is hidden but keeps its space, and the shoot controls give
                 // way to the confirm controls.
-                IdCameraActivity activity17 = (IdCameraActivity)this.target;
-                ((ActivityCkIdCameraBinding) activity17.mDataBinding).cameraView.setVisibility(View.GONE);
-                ((ActivityCkIdCameraBinding) activity17.mDataBinding).ivResult.setVisibility(View.VISIBLE);
-                ((ActivityCkIdCameraBinding) activity17.mDataBinding).ivMask.setVisibility(View.INVISIBLE);
-                ((ActivityCkIdCameraBinding) activity17.mDataBinding).ivResult.setImageBitmap(bitmap);
+                IdCameraActivity idCameraActivity = (IdCameraActivity)this.target;
+                idCameraActivity.mDataBinding.cameraView.setVisibility(View.GONE);
+                idCameraActivity.mDataBinding.ivResult.setVisibility(View.VISIBLE);
+                idCameraActivity.mDataBinding.ivMask.setVisibility(View.INVISIBLE);
+                idCameraActivity.mDataBinding.ivResult.setImageBitmap(bitmap);
                 // Kept so a later step can use exactly the bitmap that is shown.
-                activity17.mCurBmp = bitmap;
-                ((ActivityCkIdCameraBinding) activity17.mDataBinding).llShoot.setVisibility(View.GONE);
-                ((ActivityCkIdCameraBinding) activity17.mDataBinding).llConfirm.setVisibility(View.VISIBLE);
+                idCameraActivity.mCurBmp = bitmap;
+                idCameraActivity.mDataBinding.llShoot.setVisibility(View.GONE);
+                idCameraActivity.mDataBinding.llConfirm.setVisibility(View.VISIBLE);
                 return;
             default:
                 // After the thumbnail is shown, a TaskRunnable with tag 20 is posted on the
                 // thumbnail view 200 ms later.
-                CameraFragment cameraFragment20 = (CameraFragment) ((CameraCallbackAdapter) this.target).target;
-                ((FragmentCameraBinding) cameraFragment20.mDataBinding).ivThumb.setImageBitmap(bitmap);
-                ((FragmentCameraBinding) cameraFragment20.mDataBinding).ivThumb.setVisibility(View.VISIBLE);
-                ((FragmentCameraBinding) cameraFragment20.mDataBinding).ivThumb.postDelayed(new TaskRunnable(this,20), 200L);
+                CameraFragment cameraFragment = (CameraFragment) ((CameraCallbackAdapter) this.target).target;
+                cameraFragment.mDataBinding.ivThumb.setImageBitmap(bitmap);
+                cameraFragment.mDataBinding.ivThumb.setVisibility(View.VISIBLE);
+                cameraFragment.mDataBinding.ivThumb.postDelayed(new TaskRunnable(this,20), 200L);
                 return;
         }
     }
 
     @Override
-    public long getNextLoadPosition() {
+    public long getNextLoadPositionUs() {
         // Long.MAX_VALUE only marks that no position has been seen yet; it is never returned.
         long minPosition = Long.MAX_VALUE;
         // The result is the minimum over all loaders. A loader reporting Long.MIN_VALUE has
         // nothing more to load and is skipped. Example: positions 5000, MIN_VALUE and 3000 give
         // 3000.
         for (SequenceableLoader loader : (SequenceableLoader[]) this.target) {
-            long loaderPosition = loader.getNextLoadPosition();
+            long loaderPosition = loader.getNextLoadPositionUs();
             if (loaderPosition != Long.MIN_VALUE) {
                 minPosition = Math.min(minPosition, loaderPosition);
             }
@@ -195,7 +192,7 @@ public final class CallbackAdapter implements SequenceableLoader, com.blankj.uti
         // The loop repeats until a full pass advances no loader. Continuing the front loader can
         // move the overall next position and make other loaders eligible within the same call.
         while (true) {
-            long nextLoadPosition = getNextLoadPosition();
+            long nextLoadPosition = getNextLoadPositionUs();
             // Every loader is finished, so the call returns. madeProgress still reports whether
             // any earlier round did work.
             if (nextLoadPosition == Long.MIN_VALUE) {
@@ -205,7 +202,7 @@ public final class CallbackAdapter implements SequenceableLoader, com.blankj.uti
             for (SequenceableLoader loader : (SequenceableLoader[]) this.target) {
                 // Each position is read fresh every round, since the previous round may have moved
                 // it.
-                long loaderPosition = loader.getNextLoadPosition();
+                long loaderPosition = loader.getNextLoadPositionUs();
                 // Continue the loaders that are at the front or behind the requested position.
                 if (loaderPosition == nextLoadPosition || (loaderPosition != Long.MIN_VALUE && loaderPosition <= position)) {
                     madeProgressThisRound |= loader.continueLoading(position);
@@ -221,12 +218,12 @@ public final class CallbackAdapter implements SequenceableLoader, com.blankj.uti
     }
 
     @Override
-    public long getBufferedPosition() {
-        // This uses the same minimum rule as getNextLoadPosition: the combined buffer reaches only
+    public long getBufferedPositionUs() {
+        // This uses the same minimum rule as getNextLoadPositionUs: the combined buffer reaches only
         // as far as the furthest-behind loader that still reports a position.
         long minPosition = Long.MAX_VALUE;
         for (SequenceableLoader loader : (SequenceableLoader[]) this.target) {
-            long loaderPosition = loader.getBufferedPosition();
+            long loaderPosition = loader.getBufferedPositionUs();
             if (loaderPosition != Long.MIN_VALUE) {
                 minPosition = Math.min(minPosition, loaderPosition);
             }
@@ -277,9 +274,9 @@ public final class CallbackAdapter implements SequenceableLoader, com.blankj.uti
     }
 
     @Override
-    public SegmentUri getSegmentUri(long segmentNum) {
-        // Every segment number maps to the same SegmentUri held as target.
-        return (SegmentUri) this.target;
+    public RangedUri getSegmentUri(long segmentNum) {
+        // Every segment number maps to the same RangedUri held as target.
+        return (RangedUri) this.target;
     }
 
     @Override
@@ -304,7 +301,7 @@ public final class CallbackAdapter implements SequenceableLoader, com.blankj.uti
 
     /**
      * The backing store is built from the tag alone: 14 gives an empty SparseArray, 29 gives a
-     * HeaderBuilder(10), and any other tag a LinkedEntryMap(5, 1.0F, false). Each path assigns the
+     * HeaderBuilder(10), and any other tag a LinkedHashMap(5, 1.0F, false). Each path assigns the
      * final field exactly once.
      */
     public CallbackAdapter(int type) {
@@ -317,7 +314,7 @@ public final class CallbackAdapter implements SequenceableLoader, com.blankj.uti
                 this.target = new HeaderBuilder(10);
                 return;
             default:
-                this.target = new LinkedEntryMap(5, 1.0F, false);
+                this.target = new LinkedHashMap(5, 1.0F, false);
                 return;
         }
     }
@@ -325,7 +322,7 @@ public final class CallbackAdapter implements SequenceableLoader, com.blankj.uti
     /**
      * request is not stored; only the activity is kept, under tag 1.
      */
-    public CallbackAdapter(com.blankj.utilcode.util.q_2 request, UtilsTransActivity activity) {
+    public CallbackAdapter(UtilsTransActivity.TransActivityDelegate request, UtilsTransActivity activity) {
         this.tag = 1;
         this.target = activity;
     }
@@ -342,7 +339,7 @@ public final class CallbackAdapter implements SequenceableLoader, com.blankj.uti
                 // failure.
                 fragment.dismissDialog();
                 if(user==null){
-                    com.blankj.utilcode.util.Q_2.b(msg);
+                    ToastUtils.showShort(msg);
                 }else {
                     fragment.getActivity().onBackPressed();
                 }
@@ -361,7 +358,7 @@ public final class CallbackAdapter implements SequenceableLoader, com.blankj.uti
                 BaseModifyPhoneFragment modifyPhoneFragment = (BaseModifyPhoneFragment) this.target;
                 if(!isSuccess){
                     modifyPhoneFragment.dismissDialog();
-                    com.blankj.utilcode.util.Q_2.b(msg);
+                    ToastUtils.showShort(msg);
                 }else {
                     // On success the dialog stays open. The chained tag-6 callback closes it after
                     // the user info is fetched.
@@ -380,15 +377,15 @@ public final class CallbackAdapter implements SequenceableLoader, com.blankj.uti
                     BasePhoneCodeFragment.getTvGetCode(phoneCodeFragment).setEnabled(false);
                     BasePhoneCodeFragment.getHandler(phoneCodeFragment).post(BasePhoneCodeFragment.getCountdownRunnable(phoneCodeFragment));
                 }else {
-                    com.blankj.utilcode.util.Q_2.b(msg);
+                    ToastUtils.showShort(msg);
                 }
                 return;
             case 9:
-                User user9 = (User) data;
+                User loginUser = (User) data;
                 BasePhoneLoginFragment basePhoneLoginFragment = (BasePhoneLoginFragment) this.target;
                 basePhoneLoginFragment.dismissDialog();
-                if(user9==null){
-                    com.blankj.utilcode.util.Q_2.b(msg);
+                if(loginUser==null){
+                    ToastUtils.showShort(msg);
                 }else {
                     // RESULT_OK is set before finish() so the calling activity receives it.
                     basePhoneLoginFragment.getActivity().setResult(Activity.RESULT_OK);
@@ -401,7 +398,7 @@ public final class CallbackAdapter implements SequenceableLoader, com.blankj.uti
                 logOffCallback.fragment.dismissDialog();
                 // A null result is treated as failure.
                 if(logOffRet==null || !logOffRet){
-                    com.blankj.utilcode.util.Q_2.b(msg);
+                    ToastUtils.showShort(msg);
                 }else {
                     // Logout happens only after a successful result, and then the hosting activity
                     // closes.
@@ -418,7 +415,7 @@ public final class CallbackAdapter implements SequenceableLoader, com.blankj.uti
                 // adapter below.
                 if (vipList != null && vipList.size() != 0) {
                 } else {
-                    com.blankj.utilcode.util.Q_2.b(msg);
+                    ToastUtils.showShort(msg);
                 }
                 // The adapter may not exist yet. The list is applied only when it does, and the
                 // selection is refreshed after the new data.
@@ -442,7 +439,7 @@ public final class CallbackAdapter implements SequenceableLoader, com.blankj.uti
         HeaderBuilder builder = (HeaderBuilder) this.target;
         // The check runs after trimming and normalizing, so it sees the stored form.
         EntryChecks.checkEntryNotNull(headerName, headerValue);
-        CollectionMap map = (CollectionMap) builder.map;
+        CollectionMap map = builder.map;
         Collection collection = (Collection) map.get(headerName);
         if (collection == null) {
             collection = new ArrayList<>();
@@ -493,11 +490,11 @@ public final class CallbackAdapter implements SequenceableLoader, com.blankj.uti
         AltimeterStep altimeterStep = AltimeterStep.GROUND;
         AltimeterDefActivity altimeterDefActivity = (AltimeterDefActivity) this.target;
         if (step == altimeterStep) {
-            ((ActivityCkAltimeterDefBinding) altimeterDefActivity.mDataBinding).ivStep.setImageResource(2131231447);
+            altimeterDefActivity.mDataBinding.ivStep.setImageResource(R.drawable.ic_step_bottom);
         } else if (step == AltimeterStep.BOTTOM) {
-            ((ActivityCkAltimeterDefBinding) altimeterDefActivity.mDataBinding).ivStep.setImageResource(2131231445);
+            altimeterDefActivity.mDataBinding.ivStep.setImageResource(R.drawable.ic_step_ground);
         } else if (step == AltimeterStep.TOP) {
-            ((ActivityCkAltimeterDefBinding) altimeterDefActivity.mDataBinding).ivStep.setImageResource(2131231446);
+            altimeterDefActivity.mDataBinding.ivStep.setImageResource(R.drawable.ic_step_top);
         }
     }
 
@@ -559,10 +556,10 @@ public final class CallbackAdapter implements SequenceableLoader, com.blankj.uti
         switch (this.tag){
             case 19:
                 LocationActivity locationActivity = (LocationActivity) ((AppLocationListener) this.target).target;
-                if (!com.blankj.utilcode.util.h_2.J(list)) {
+                if (!CollectionUtils.isEmpty(list)) {
                     LocationActivity.getSearchResultAdapter(locationActivity).setList(list);
                 } else {
-                    com.blankj.utilcode.util.Q_2.a(2131886926);
+                    ToastUtils.showShort(R.string.no_search_result);
                 }
                 // The dialog closes whether or not results were found.
                 locationActivity.dismissDialog();
@@ -573,8 +570,8 @@ public final class CallbackAdapter implements SequenceableLoader, com.blankj.uti
                 SearchPosActivity searchPosActivity = (SearchPosActivity) this.target;
                 searchPosActivity.dismissDialog();
                 SearchPosActivity.getSearchResultAdapter(searchPosActivity).setList(list);
-                ((ActivitySearchPosBinding) searchPosActivity.mDataBinding).tipsList.setVisibility(View.VISIBLE);
-                ((ActivitySearchPosBinding) searchPosActivity.mDataBinding).llHint.setVisibility(View.GONE);
+                searchPosActivity.mDataBinding.tipsList.setVisibility(View.VISIBLE);
+                searchPosActivity.mDataBinding.llHint.setVisibility(View.GONE);
                 return;
         }
     }
@@ -585,13 +582,13 @@ public final class CallbackAdapter implements SequenceableLoader, com.blankj.uti
             // Tag 19 shows the error message itself; the other branch shows a fixed resource
             // string instead.
             case 19:
-                com.blankj.utilcode.util.Q_2.b(message);
+                ToastUtils.showShort(message);
                 ((LocationActivity) ((AppLocationListener) this.target).target).dismissDialog();
                 return;
             default:
                 SearchPosActivity searchPosActivity = (SearchPosActivity) this.target;
                 searchPosActivity.dismissDialog();
-                com.blankj.utilcode.util.Q_2.a(2131887003);
+                ToastUtils.showShort(R.string.search_fail);
                 return;
         }
     }
@@ -606,7 +603,8 @@ public final class CallbackAdapter implements SequenceableLoader, com.blankj.uti
      * When granted is false the activity finishes without requesting anything. Otherwise every
      * permission in PermissionHelper's list is requested with request code 1.
      */
-    public void N(boolean granted) {
+    @Override
+    public void start(boolean granted) {
         Activity utilsTransActivity = (UtilsTransActivity) this.target;
         if (!granted) {
             utilsTransActivity.finish();
@@ -633,7 +631,7 @@ public final class CallbackAdapter implements SequenceableLoader, com.blankj.uti
         int index = 0;
         while (index < list.size()) {
             String line = (String) list.get(index);
-            int sdkInt = DeviceInfo.sdkInt;
+            int sdkInt = Util.SDK_INT;
             // Splits at the first colon only and drops one optional space after it. "CSeq: 2"
             // gives "CSeq" and "2", and "a: b: c" gives "a" and "b: c".
             String[] split = line.split(":\\s?", 2);
@@ -651,25 +649,25 @@ public final class CallbackAdapter implements SequenceableLoader, com.blankj.uti
         // make the container visible before rendering into it.
         switch (this.tag){
             case 18:
-                ImgWaterMarkActivity imgWaterMarkActivity18 = (ImgWaterMarkActivity)this.target;
-                ((ActivityImgWaterMarkBinding) imgWaterMarkActivity18.mDataBinding).flSticker.setVisibility(View.VISIBLE);
+                ImgWaterMarkActivity imgWaterMarkActivity = (ImgWaterMarkActivity)this.target;
+                imgWaterMarkActivity.mDataBinding.flSticker.setVisibility(View.VISIBLE);
                 // When no self-defined data is stored yet, the current weather and address are
                 // saved first and the widget is then rendered the same way.
                 if (SelfDefinedManager.getInstance().getBean() != null) {
-                    WidgetRenderer.renderWidget(imgWaterMarkActivity18.mContext,ImgWaterMarkActivity.getStickerBean(imgWaterMarkActivity18).type, ImgWaterMarkActivity.getStickerBean(imgWaterMarkActivity18).style, ((ActivityImgWaterMarkBinding) imgWaterMarkActivity18.mDataBinding).flSticker, ImgWaterMarkActivity.getWeather(imgWaterMarkActivity18),  ImgWaterMarkActivity.getAddress(imgWaterMarkActivity18), ImgWaterMarkActivity.getLatitude(imgWaterMarkActivity18), ImgWaterMarkActivity.getLongitude(imgWaterMarkActivity18));
+                    WidgetRenderer.renderWidget(imgWaterMarkActivity.mContext,ImgWaterMarkActivity.getStickerBean(imgWaterMarkActivity).type, ImgWaterMarkActivity.getStickerBean(imgWaterMarkActivity).style, imgWaterMarkActivity.mDataBinding.flSticker, ImgWaterMarkActivity.getWeather(imgWaterMarkActivity),  ImgWaterMarkActivity.getAddress(imgWaterMarkActivity), ImgWaterMarkActivity.getLatitude(imgWaterMarkActivity), ImgWaterMarkActivity.getLongitude(imgWaterMarkActivity));
                 } else {
-                    SelfDefinedManager.getInstance().save(ImgWaterMarkActivity.getWeather(imgWaterMarkActivity18),  ImgWaterMarkActivity.getAddress(imgWaterMarkActivity18));
-                    WidgetRenderer.renderWidget(imgWaterMarkActivity18.mContext,ImgWaterMarkActivity.getStickerBean(imgWaterMarkActivity18).type, ImgWaterMarkActivity.getStickerBean(imgWaterMarkActivity18).style, ((ActivityImgWaterMarkBinding) imgWaterMarkActivity18.mDataBinding).flSticker, ImgWaterMarkActivity.getWeather(imgWaterMarkActivity18),  ImgWaterMarkActivity.getAddress(imgWaterMarkActivity18), ImgWaterMarkActivity.getLatitude(imgWaterMarkActivity18), ImgWaterMarkActivity.getLongitude(imgWaterMarkActivity18));
+                    SelfDefinedManager.getInstance().save(ImgWaterMarkActivity.getWeather(imgWaterMarkActivity),  ImgWaterMarkActivity.getAddress(imgWaterMarkActivity));
+                    WidgetRenderer.renderWidget(imgWaterMarkActivity.mContext,ImgWaterMarkActivity.getStickerBean(imgWaterMarkActivity).type, ImgWaterMarkActivity.getStickerBean(imgWaterMarkActivity).style, imgWaterMarkActivity.mDataBinding.flSticker, ImgWaterMarkActivity.getWeather(imgWaterMarkActivity),  ImgWaterMarkActivity.getAddress(imgWaterMarkActivity), ImgWaterMarkActivity.getLatitude(imgWaterMarkActivity), ImgWaterMarkActivity.getLongitude(imgWaterMarkActivity));
                 }
                 return;
             default:
                 VideoWaterMarkActivity videoWaterMarkActivity = (VideoWaterMarkActivity)this.target;
-                ((ActivityVideoWaterMarkBinding) videoWaterMarkActivity.mDataBinding).watermarkLayout.setVisibility(View.VISIBLE);
+                videoWaterMarkActivity.mDataBinding.watermarkLayout.setVisibility(View.VISIBLE);
                 if (SelfDefinedManager.getInstance().getBean() != null) {
-                    WidgetRenderer.renderWidget(videoWaterMarkActivity.mContext,VideoWaterMarkActivity.getStickerBean(videoWaterMarkActivity).type, VideoWaterMarkActivity.getStickerBean(videoWaterMarkActivity).style, ((ActivityVideoWaterMarkBinding) videoWaterMarkActivity.mDataBinding).watermarkLayout, VideoWaterMarkActivity.getWeather(videoWaterMarkActivity),  VideoWaterMarkActivity.getAddress(videoWaterMarkActivity), VideoWaterMarkActivity.getLatitude(videoWaterMarkActivity), VideoWaterMarkActivity.getLongitude(videoWaterMarkActivity));
+                    WidgetRenderer.renderWidget(videoWaterMarkActivity.mContext,VideoWaterMarkActivity.getStickerBean(videoWaterMarkActivity).type, VideoWaterMarkActivity.getStickerBean(videoWaterMarkActivity).style, videoWaterMarkActivity.mDataBinding.watermarkLayout, VideoWaterMarkActivity.getWeather(videoWaterMarkActivity),  VideoWaterMarkActivity.getAddress(videoWaterMarkActivity), VideoWaterMarkActivity.getLatitude(videoWaterMarkActivity), VideoWaterMarkActivity.getLongitude(videoWaterMarkActivity));
                 } else {
                     SelfDefinedManager.getInstance().save(VideoWaterMarkActivity.getWeather(videoWaterMarkActivity),  VideoWaterMarkActivity.getAddress(videoWaterMarkActivity));
-                    WidgetRenderer.renderWidget(videoWaterMarkActivity.mContext,VideoWaterMarkActivity.getStickerBean(videoWaterMarkActivity).type, VideoWaterMarkActivity.getStickerBean(videoWaterMarkActivity).style, ((ActivityVideoWaterMarkBinding) videoWaterMarkActivity.mDataBinding).watermarkLayout, VideoWaterMarkActivity.getWeather(videoWaterMarkActivity),  VideoWaterMarkActivity.getAddress(videoWaterMarkActivity), VideoWaterMarkActivity.getLatitude(videoWaterMarkActivity), VideoWaterMarkActivity.getLongitude(videoWaterMarkActivity));
+                    WidgetRenderer.renderWidget(videoWaterMarkActivity.mContext,VideoWaterMarkActivity.getStickerBean(videoWaterMarkActivity).type, VideoWaterMarkActivity.getStickerBean(videoWaterMarkActivity).style, videoWaterMarkActivity.mDataBinding.watermarkLayout, VideoWaterMarkActivity.getWeather(videoWaterMarkActivity),  VideoWaterMarkActivity.getAddress(videoWaterMarkActivity), VideoWaterMarkActivity.getLatitude(videoWaterMarkActivity), VideoWaterMarkActivity.getLongitude(videoWaterMarkActivity));
                 }
                 return;
         }
@@ -735,7 +733,7 @@ public final class CallbackAdapter implements SequenceableLoader, com.blankj.uti
             // While camera options are null, changes are ignored. Otherwise progress is converted
             // using the camera's exposure minimum and maximum and the seek bar's maximum progress.
             if (cameraOptions != null) {
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).cameraView.setExposureCorrection(ProgressConvertUtil.progress2value((int) progress, cameraOptions.getExposureCorrectionMinValue(), cameraActivity.mCameraOptions.getExposureCorrectionMaxValue(), (int) seekBar.getMaxProgress()));
+                cameraActivity.mDataBinding.cameraView.setExposureCorrection(ProgressConvertUtil.progress2value((int) progress, cameraOptions.getExposureCorrectionMinValue(), cameraActivity.mCameraOptions.getExposureCorrectionMaxValue(), (int) seekBar.getMaxProgress()));
             }
         }
     }

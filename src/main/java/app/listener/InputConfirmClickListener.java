@@ -5,9 +5,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.blankj.utilcode.util.Q_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.BottomPopupView;
 
+import flc.ast.R;
 import flc.ast.databinding.PopupInputStyleBinding;
 import flc.ast.databinding.PopupProjNumStyleBinding;
 import flc.ast.databinding.PopupWaterMarkDetailStyleBinding;
@@ -22,19 +23,19 @@ import handler.InputResultHandler;
 import stark.common.basic.collect.BaseCollectManager;
 
 /**
- * Confirm handler shared by three bottom popups. switching_field must match the popup and binding
+ * Confirm handler shared by three bottom popups. mode must match the popup and binding
  * passed in: 0 goes with InputPopup and PopupInputStyleBinding, 1 with ProjNumPopup and
  * PopupProjNumStyleBinding, and anything else with WaterMarkDetailPopup. A mismatch throws
  * ClassCastException.
  */
 public final class InputConfirmClickListener implements View.OnClickListener {
 
-    public final int switching_field;
+    public final int mode;
     public final BottomPopupView popup;
     public final ViewDataBinding binding;
 
-    public InputConfirmClickListener(BottomPopupView bottomPopupView, ViewDataBinding viewDataBinding, int i) {
-        this.switching_field = i;
+    public InputConfirmClickListener(BottomPopupView bottomPopupView, ViewDataBinding viewDataBinding, int mode) {
+        this.mode = mode;
         this.popup = bottomPopupView;
         this.binding = viewDataBinding;
     }
@@ -42,7 +43,7 @@ public final class InputConfirmClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         String charSequence;
-        switch (this.switching_field) {
+        switch (this.mode) {
             case 0:
                 charSequence = ((PopupInputStyleBinding) this.binding).etInput.getText().toString();
                 InputPopup inputPopup = (InputPopup) this.popup;
@@ -65,7 +66,7 @@ public final class InputConfirmClickListener implements View.OnClickListener {
                         modifyMarkPopup.binding.tvWeather.setText(charSequence);
                         return;
                     }
-                    Q_2.a(2131886962);
+                    ToastUtils.showShort(R.string.please_input_content);
                     return;
                 }
                 return;
@@ -88,7 +89,7 @@ public final class InputConfirmClickListener implements View.OnClickListener {
                         modifyMarkPopup2.binding.tvWeather.setText(charSequence);
                         return;
                     }
-                    Q_2.a(2131886962);
+                    ToastUtils.showShort(R.string.please_input_content);
                     return;
                 }
                 return;

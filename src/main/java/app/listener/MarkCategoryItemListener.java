@@ -4,13 +4,14 @@ import android.view.View;
 
 import template.FormatItem;
 
-import callback.LoadErrorInfo;
+import callback.FirstMarkCategoryListener;
 import callback.MarkCategoryListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
+import flc.ast.R;
 import flc.ast.fragment.FirstFragment;
 import flc.ast.manager.CollectManager;
 import flc.ast.popup.MarkCategoryListPopup;
@@ -30,7 +31,7 @@ public final class MarkCategoryItemListener implements OnItemChildClickListener,
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // Only the child view with this id toggles collection. The full refresh afterwards redraws
         // the collected state of every row.
-        if (view.getId() == 2131362437) {
+        if (view.getId() == R.id.imgCollect) {
             if (CollectManager.getInstance().isCollect(this.popup.adapter.getItem(i))) {
                 CollectManager.getInstance().del(this.popup.adapter.getItem(i));
             } else {
@@ -45,10 +46,9 @@ public final class MarkCategoryItemListener implements OnItemChildClickListener,
         MarkCategoryListener listener = this.popup.listener;
         if (listener != null) {
             FormatItem item = this.popup.adapter.getItem(i);
-            // The listener must be a LoadErrorInfo whose fragment is a FirstFragment, otherwise
-            // these casts throw.
-            LoadErrorInfo loadErrorInfo = (LoadErrorInfo) listener;
-            FirstFragment.invokeShowMarkDetailPopup((FirstFragment) loadErrorInfo.fragment, loadErrorInfo.category, item, i);
+            // The listener must be a FirstMarkCategoryListener, otherwise this cast throws.
+            FirstMarkCategoryListener categoryListener = (FirstMarkCategoryListener) listener;
+            FirstFragment.invokeShowMarkDetailPopup(categoryListener.fragment, categoryListener.category, item, i);
         }
     }
 }

@@ -3,11 +3,12 @@ package app.listener;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
+import flc.ast.R;
 import flc.ast.adapter.FormatListAdapter;
 import flc.ast.adapter.FormatTabAdapter;
 import flc.ast.fragment.CameraFragment;
@@ -23,23 +24,23 @@ import template.FormatItem;
 import stark.common.basic.event.usersys.UserSysEventProxy;
 
 /**
- * Serves both adapters of SelMarkPopup. Only onItemClick branches on switching_field: 1 means the
+ * Serves both adapters of SelMarkPopup. Only onItemClick branches on mode: 1 means the
  * list adapter and other values the tab adapter. onItemChildClick behaves the same for every
  * value.
  */
 public final class SelMarkItemListener implements OnItemChildClickListener, OnItemClickListener {
 
-    public final int switching_field;
+    public final int mode;
     public final SelMarkPopup popup;
 
-    public SelMarkItemListener(SelMarkPopup selMarkPopup, int i) {
-        this.switching_field = i;
+    public SelMarkItemListener(SelMarkPopup selMarkPopup, int mode) {
+        this.mode = mode;
         this.popup = selMarkPopup;
     }
 
     @Override // com.chad.library.adapter.base.listener.OnItemChildClickListener
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        switch (this.switching_field) {
+        switch (this.mode) {
             default:
                 SelMarkPopup selMarkPopup = this.popup;
                 // The item is read before any change, so the apply branch uses the mark at the
@@ -47,7 +48,7 @@ public final class SelMarkItemListener implements OnItemChildClickListener, OnIt
                 FormatItem item = selMarkPopup.listAdapter.getItem(i);
                 // This child id toggles collection. initialized is true while the collected tab is
                 // showing, so removing a row there also notifies that row.
-                if (view.getId() == 2131362402) {
+                if (view.getId() == R.id.ivLike) {
                     if (CollectManager.getInstance().isCollect(selMarkPopup.listAdapter.getItem(i))) {
                         CollectManager.getInstance().del(selMarkPopup.listAdapter.getItem(i));
                         if (selMarkPopup.initialized) {
@@ -58,11 +59,11 @@ public final class SelMarkItemListener implements OnItemChildClickListener, OnIt
                     }
                     selMarkPopup.listAdapter.notifyDataSetChanged();
                     return;
-                } else if (view.getId() == 2131363186) {
+                } else if (view.getId() == R.id.tvSelFormat) {
                     selMarkPopup.dismiss();
-                    SelectCallback adErrorInfo = selMarkPopup.listener;
-                    if (adErrorInfo != null) {
-                        SelMarkCallback cameraFragmentHolder = (SelMarkCallback) adErrorInfo;
+                    SelectCallback listener = selMarkPopup.listener;
+                    if (listener != null) {
+                        SelMarkCallback cameraFragmentHolder = (SelMarkCallback) listener;
                         CameraFragment cameraFragment = cameraFragmentHolder.fragment;
                         // A VIP template is taken on only through the pay step of a tap; here the
                         // editor then edits the current mark.
@@ -71,8 +72,8 @@ public final class SelMarkItemListener implements OnItemChildClickListener, OnIt
                         }
                         CameraFragment.invokeStartLoc(cameraFragment);
                         if (TextUtils.isEmpty(CameraFragment.getWeather(cameraFragment))) {
-                            cameraFragment.showDialog(cameraFragment.getString(2131886552));
-                            J_2.b(new DismissTask(cameraFragmentHolder, 15), 1500L);
+                            cameraFragment.showDialog(cameraFragment.getString(R.string.get_weather_ing));
+                            ThreadUtils.runOnUiThreadDelayed(new DismissTask(cameraFragmentHolder, 15), 1500L);
                             return;
                         }
                         CameraFragment.invokeShowModifyMarkPopup(cameraFragment);
@@ -87,7 +88,7 @@ public final class SelMarkItemListener implements OnItemChildClickListener, OnIt
 
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        switch (this.switching_field) {
+        switch (this.mode) {
             default:
                 SelMarkPopup selMarkPopup = this.popup;
                 FormatTabAdapter formatTabAdapter = selMarkPopup.tabAdapter;
@@ -114,10 +115,10 @@ public final class SelMarkItemListener implements OnItemChildClickListener, OnIt
                     formatListAdapter2.notifyItemChanged(previousPosition2);
                 }
                 selMarkPopup2.listAdapter.notifyItemChanged(i);
-                SelectCallback adErrorInfo = selMarkPopup2.listener;
-                if (adErrorInfo != null) {
+                SelectCallback listener = selMarkPopup2.listener;
+                if (listener != null) {
                     FormatItem item = selMarkPopup2.listAdapter.getItem(i);
-                    SelMarkCallback cameraFragmentHolder = (SelMarkCallback) adErrorInfo;
+                    SelMarkCallback cameraFragmentHolder = (SelMarkCallback) listener;
                     int vipType = item.vip;
                     CameraFragment cameraFragment = cameraFragmentHolder.fragment;
                     // vipType 1 items are not applied here: payEvent receives a PayOkCallback that

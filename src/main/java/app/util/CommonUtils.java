@@ -17,9 +17,11 @@ import androidx.camera.camera2.internal.D_2;
 
 import biz.BizContext;
 
-import model.EditorActionListener;
-import model.Image;
-import model.LocationCallback;
+import com.google.android.exoplayer2.util.UriUtil;
+
+import model.BaseUrl;
+import model.RangedUri;
+import model.Representation;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -31,11 +33,11 @@ import java.util.Map;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import net.UriResolver;
-
 import stark.common.core.util.UmengUtil;
 
-import loader.AlbumLoadTask;
+import loader.DataSpecHolder;
+
+import flc.ast.R;
 
 public abstract class CommonUtils implements feature.Toggle {
 
@@ -272,15 +274,15 @@ public abstract class CommonUtils implements feature.Toggle {
      * is resolved against the first entry of source.urls, so that list must then be non-empty. A
      * null uri throws IllegalStateException only after the key is computed.
      */
-    public static AlbumLoadTask buildRequest(EditorActionListener source, String base, LocationCallback range, int i) {
+    public static DataSpecHolder buildRequest(Representation source, String base, RangedUri range, int flags) {
         Map emptyMap = Collections.EMPTY_MAP;
-        Uri uri = UriResolver.resolve(base, range.path);
+        Uri uri = UriUtil.resolveToUri(base, range.path);
         String key = source.getKey();
         if (key == null) {
-            key = UriResolver.resolve(((Image) source.urls.get(0)).url, range.path).toString();
+            key = UriUtil.resolveToUri(((BaseUrl) source.urls.get(0)).url, range.path).toString();
         }
         if (uri != null) {
-            return new AlbumLoadTask(uri, 0L, 1, null, emptyMap, range.start, range.length, key, i);
+            return new DataSpecHolder(uri, 0L, 1, null, emptyMap, range.start, range.length, key, flags);
         }
         throw new IllegalStateException("The uri must be set.");
     }
@@ -290,20 +292,20 @@ public abstract class CommonUtils implements feature.Toggle {
      * 0.1234561f and 0.1234559f both become 123456 and compare equal. Beyond about ±2147.48,
      * Math.round clamps to the int range, so all such values compare equal to each other.
      */
-    public static int compareFloat(float f, float f2) {
-        int round = Math.round(f * 1000000.0f);
-        int round2 = Math.round(1000000.0f * f2);
-        return round > round2 ? 1 : round < round2 ? -1 : 0;
+    public static int compareFloat(float a, float b) {
+        int scaledA = Math.round(a * 1000000.0f);
+        int scaledB = Math.round(1000000.0f * b);
+        return scaledA > scaledB ? 1 : scaledA < scaledB ? -1 : 0;
     }
 
-    public static int dpToPx(Context context, float f) {
+    public static int dpToPx(Context context, float dp) {
         if (context == null) {
             return 0;
         }
         // Any value equal to zero at six decimal places gives 0 px. Otherwise dp is scaled by
         // screen density, then 0.5 is added and the result truncated, e.g. 10 dp at density 2.75
         // gives (int)(27.5 + 0.5) = 28.
-        return compareFloat(0.0f, f) == 0 ? 0 : (int) ((context.getResources().getDisplayMetrics().density * f) + 0.5f);
+        return compareFloat(0.0f, dp) == 0 ? 0 : (int) ((context.getResources().getDisplayMetrics().density * dp) + 0.5f);
     }
 
     /**
@@ -341,12 +343,12 @@ public abstract class CommonUtils implements feature.Toggle {
     }
 
     /**
-     * Produces a bitmap of size i by i2. A BitmapDrawable with a bitmap of positive height is
-     * scaled with filtering. Any other drawable is drawn into a new ARGB_8888 bitmap of that size.
+     * Produces a bitmap of size width by height. A BitmapDrawable with a bitmap of positive height
+     * is scaled with filtering. Any other drawable is drawn into a new ARGB_8888 bitmap of that size.
      * On an exception the method returns whatever createBitmap holds at that point: null, the
      * unscaled source bitmap, or a partly drawn bitmap.
      */
-    public static Bitmap drawableToBitmap(Drawable drawable, int i, int i2) {
+    public static Bitmap drawableToBitmap(Drawable drawable, int width, int height) {
         Bitmap createBitmap = null;
         try {
             if (drawable instanceof BitmapDrawable) {
@@ -354,12 +356,12 @@ public abstract class CommonUtils implements feature.Toggle {
                 if (!(createBitmap == null || createBitmap.getHeight() <= 0)) {
                     Matrix matrix = new Matrix();
                     // Scale factors map the source size onto the target, e.g. a 100x50 source with
-                    // i = 200, i2 = 200 gives 2.0 and 4.0.
-                    matrix.postScale(i * 1.0f / createBitmap.getWidth(), i2 * 1.0f / createBitmap.getHeight());
+                    // width = 200, height = 200 gives 2.0 and 4.0.
+                    matrix.postScale(width * 1.0f / createBitmap.getWidth(), height * 1.0f / createBitmap.getHeight());
                     return Bitmap.createBitmap(createBitmap, 0, 0, createBitmap.getWidth(), createBitmap.getHeight(), matrix, true);
                 }
             }
-            createBitmap = Bitmap.createBitmap(i, i2, Bitmap.Config.ARGB_8888);
+            createBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(createBitmap);
             drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
             drawable.draw(canvas);
@@ -372,13 +374,13 @@ public abstract class CommonUtils implements feature.Toggle {
 
     /**
      * Null-tolerant equality: two nulls are equal, and null against non-null is not. Otherwise the
-     * result comes from obj.equals.
+     * result comes from a.equals.
      */
-    public static boolean equalsSafe(Object obj, Object obj2) {
-        if (obj == obj2) {
+    public static boolean equalsSafe(Object a, Object b) {
+        if (a == b) {
             return true;
         }
-        if (obj == null || !obj.equals(obj2)) {
+        if (a == null || !a.equals(b)) {
             return false;
         }
         return true;
@@ -390,96 +392,96 @@ public abstract class CommonUtils implements feature.Toggle {
      */
     public static ArrayList<template.FormatItem> createItemList() {
         ArrayList arrayList = new ArrayList();
-        arrayList.add(new template.FormatItem(0, 2131231795, 2131560598, 0, "上班打卡"));
-        arrayList.add(new template.FormatItem(1, 2131231797, 2131560606, 0, "上班打卡"));
-        arrayList.add(new template.FormatItem(2, 2131231798, 2131560607, 0, "考勤打卡"));
-        arrayList.add(new template.FormatItem(3, 2131231799, 2131560608, 0, "考勤打卡"));
-        arrayList.add(new template.FormatItem(4, 2131231800, 2131560609, 0, "考勤打卡"));
-        arrayList.add(new template.FormatItem(5, 2131231801, 2131560610, 1, "上班打卡"));
-        arrayList.add(new template.FormatItem(6, 2131231802, 2131560611, 1, "上班打卡"));
-        arrayList.add(new template.FormatItem(7, 2131231803, 2131560612, 1, "上班打卡"));
-        arrayList.add(new template.FormatItem(8, 2131231804, 2131560613, 1, "上班打卡"));
-        arrayList.add(new template.FormatItem(9, 2131231796, 2131560599, 1, "上班打卡"));
-        arrayList.add(new template.FormatItem(10, 2131231213, 2131560600, 1, "上班打卡"));
-        arrayList.add(new template.FormatItem(11, 2131231214, 2131560601, 1, "上班打卡"));
-        arrayList.add(new template.FormatItem(12, 2131231215, 2131560602, 1, "上班打卡"));
-        arrayList.add(new template.FormatItem(13, 2131231216, 2131560603, 1, "上班打卡"));
-        arrayList.add(new template.FormatItem(14, 2131231217, 2131560604, 1, "上班打卡"));
-        arrayList.add(new template.FormatItem(15, 2131231218, 2131560605, 1, "上班打卡"));
-        arrayList.add(new template.FormatItem(16, 2131232328, 2131560443, 1, "上班打卡"));
-        arrayList.add(new template.FormatItem(17, 2131232330, 2131560444, 1, "上班打卡"));
-        arrayList.add(new template.FormatItem(18, 2131232331, 2131560445, 1, "上班打卡"));
-        arrayList.add(new template.FormatItem(19, 2131232332, 2131560446, 1, "上班打卡"));
-        arrayList.add(new template.FormatItem(20, 2131232333, 2131560447, 1, "上班打卡"));
-        arrayList.add(new template.FormatItem(21, 2131231331, 2131560528, 0, "工程记录"));
-        arrayList.add(new template.FormatItem(22, 2131231332, 2131560529, 0, "工程记录"));
-        arrayList.add(new template.FormatItem(23, 2131231333, 2131560530, 0, "工程记录"));
-        arrayList.add(new template.FormatItem(24, 2131231334, 2131560531, 0, "工程记录"));
-        arrayList.add(new template.FormatItem(25, 2131231335, 2131560532, 0, "工程记录"));
-        arrayList.add(new template.FormatItem(26, 2131231336, 2131560533, 1, "工程记录"));
-        arrayList.add(new template.FormatItem(27, 2131231337, 2131560534, 1, "工程记录"));
-        arrayList.add(new template.FormatItem(28, 2131231338, 2131560535, 1, "工程记录"));
-        arrayList.add(new template.FormatItem(29, 2131231339, 2131560536, 1, "工程记录"));
-        arrayList.add(new template.FormatItem(30, 2131232112, 2131560434, 1, "工程记录"));
-        arrayList.add(new template.FormatItem(31, 2131232113, 2131560435, 1, "工程记录"));
-        arrayList.add(new template.FormatItem(32, 2131232114, 2131560436, 1, "工程记录"));
-        arrayList.add(new template.FormatItem(33, 2131232115, 2131560437, 1, "工程记录"));
-        arrayList.add(new template.FormatItem(34, 2131232116, 2131560438, 1, "工程记录"));
-        arrayList.add(new template.FormatItem(35, 2131232117, 2131560439, 1, "工程记录"));
-        arrayList.add(new template.FormatItem(36, 2131232132, 2131558496, 0, "日常打卡"));
-        arrayList.add(new template.FormatItem(37, 2131232133, 2131558501, 0, "日常打卡"));
-        arrayList.add(new template.FormatItem(38, 2131232134, 2131558502, 0, "日常打卡"));
-        arrayList.add(new template.FormatItem(39, 2131232135, 2131558503, 0, "日常打卡"));
-        arrayList.add(new template.FormatItem(40, 2131232329, 2131558504, 1, "日常打卡"));
-        arrayList.add(new template.FormatItem(41, 2131232137, 2131558505, 1, "日常打卡"));
-        arrayList.add(new template.FormatItem(42, 2131232138, 2131558506, 1, "日常打卡"));
-        arrayList.add(new template.FormatItem(43, 2131231219, 2131558507, 1, "日常打卡"));
-        arrayList.add(new template.FormatItem(44, 2131231220, 2131558508, 1, "日常打卡"));
-        arrayList.add(new template.FormatItem(45, 2131231221, 2131558497, 1, "日常打卡"));
-        arrayList.add(new template.FormatItem(46, 2131231222, 2131558498, 1, "日常打卡"));
-        arrayList.add(new template.FormatItem(47, 2131231223, 2131558499, 1, "日常打卡"));
-        arrayList.add(new template.FormatItem(48, 2131231224, 2131558500, 1, "日常打卡"));
-        arrayList.add(new template.FormatItem(49, 2131232337, 2131560537, 0, "物业管理"));
-        arrayList.add(new template.FormatItem(50, 2131232341, 2131560541, 0, "物业管理"));
-        arrayList.add(new template.FormatItem(51, 2131232342, 2131560542, 0, "物业管理"));
-        arrayList.add(new template.FormatItem(52, 2131232343, 2131560543, 0, "物业管理"));
-        arrayList.add(new template.FormatItem(53, 2131232344, 2131560544, 0, "物业管理"));
-        arrayList.add(new template.FormatItem(54, 2131232345, 2131560545, 1, "物业管理"));
-        arrayList.add(new template.FormatItem(55, 2131232346, 2131560546, 1, "物业管理"));
-        arrayList.add(new template.FormatItem(56, 2131232347, 2131560547, 1, "物业管理"));
-        arrayList.add(new template.FormatItem(57, 2131232348, 2131560548, 1, "物业管理"));
-        arrayList.add(new template.FormatItem(58, 2131232338, 2131560538, 1, "物业管理"));
-        arrayList.add(new template.FormatItem(59, 2131232339, 2131560539, 1, "物业管理"));
-        arrayList.add(new template.FormatItem(60, 2131232340, 2131560540, 1, "物业管理"));
-        arrayList.add(new template.FormatItem(61, 2131232122, 2131560440, 1, "物业管理"));
-        arrayList.add(new template.FormatItem(62, 2131232123, 2131560441, 1, "物业管理"));
-        arrayList.add(new template.FormatItem(63, 2131232124, 2131560442, 1, "物业管理"));
-        arrayList.add(new template.FormatItem(64, 2131231347, 2131560431, 1, "物业管理"));
-        arrayList.add(new template.FormatItem(65, 2131231348, 2131560432, 1, "物业管理"));
-        arrayList.add(new template.FormatItem(66, 2131231349, 2131560433, 1, "物业管理"));
+        arrayList.add(new template.FormatItem(0, R.drawable.ic_mark_template_00, R.layout.work_punch_style_1, 0, "上班打卡"));
+        arrayList.add(new template.FormatItem(1, R.drawable.ic_mark_template_01, R.layout.work_punch_style_2, 0, "上班打卡"));
+        arrayList.add(new template.FormatItem(2, R.drawable.ic_mark_template_02, R.layout.work_punch_style_3, 0, "考勤打卡"));
+        arrayList.add(new template.FormatItem(3, R.drawable.ic_mark_template_03, R.layout.work_punch_style_4, 0, "考勤打卡"));
+        arrayList.add(new template.FormatItem(4, R.drawable.ic_mark_template_04, R.layout.work_punch_style_5, 0, "考勤打卡"));
+        arrayList.add(new template.FormatItem(5, R.drawable.ic_mark_template_05, R.layout.work_punch_style_6, 1, "上班打卡"));
+        arrayList.add(new template.FormatItem(6, R.drawable.ic_mark_template_06, R.layout.work_punch_style_7, 1, "上班打卡"));
+        arrayList.add(new template.FormatItem(7, R.drawable.ic_mark_template_07, R.layout.work_punch_style_8, 1, "上班打卡"));
+        arrayList.add(new template.FormatItem(8, R.drawable.ic_mark_template_08, R.layout.work_punch_style_9, 1, "上班打卡"));
+        arrayList.add(new template.FormatItem(9, R.drawable.ic_mark_template_09, R.layout.work_punch_style_10, 1, "上班打卡"));
+        arrayList.add(new template.FormatItem(10, R.drawable.ic_mark_template_10, R.layout.work_punch_style_11, 1, "上班打卡"));
+        arrayList.add(new template.FormatItem(11, R.drawable.ic_mark_template_11, R.layout.work_punch_style_12, 1, "上班打卡"));
+        arrayList.add(new template.FormatItem(12, R.drawable.ic_mark_template_12, R.layout.work_punch_style_13, 1, "上班打卡"));
+        arrayList.add(new template.FormatItem(13, R.drawable.ic_mark_template_13, R.layout.work_punch_style_14, 1, "上班打卡"));
+        arrayList.add(new template.FormatItem(14, R.drawable.ic_mark_template_14, R.layout.work_punch_style_15, 1, "上班打卡"));
+        arrayList.add(new template.FormatItem(15, R.drawable.ic_mark_template_15, R.layout.work_punch_style_16, 1, "上班打卡"));
+        arrayList.add(new template.FormatItem(16, R.drawable.ic_mark_template_16, R.layout.mark_work_style_1, 1, "上班打卡"));
+        arrayList.add(new template.FormatItem(17, R.drawable.ic_mark_template_17, R.layout.mark_work_style_2, 1, "上班打卡"));
+        arrayList.add(new template.FormatItem(18, R.drawable.ic_mark_template_18, R.layout.mark_work_style_3, 1, "上班打卡"));
+        arrayList.add(new template.FormatItem(19, R.drawable.ic_mark_template_19, R.layout.mark_work_style_4, 1, "上班打卡"));
+        arrayList.add(new template.FormatItem(20, R.drawable.ic_mark_template_20, R.layout.mark_work_style_5, 1, "上班打卡"));
+        arrayList.add(new template.FormatItem(21, R.drawable.ic_mark_template_21, R.layout.proj_punch_style_1, 0, "工程记录"));
+        arrayList.add(new template.FormatItem(22, R.drawable.ic_mark_template_22, R.layout.proj_punch_style_2, 0, "工程记录"));
+        arrayList.add(new template.FormatItem(23, R.drawable.ic_mark_template_23, R.layout.proj_punch_style_3, 0, "工程记录"));
+        arrayList.add(new template.FormatItem(24, R.drawable.ic_mark_template_24, R.layout.proj_punch_style_4, 0, "工程记录"));
+        arrayList.add(new template.FormatItem(25, R.drawable.ic_mark_template_25, R.layout.proj_punch_style_5, 0, "工程记录"));
+        arrayList.add(new template.FormatItem(26, R.drawable.ic_mark_template_26, R.layout.proj_punch_style_6, 1, "工程记录"));
+        arrayList.add(new template.FormatItem(27, R.drawable.ic_mark_template_27, R.layout.proj_punch_style_7, 1, "工程记录"));
+        arrayList.add(new template.FormatItem(28, R.drawable.ic_mark_template_28, R.layout.proj_punch_style_8, 1, "工程记录"));
+        arrayList.add(new template.FormatItem(29, R.drawable.ic_mark_template_29, R.layout.proj_punch_style_9, 1, "工程记录"));
+        arrayList.add(new template.FormatItem(30, R.drawable.ic_mark_template_30, R.layout.mark_proj_style_4, 1, "工程记录"));
+        arrayList.add(new template.FormatItem(31, R.drawable.ic_mark_template_31, R.layout.mark_proj_style_5, 1, "工程记录"));
+        arrayList.add(new template.FormatItem(32, R.drawable.ic_mark_template_32, R.layout.mark_proj_style_6, 1, "工程记录"));
+        arrayList.add(new template.FormatItem(33, R.drawable.ic_mark_template_33, R.layout.mark_proj_style_7, 1, "工程记录"));
+        arrayList.add(new template.FormatItem(34, R.drawable.ic_mark_template_34, R.layout.mark_proj_style_8, 1, "工程记录"));
+        arrayList.add(new template.FormatItem(35, R.drawable.ic_mark_template_35, R.layout.mark_proj_style_9, 1, "工程记录"));
+        arrayList.add(new template.FormatItem(36, R.drawable.ic_mark_template_36, R.layout.day_mark_style_1, 0, "日常打卡"));
+        arrayList.add(new template.FormatItem(37, R.drawable.ic_mark_template_37, R.layout.day_mark_style_2, 0, "日常打卡"));
+        arrayList.add(new template.FormatItem(38, R.drawable.ic_mark_template_38, R.layout.day_mark_style_3, 0, "日常打卡"));
+        arrayList.add(new template.FormatItem(39, R.drawable.ic_mark_template_39, R.layout.day_mark_style_4, 0, "日常打卡"));
+        arrayList.add(new template.FormatItem(40, R.drawable.ic_mark_template_40, R.layout.day_mark_style_5, 1, "日常打卡"));
+        arrayList.add(new template.FormatItem(41, R.drawable.ic_mark_template_41, R.layout.day_mark_style_6, 1, "日常打卡"));
+        arrayList.add(new template.FormatItem(42, R.drawable.ic_mark_template_42, R.layout.day_mark_style_7, 1, "日常打卡"));
+        arrayList.add(new template.FormatItem(43, R.drawable.ic_mark_template_43, R.layout.day_mark_style_8, 1, "日常打卡"));
+        arrayList.add(new template.FormatItem(44, R.drawable.ic_mark_template_44, R.layout.day_mark_style_9, 1, "日常打卡"));
+        arrayList.add(new template.FormatItem(45, R.drawable.ic_mark_template_45, R.layout.day_mark_style_10, 1, "日常打卡"));
+        arrayList.add(new template.FormatItem(46, R.drawable.ic_mark_template_46, R.layout.day_mark_style_11, 1, "日常打卡"));
+        arrayList.add(new template.FormatItem(47, R.drawable.ic_mark_template_47, R.layout.day_mark_style_12, 1, "日常打卡"));
+        arrayList.add(new template.FormatItem(48, R.drawable.ic_mark_template_48, R.layout.day_mark_style_13, 1, "日常打卡"));
+        arrayList.add(new template.FormatItem(49, R.drawable.ic_mark_template_49, R.layout.query_mark_style_1, 0, "物业管理"));
+        arrayList.add(new template.FormatItem(50, R.drawable.ic_mark_template_50, R.layout.query_mark_style_2, 0, "物业管理"));
+        arrayList.add(new template.FormatItem(51, R.drawable.ic_mark_template_51, R.layout.query_mark_style_3, 0, "物业管理"));
+        arrayList.add(new template.FormatItem(52, R.drawable.ic_mark_template_52, R.layout.query_mark_style_4, 0, "物业管理"));
+        arrayList.add(new template.FormatItem(53, R.drawable.ic_mark_template_53, R.layout.query_mark_style_5, 0, "物业管理"));
+        arrayList.add(new template.FormatItem(54, R.drawable.ic_mark_template_54, R.layout.query_mark_style_6, 1, "物业管理"));
+        arrayList.add(new template.FormatItem(55, R.drawable.ic_mark_template_55, R.layout.query_mark_style_7, 1, "物业管理"));
+        arrayList.add(new template.FormatItem(56, R.drawable.ic_mark_template_56, R.layout.query_mark_style_8, 1, "物业管理"));
+        arrayList.add(new template.FormatItem(57, R.drawable.ic_mark_template_57, R.layout.query_mark_style_9, 1, "物业管理"));
+        arrayList.add(new template.FormatItem(58, R.drawable.ic_mark_template_58, R.layout.query_mark_style_10, 1, "物业管理"));
+        arrayList.add(new template.FormatItem(59, R.drawable.ic_mark_template_59, R.layout.query_mark_style_11, 1, "物业管理"));
+        arrayList.add(new template.FormatItem(60, R.drawable.ic_mark_template_60, R.layout.query_mark_style_12, 1, "物业管理"));
+        arrayList.add(new template.FormatItem(61, R.drawable.ic_mark_template_61, R.layout.mark_query_style_1, 1, "物业管理"));
+        arrayList.add(new template.FormatItem(62, R.drawable.ic_mark_template_62, R.layout.mark_query_style_2, 1, "物业管理"));
+        arrayList.add(new template.FormatItem(63, R.drawable.ic_mark_template_63, R.layout.mark_query_style_3, 1, "物业管理"));
+        arrayList.add(new template.FormatItem(64, R.drawable.ic_mark_template_64, R.layout.mark_green_style_1, 1, "物业管理"));
+        arrayList.add(new template.FormatItem(65, R.drawable.ic_mark_template_65, R.layout.mark_green_style_2, 1, "物业管理"));
+        arrayList.add(new template.FormatItem(66, R.drawable.ic_mark_template_66, R.layout.mark_green_style_3, 1, "物业管理"));
         return arrayList;
     }
 
     /**
-     * Measures str at text size f. The rect is relative to a baseline at the origin, so its top is
-     * usually negative. str must not be null.
+     * Measures text at textSize. The rect is relative to a baseline at the origin, so its top is
+     * usually negative. text must not be null.
      */
-    public static Rect measureTextBounds(String str, float f) {
+    public static Rect measureTextBounds(String text, float textSize) {
         Paint paint = new Paint();
         Rect rect = new Rect();
-        paint.setTextSize(f);
-        paint.getTextBounds(str, 0, str.length(), rect);
+        paint.setTextSize(textSize);
+        paint.getTextBounds(text, 0, text.length(), rect);
         paint.reset();
         return rect;
     }
 
     /**
-     * Sends the "ID_AD_Launch" event with str as its "state" attribute.
+     * Sends the "ID_AD_Launch" event with state as its "state" attribute.
      */
-    public static void reportAdLaunch(Context mContext, String str) {
+    public static void reportAdLaunch(Context context, String state) {
         HashMap<String, String> hashMap = new HashMap<>();
-        hashMap.put("state", str);
-        UmengUtil.umEvent(mContext, "ID_AD_Launch", hashMap);
+        hashMap.put("state", state);
+        UmengUtil.umEvent(context, "ID_AD_Launch", hashMap);
     }
 
 }

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -56,7 +56,7 @@ public class ImgCropActivity extends BaseAc<ActivityImgCropBinding> {
       // A missing or empty path leaves mImgBitmap null and the view unchanged.
       if (path != null && !path.isEmpty()) {
          Bitmap bitmap;
-         if (W_2.h(path)) {
+         if (StringUtils.isSpace(path)) {
             bitmap = null;
          } else {
             // decodeFile returns null for a file it cannot decode, so the bitmap can still be null

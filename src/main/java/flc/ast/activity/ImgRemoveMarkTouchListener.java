@@ -5,8 +5,8 @@ import android.graphics.BitmapFactory;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.blankj.utilcode.util.Q_2;
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.isseiaoki.simplecropview.CropImageView;
 
 import flc.ast.R;
@@ -28,14 +28,14 @@ public final class ImgRemoveMarkTouchListener implements View.OnTouchListener {
         // Until a removal has been applied there is nothing to compare, so the touch only shows a
         // message and is still consumed.
         if (!ImgRemoveMarkActivity.getHasUseWatermark(activity)) {
-            Q_2.a(R.string.compare_remove_first_tip);
+            ToastUtils.showShort(R.string.compare_remove_first_tip);
             return true;
         } else if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             // while pressed, show the original image
             activity.mDataBinding.cropImageView.setCropEnabled(false);
             CropImageView cropImageView = activity.mDataBinding.cropImageView;
             String originalPath = ImgRemoveMarkActivity.getOriginalPath(activity);
-            if (!W_2.h(originalPath)) {
+            if (!StringUtils.isSpace(originalPath)) {
                 // The bitmap stays null if decoding fails, and the view is then given null.
                 bitmap = BitmapFactory.decodeFile(originalPath);
             }
@@ -48,7 +48,7 @@ public final class ImgRemoveMarkTouchListener implements View.OnTouchListener {
             // true for every event keeps the gesture, so the up event arrives here.
             CropImageView cropImageView = activity.mDataBinding.cropImageView;
             String currentPath = ImgRemoveMarkActivity.getCurrentPath(activity);
-            if (!W_2.h(currentPath)) {
+            if (!StringUtils.isSpace(currentPath)) {
                 bitmap = BitmapFactory.decodeFile(currentPath);
             }
             cropImageView.setImageBitmap(bitmap);

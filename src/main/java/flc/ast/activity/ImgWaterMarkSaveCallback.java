@@ -1,7 +1,8 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.Q_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -26,7 +27,7 @@ public final class ImgWaterMarkSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void doBackground(ObservableEmitter emitter) {
-        emitter.onNext(h_2.T(h_2.a0(this.activity.mDataBinding.imageContainer), SaveConfig.saveFormat()));
+        emitter.onNext(ImageUtils.save2Album(ImageUtils.view2Bitmap(this.activity.mDataBinding.imageContainer), SaveConfig.saveFormat()));
     }
 
     @Override
@@ -34,9 +35,9 @@ public final class ImgWaterMarkSaveCallback implements RxUtil.Callback {
         File file = (File) obj;
         // On a null file nothing happens: no message shows and the screen stays open.
         if (file != null) {
-            Q_2.b(activity.getString(R.string.save_album_success));
+            ToastUtils.showShort(activity.getString(R.string.save_album_success));
             activity.onBackPressed();
-            h_2.n(SelAlbumActivity.class);
+            ActivityUtils.finishActivity(SelAlbumActivity.class);
         }
     }
 }

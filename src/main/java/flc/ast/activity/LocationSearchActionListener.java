@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.Q_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 
@@ -25,7 +25,7 @@ public final class LocationSearchActionListener implements TextView.OnEditorActi
             if (!TextUtils.isEmpty(text)) {
                 SearchPosActivity.start(activity, text, LocationActivity.getReqCode(activity));
             } else {
-                Q_2.a(R.string.please_input_content);
+                ToastUtils.showShort(R.string.please_input_content);
             }
         }
         // Returning true consumes every editor action, not only search.

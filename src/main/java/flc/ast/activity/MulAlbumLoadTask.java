@@ -10,6 +10,8 @@ import java.util.List;
 
 import stark.common.basic.utils.RxUtil;
 
+import com.blankj.utilcode.util.CollectionUtils;
+
 /**
  * Same flow as AlbumLoadTask, but the query type never depends on the entry type.
  */
@@ -26,7 +28,7 @@ public final class MulAlbumLoadTask implements RxUtil.Callback
         // The dialog is dismissed before either branch, so an empty result also clears it.
         final List list = (List)o;
         activity.dismissDialog();
-        if (!com.blankj.utilcode.util.h_2.J(list)) {
+        if (!CollectionUtils.isEmpty(list)) {
             activity.mDataBinding.tvNoData.setVisibility(View.GONE);
             activity.mDataBinding.recycleView.setVisibility(View.VISIBLE);
             SelMulAlbumActivity.getAlbumAdapter(activity).setList(list);

@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.Q_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import editor.ExportParams;
 
@@ -28,14 +29,14 @@ public final class VideoExportTask implements Runnable
             default: {
                 final VideoWaterMarkActivity videoWaterMarkActivity = (VideoWaterMarkActivity)params.fragment;
                 videoWaterMarkActivity.dismissDialog();
-                Q_2.a(R.string.video_add_mark_fail);
+                ToastUtils.showShort(R.string.video_add_mark_fail);
                 params.emitter.onNext("");
                 break;
             }
             case 0: {
                 final VideoWaterMarkActivity videoWaterMarkActivity = (VideoWaterMarkActivity)params.fragment;
                 videoWaterMarkActivity.dismissDialog();
-                com.blankj.utilcode.util.i_2.e(params.tempFilePath);
+                FileUtils.delete(params.tempFilePath);
                 FileP2pUtil.copyPrivateVideoToPublic(videoWaterMarkActivity.mContext, params.videoPath);
                 params.emitter.onNext(params.videoPath);
                 break;

@@ -2,8 +2,8 @@ package flc.ast.fragment;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.Q_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.activity.CameraPreviewActivity;
@@ -33,7 +33,7 @@ public final class CameraSaveCallback implements RxUtil.Callback<String>
         // A null or empty string counts as failure. A non-empty path opens the preview and then
         // reloads the album image.
         if (TextUtils.isEmpty(outPath)) {
-            Q_2.a(R.string.square_shooting_create_fail);
+            ToastUtils.showShort(R.string.square_shooting_create_fail);
         } else {
             CameraPreviewActivity.start(fragment.mContext, outPath);
             CameraFragment.invokeGetAlbumImg(fragment);
@@ -42,6 +42,6 @@ public final class CameraSaveCallback implements RxUtil.Callback<String>
 
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter<String> emitter) {
-        CameraFragment.invokeShowVideoSticker(fragment, h_2.a0(fragment.mDataBinding.stickerContainer), this.path, emitter);
+        CameraFragment.invokeShowVideoSticker(fragment, ImageUtils.view2Bitmap(fragment.mDataBinding.stickerContainer), this.path, emitter);
     }
 }

@@ -2,7 +2,7 @@ package flc.ast.fragment;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.Q_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
@@ -24,7 +24,7 @@ public final class MarkAddressPermissionCallback extends StkPermissionHelper.ACa
         String address = fragment.mDataBinding.addressText.getText().toString();
         // Neither placeholder (before a fix, without permission) is applied as an address.
         if (TextUtils.isEmpty(address) || address.equals(fragment.getString(R.string.location_info_gain_ing)) || address.equals(fragment.getString(R.string.address_no_permission))) {
-            Q_2.a(R.string.location_not_detect_tip);
+            ToastUtils.showShort(R.string.location_not_detect_tip);
         } else {
             ((HomeActivity) fragment.mContext).changeMarkStickerAddress(address, FirstFragment.getLatitude(fragment), FirstFragment.getLongitude(fragment));
         }

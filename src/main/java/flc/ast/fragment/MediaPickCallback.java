@@ -2,7 +2,7 @@ package flc.ast.fragment;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.bumptech.glide.Glide;
 import com.stark.picselect.entity.SelectMediaEntity;
 
@@ -27,7 +27,7 @@ public final class MediaPickCallback implements RxUtil.Callback<List<SelectMedia
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void accept(List<SelectMediaEntity> list) {
         // When the list has no entries, ivPreview is hidden and no path is stored.
-        if (h_2.J(list)) {
+        if (CollectionUtils.isEmpty(list)) {
             fragment.mDataBinding.ivPreview.setVisibility(View.GONE);
         } else {
             Glide.with(fragment.mContext).load(list.get(0).getPath()).into(fragment.mDataBinding.ivPreview);

@@ -1,7 +1,7 @@
 package flc.ast.fragment;
 
-import com.blankj.utilcode.util.Q_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 
@@ -28,7 +28,7 @@ public final class VideoCopyTask implements Runnable {
             case 0: {
                 ((CameraFragment) args.fragment).dismissDialog();
                 // The video path is emitted only after this and the public copy have returned.
-                i_2.e(args.tempFilePath);
+                FileUtils.delete(args.tempFilePath);
                 FileP2pUtil.copyPrivateVideoToPublic(((CameraFragment) args.fragment).mContext, args.videoPath);
                 args.emitter.onNext(args.videoPath);
                 return;
@@ -37,7 +37,7 @@ public final class VideoCopyTask implements Runnable {
             // treat the result as failure.
             default: {
                 ((CameraFragment) args.fragment).dismissDialog();
-                Q_2.a(R.string.square_shooting_create_fail);
+                ToastUtils.showShort(R.string.square_shooting_create_fail);
                 args.emitter.onNext("");
                 return;
             }

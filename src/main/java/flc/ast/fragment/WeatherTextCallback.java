@@ -2,7 +2,7 @@ package flc.ast.fragment;
 
 import callback.ResultCallback;
 
-import com.blankj.utilcode.util.Q_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import stark.common.apis.base.Weather;
 
@@ -24,7 +24,7 @@ public final class WeatherTextCallback implements ResultCallback {
         if (weather != null) {
             CameraFragment.setWeather(fragment, weather.realtime.info + " " + weather.realtime.temperature + "°");
         } else {
-            Q_2.b(msg);
+            ToastUtils.showShort(msg);
         }
     }
 }
